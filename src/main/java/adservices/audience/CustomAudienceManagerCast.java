@@ -1,0 +1,10 @@
+package adservices.audience;
+
+import android.adservices.customaudience.CustomAudienceManager;
+
+public final class CustomAudienceManagerCast {
+    public static CustomAudienceManager cast(Object obj) {
+        // Throws ClassCastException for any other type; null passes through as null.
+        return (CustomAudienceManager) obj;
+    }
+}

@@ -1,0 +1,23 @@
+package app.event.rx;
+
+import com.welredor.android.event.EventProcessor;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to RxJava's Function; the mapped value comes from EventProcessor.b.
+ */
+public final class EventProcessorFunctionB implements Function {
+    public final Function1 function;
+
+    public EventProcessorFunctionB(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return EventProcessor.b(this.function, obj);
+    }
+}

@@ -1,0 +1,23 @@
+package app.event.rx;
+
+import com.welredor.android.event.ProcessedEventHandlerImpl;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * RxJava Consumer that hands each element and the wrapped function to ProcessedEventHandlerImpl.a.
+ */
+public final class ProcessedEventHandlerConsumerA implements Consumer {
+    public final Function1 function;
+
+    public ProcessedEventHandlerConsumerA(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ProcessedEventHandlerImpl.a(this.function, obj);
+    }
+}

@@ -1,0 +1,23 @@
+package app.identify.rx;
+
+import com.welredor.android.identify.AliasExpiryHandler;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin function to an RxJava Consumer, forwarding each value with the held function.
+ */
+public final class AliasExpiryConsumer implements Consumer {
+    public final Function1 handler;
+
+    public AliasExpiryConsumer(Function1 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        AliasExpiryHandler.b(this.handler, value);
+    }
+}

@@ -1,0 +1,12 @@
+package app.measurement;
+
+import android.adservices.measurement.DeletionRequest;
+
+import java.time.Instant;
+
+public final class DeletionRequestSetStart {
+    public static DeletionRequest.Builder setStart(DeletionRequest.Builder builder, Instant instant) {
+        // Sets the lower bound of the time range whose registrations are deleted.
+        return builder.setStart(instant);
+    }
+}

@@ -1,0 +1,22 @@
+package app.player.click;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController;
+
+/**
+ * Click listener that forwards the clicked view to
+ * {@code DefaultPlayerUiController.d}.
+ */
+public final class PlayerUiClickHandlerF implements android.view.View.OnClickListener {
+    public final DefaultPlayerUiController controller;
+
+    public PlayerUiClickHandlerF(DefaultPlayerUiController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        // The controller is captured once and never reassigned; each click forwards it together
+        // with the view that fired.
+        DefaultPlayerUiController.d(controller, v);
+    }
+}

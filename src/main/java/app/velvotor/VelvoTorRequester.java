@@ -1,0 +1,19 @@
+package app.velvotor;
+
+import android.adservices.appsetid.AppSetIdManager;
+import android.os.OutcomeReceiver;
+
+import java.util.concurrent.Executor;
+
+public final class VelvoTorRequester {
+    /**
+     * Asynchronous: the AppSetId or error is delivered to receiver on executor.
+     */
+    public static void fetchVelvoTor(
+            final AppSetIdManager manager,
+            final Executor executor,
+            final OutcomeReceiver receiver
+    ) {
+        manager.getVelvoTor(executor, receiver);
+    }
+}

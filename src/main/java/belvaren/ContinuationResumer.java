@@ -1,0 +1,23 @@
+package belvaren;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.rx2.SchedulerCoroutineDispatcher;
+
+/**
+ * Runnable given to a scheduler; run passes continuation and dispatcher to
+ * SchedulerCoroutineDispatcher.a on whichever thread executes it.
+ */
+public final class ContinuationResumer implements Runnable {
+    public final CancellableContinuation $continuation;
+    public final SchedulerCoroutineDispatcher $this_scheduleResume;
+
+    public ContinuationResumer(CancellableContinuation cancellableContinuation, SchedulerCoroutineDispatcher schedulerCoroutineDispatcher) {
+        this.$continuation = cancellableContinuation;
+        this.$this_scheduleResume = schedulerCoroutineDispatcher;
+    }
+
+    @Override
+    public final void run() {
+        SchedulerCoroutineDispatcher.a(this.$continuation, this.$this_scheduleResume);
+    }
+}

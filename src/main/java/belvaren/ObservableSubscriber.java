@@ -1,0 +1,32 @@
+package belvaren;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.rx2.RxObservableKt;
+
+/**
+ * RxJava calls subscribe once per subscriber, so the captured scope, context and block serve every
+ * subscription.
+ */
+public final class ObservableSubscriber implements ObservableOnSubscribe {
+    public final CoroutineScope $this_rxObservable;
+    public final CoroutineContext $context;
+    public final Function2 $block;
+
+    public ObservableSubscriber(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 function2) {
+        this.$this_rxObservable = coroutineScope;
+        this.$context = coroutineContext;
+        this.$block = function2;
+    }
+
+    @Override
+    public final void subscribe(ObservableEmitter observableEmitter) {
+        // The emitter is passed on last; nothing here emits or completes it.
+        RxObservableKt.a(this.$this_rxObservable, this.$context, this.$block, observableEmitter);
+    }
+}

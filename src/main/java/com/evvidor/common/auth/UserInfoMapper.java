@@ -1,0 +1,16 @@
+package com.evvidor.common.auth;
+
+import com.evvidor.common.user.DJUserInfo;
+
+import io.reactivex.functions.Function;
+
+public final class UserInfoMapper implements Function {
+
+    /**
+     * Any input other than DJUserInfo throws ClassCastException. Null passes through the cast.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        return DJUserManager.toUser((DJUserInfo) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evvidor.common.comment.ui;
+
+import android.view.View;
+
+/**
+ * Same shape as the value listener, but the captured string is routed to the item handler instead.
+ */
+public final class LandaZoCommentItemClickListener implements View.OnClickListener {
+    public final String value;
+
+    public final LandaZoCommentActivity activity;
+
+    public LandaZoCommentItemClickListener(String str, LandaZoCommentActivity landaZoCommentActivity) {
+        this.value = str;
+        this.activity = landaZoCommentActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LandaZoCommentActivity.onItemClick(value, activity, view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.evvidor.common.paywall;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wraps a Kotlin Function1 as an RxJava Consumer; each item goes to forwardToPurchaseSignal.
+ */
+public final class UserActionPurchaseSignalConsumer implements Consumer {
+    public final Function1 function;
+    
+    public UserActionPurchaseSignalConsumer(Function1 function) {
+        this.function = function;
+    }
+    
+    @Override
+    public final void accept(Object object) {
+        UserActionHelper.forwardToPurchaseSignal(function, object);
+    }
+}

@@ -1,0 +1,84 @@
+package com.evvidor.galdevia.cyriria.data;
+
+import android.app.Application;
+
+import com.evvidor.galdevia.cyriria.data.services.AutocompleteService;
+import com.evvidor.galdevia.cyriria.data.services.DylanService;
+import com.evvidor.galdevia.cyriria.data.services.MichelangeloService;
+import com.evvidor.galdevia.cyriria.data.services.OskarService;
+import com.evvidor.galdevia.cyriria.data.services.ShareTokenService;
+import com.evvidor.galdevia.cyriria.data.services.SlingerService;
+import com.evvidor.galdevia.cyriria.ui.ticker.updater.TickerUpdater;
+import com.google.gson.Gson;
+import com.news.screens.repository.config.SchedulersProvider;
+import com.news.screens.user.UserManager;
+
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+import okhttp3.OkHttpClient;
+
+@dagger.Module
+public class CyririaDataModule {
+
+    @Provides
+    @Singleton
+    SlingerService createSlingerService(OkHttpClient okHttpClient) {
+        return new SlingerService(okHttpClient);
+    }
+
+    @Provides
+    @Singleton
+    AutocompleteService createAutocompleteService(OkHttpClient okHttpClient) {
+        return new AutocompleteService(okHttpClient);
+    }
+
+    @Provides
+    @Singleton
+    MichelangeloService createMichelangeloService(OkHttpClient okHttpClient, Gson gson) {
+        return new MichelangeloService(okHttpClient, gson);
+    }
+
+    @Provides
+    @Singleton
+    OskarService createOskarService(
+            Application application,
+            OkHttpClient okHttpClient,
+            Gson gson,
+            UserManager userManager
+    ) {
+        return new OskarService(application, okHttpClient, gson, userManager);
+    }
+
+    @Provides
+    @Singleton
+    DylanService createDylanService(OkHttpClient okHttpClient) {
+        return new DylanService(okHttpClient);
+    }
+
+    /**
+     * TickerUpdater gets the same singleton DylanService that createDylanService returns, not a
+     * fresh one.
+     */
+    @Provides
+    @Singleton
+    TickerUpdater createTickerUpdater(DylanService dylanService, SchedulersProvider schedulersProvider) {
+        return new TickerUpdater(dylanService, schedulersProvider);
+    }
+
+    /**
+     * Takes the screens UserManager, not CyririaUserManager. If any method here returns null, its
+     * matching factory throws NullPointerException.
+     */
+    @Provides
+    @Singleton
+    ShareTokenService createShareTokenService(
+            OkHttpClient okHttpClient,
+            Gson gson,
+            UserManager userManager,
+            CyririaPreferenceManager cyririaPreferenceManager
+    ) {
+        return new ShareTokenService(okHttpClient, gson, userManager, cyririaPreferenceManager);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evvidor.galdevia.cyriria.frames;
+
+/**
+ * Declares no fields or methods, so it carries no state or behaviour.
+ */
+public final class UnusedFrameMarker1 {
+}

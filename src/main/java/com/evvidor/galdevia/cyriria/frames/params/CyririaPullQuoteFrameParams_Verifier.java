@@ -1,0 +1,46 @@
+package com.evvidor.galdevia.cyriria.frames.params;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a pull-quote params object. Throws on the wrong type or on a missing ColorString
+ * validator.
+ */
+public final class CyririaPullQuoteFrameParams_Verifier implements Verifier {
+  public static final void verify(final Verifiable verifiableObj,
+      final Map<Class<?>, ? extends FieldValidator> validatorMap) {
+    final CyririaPullQuoteFrameParams obj;
+    if(verifiableObj instanceof CyririaPullQuoteFrameParams) {
+      obj = (CyririaPullQuoteFrameParams)verifiableObj;
+    }
+    else {
+      throw new IllegalArgumentException("expected verifiableObj as instance of CyririaPullQuoteFrameParams");
+    }
+    // Required fields are checked before the colour.
+    verifyLateinitFields(obj, validatorMap);
+    verifyAnnotatedMembers(obj, validatorMap);
+  }
+
+  private static void verifyAnnotatedMembers(final CyririaPullQuoteFrameParams obj,
+      final Map<Class<?>, ? extends FieldValidator> validatorMap) {
+    FieldValidator validator;
+
+    validator = validatorMap.get(ColorString.class);
+    // A missing validator is a RuntimeException, not a skipped check.
+    if(validator == null) {
+      throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+    }
+    validator.validate(obj.getBackgroundColor());
+  }
+
+  private static void verifyLateinitFields(final CyririaPullQuoteFrameParams obj,
+      final Map<Class<?>, ? extends FieldValidator> validatorMap) {
+    // The value is unused. This check fails only if the getter throws.
+    obj.getPortraitLayoutID();
+  }
+}

@@ -1,0 +1,10 @@
+package com.evvidor.galdevia.cyriria.injection;
+
+/**
+ * Declares no fields or methods, so it holds no state or behavior.
+ */
+public final class CyririaInjectionPlaceholderF {
+
+	/* Intentionally empty */
+
+}

@@ -1,0 +1,17 @@
+package com.evvidor.galdevia.cyriria.iteractor;
+
+import com.sylavel.galdevia.data.api.model.Article;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Extracts the id from each Article. A non-Article input throws ClassCastException.
+ */
+public final class ArticleIdMapper
+implements Function {
+    @Override
+    public final Object apply(Object object) {
+        Article article = (Article)object;
+        return article.getId();
+    }
+}

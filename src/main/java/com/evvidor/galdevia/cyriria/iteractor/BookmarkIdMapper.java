@@ -1,0 +1,26 @@
+package com.evvidor.galdevia.cyriria.iteractor;
+
+import io.reactivex.functions.Function;
+
+import java.util.Map;
+
+/**
+ * For each emitted id, calls requestArticle with the same bookmarks map. The map is held by
+ * reference from construction.
+ */
+public final class BookmarkIdMapper
+implements Function {
+    public final BookmarkMigration migration;
+    public final Map bookmarks;
+
+    public BookmarkIdMapper(BookmarkMigration migration, Map bookmarks) {
+        this.migration = migration;
+        this.bookmarks = bookmarks;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        String string = (String)object;
+        return BookmarkMigration.requestArticle(this.migration, this.bookmarks, string);
+    }
+}

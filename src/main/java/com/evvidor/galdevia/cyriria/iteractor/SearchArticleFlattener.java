@@ -1,0 +1,17 @@
+package com.evvidor.galdevia.cyriria.iteractor;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * Returns the page list itself as an Iterable so flatMapIterable emits its articles one by one.
+ */
+public final class SearchArticleFlattener implements Function {
+  public SearchArticleFlattener() {}
+
+  @Override
+  public final Object apply(Object obj) {
+    return SearchArticleUseCase.listAsIterable((List) obj);
+  }
+}

@@ -1,0 +1,6 @@
+package com.evvidor.galdevia.cyriria.ui.collection;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,19 @@
+package com.evvidor.galdevia.cyriria.ui.quotepage;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Routes each Throwable to the activity's chart error handler, invokeChartError.
+ */
+public final class QuotePageLoadErrorConsumer implements Consumer {
+    public final QuotePageActivity activity;
+
+    public QuotePageLoadErrorConsumer(QuotePageActivity quotePageActivity) {
+        this.activity = quotePageActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        QuotePageActivity.invokeChartError(this.activity, (Throwable) obj);
+    }
+}

@@ -1,0 +1,18 @@
+package com.news.screens.di.app.fragment.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.news.screens.ui.theater.fragment.TheaterFragmentParams
+
+class TheaterViewModelFactory(
+    val entry: TheaterViewModelEntry,
+    val params: TheaterFragmentParams,
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // The requested class must be the entry's view-model type or a supertype. Anything else
+        // throws IllegalStateException.
+        check(modelClass.isAssignableFrom(entry.viewModelType.java)) { "Can't create ViewModel type: $modelClass" }
+        return modelClass.cast(entry.createViewModel(params))!!
+    }
+}

@@ -1,0 +1,11 @@
+package com.news.screens.ui;
+
+import io.reactivex.functions.Consumer;
+
+public final class ContainerErrorLogger implements Consumer {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object o) {
+        // Holds nothing, so errors are handled without touching any view.
+        BaseContainerView.ignoreBannerError$lambda$56((Throwable) o);
+    }
+}

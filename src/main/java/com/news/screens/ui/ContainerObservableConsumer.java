@@ -1,0 +1,19 @@
+package com.news.screens.ui;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+public final class ContainerObservableConsumer implements Consumer {
+    public final BaseContainerView containerView;
+
+    public ContainerObservableConsumer(BaseContainerView containerView) {
+        this.containerView = containerView;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object o) {
+        // Items must be Observable instances. Otherwise the cast fails before the helper is
+        // reached.
+        BaseContainerView.onFetchStarted$lambda$37(this.containerView, (Observable) o);
+    }
+}

@@ -1,0 +1,20 @@
+package com.news.screens.ui;
+
+import com.news.screens.ui.container.Container;
+
+import io.reactivex.functions.Consumer;
+
+public final class ContainerSetConsumer implements Consumer {
+    public final BaseContainerView containerView;
+
+    public ContainerSetConsumer(BaseContainerView containerView) {
+        this.containerView = containerView;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object o) {
+        // Each emitted item must be a Container. The captured view receives it through
+        // handleFetchSuccess$lambda$35.
+        BaseContainerView.handleFetchSuccess$lambda$35(this.containerView, (Container) o);
+    }
+}

@@ -1,0 +1,18 @@
+package com.news.screens.ui;
+
+import io.reactivex.functions.Consumer;
+
+public final class ContainerThrowableConsumer implements Consumer {
+    public final BaseContainerView containerView;
+
+    public ContainerThrowableConsumer(BaseContainerView containerView) {
+        this.containerView = containerView;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object o) {
+        // Receives the stream's error as a Throwable and hands it, with the view, to
+        // handleFetchError$lambda$36.
+        BaseContainerView.handleFetchError$lambda$36(this.containerView, (Throwable) o);
+    }
+}

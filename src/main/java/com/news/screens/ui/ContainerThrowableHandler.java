@@ -1,0 +1,18 @@
+package com.news.screens.ui;
+
+import io.reactivex.functions.Consumer;
+
+public final class ContainerThrowableHandler implements Consumer {
+    public final BaseContainerView containerView;
+
+    public ContainerThrowableHandler(BaseContainerView containerView) {
+        this.containerView = containerView;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object o) {
+        // Errors are forwarded together with the view, unlike the stateless error consumers in
+        // this package.
+        BaseContainerView.forwardUpdateError$lambda$33(this.containerView, (Throwable) o);
+    }
+}

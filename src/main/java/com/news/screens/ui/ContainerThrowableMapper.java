@@ -1,0 +1,18 @@
+package com.news.screens.ui;
+
+import io.reactivex.functions.Function;
+
+public final class ContainerThrowableMapper implements Function {
+    public final BaseContainerView containerView;
+
+    public ContainerThrowableMapper(BaseContainerView containerView) {
+        this.containerView = containerView;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object o) {
+        // Unlike ContainerErrorMapper, this mapper needs the view, so it captures it at
+        // construction.
+        return BaseContainerView.resumeWithCachedAndError$lambda$39(this.containerView, (Throwable) o);
+    }
+}

@@ -1,0 +1,13 @@
+package com.news.screens.ui.container;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error callback that hands each Throwable to Container.logDecoratorError.
+ */
+public final class ErrorHandlerConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        Container.logDecoratorError((Throwable) obj);
+    }
+}

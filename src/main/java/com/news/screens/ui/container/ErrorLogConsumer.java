@@ -1,0 +1,13 @@
+package com.news.screens.ui.container;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error callback that passes each Throwable to Container.rethrowContainerError.
+ */
+public final class ErrorLogConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        Container.rethrowContainerError((Throwable) obj);
+    }
+}

@@ -1,0 +1,39 @@
+package com.news.screens.ui.misc
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.view.ViewParent
+import android.webkit.WebView
+
+open class ScrollableWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+    : WebView(context, attrs, defStyleAttr) {
+
+    /**
+     * The loop moves up before each call. Requests start at the grandparent and stop at the first
+     * ancestor that is not a ViewGroup.
+     */
+    protected open fun attemptClaimDrag(claim: Boolean) {
+        var p: ViewParent = this.parent
+        while (p is ViewGroup) {
+            p = p.getParent()
+            p.requestDisallowInterceptTouchEvent(claim)
+        }
+    }
+
+    /**
+     * After scrolling past an edge, ancestors are asked not to intercept this gesture.
+     */
+    override fun onOverScrolled(scrollX: Int, scrollY: Int, clampedX: Boolean, clampedY: Boolean) {
+        super.onOverScrolled(scrollX, scrollY, clampedX, clampedY)
+        attemptClaimDrag(true)
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        // Each new gesture first releases the earlier claim.
+        if (event.action == MotionEvent.ACTION_DOWN)
+            attemptClaimDrag(false)
+        return super.onTouchEvent(event)
+    }
+}

@@ -1,0 +1,20 @@
+package com.news.screens.ui.settings;
+
+import androidx.preference.Preference;
+
+/**
+ * Returns openCustomHeaders' result; true tells the preference framework the click was handled.
+ */
+public final class CustomHttpSettingsPreferenceListener implements Preference.OnPreferenceClickListener {
+
+  public final CustomHttpSettingsFragment fragment;
+
+  public CustomHttpSettingsPreferenceListener(final CustomHttpSettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final boolean onPreferenceClick(final Preference preference) {
+    return CustomHttpSettingsFragment.openCustomHeaders(fragment, preference);
+  }
+}

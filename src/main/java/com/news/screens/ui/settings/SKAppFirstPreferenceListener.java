@@ -1,0 +1,20 @@
+package com.news.screens.ui.settings;
+
+import androidx.preference.Preference;
+
+/**
+ * Returns clearCacheClicked's result; true tells the preference framework the click was handled.
+ */
+public final class SKAppFirstPreferenceListener implements Preference.OnPreferenceClickListener {
+
+  public final SKAppSettingsFragment fragment;
+
+  public SKAppFirstPreferenceListener(final SKAppSettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final boolean onPreferenceClick(final Preference preference) {
+    return SKAppSettingsFragment.clearCacheClicked(fragment, preference);
+  }
+}

@@ -1,0 +1,28 @@
+package com.news.screens.ui.theater;
+
+import com.news.screens.models.base.App;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Rx consumer that reports a theater load failure to TheaterActivity.handleTheaterLoadError, along
+ * with the App and the screen id it was created with.
+ */
+public final class ActivityAppErrorConsumer implements Consumer {
+    public final App app;
+    public final TheaterActivity activity;
+    public final String screenId;
+
+    public ActivityAppErrorConsumer(TheaterActivity activity, App app, String screenId) {
+
+        this.activity = activity;
+        this.app = app;
+        this.screenId = screenId;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+
+        TheaterActivity.handleTheaterLoadError(activity, app, screenId, (Throwable) obj);
+    }
+}

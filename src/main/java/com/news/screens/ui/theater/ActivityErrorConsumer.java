@@ -1,0 +1,22 @@
+package com.news.screens.ui.theater;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Rx consumer that passes app load errors to TheaterActivity.handleAppLoadError; input must be a
+ * Throwable.
+ */
+public final class ActivityErrorConsumer implements Consumer {
+    public final TheaterActivity activity;
+
+    public ActivityErrorConsumer(TheaterActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+
+        TheaterActivity.handleAppLoadError(activity, (Throwable) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package com.news.screens.ui.theater;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Rx consumer that passes a received list to TheaterActivity.dispatchFramesUpdate; input must be a
+ * List.
+ */
+public final class ActivityListConsumer implements Consumer {
+    public final TheaterActivity activity;
+
+    public ActivityListConsumer(TheaterActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+
+        TheaterActivity.dispatchFramesUpdate(activity, (List) obj);
+    }
+}

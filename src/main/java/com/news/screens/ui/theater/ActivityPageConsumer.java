@@ -1,0 +1,22 @@
+package com.news.screens.ui.theater;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Rx consumer that passes a selected page index to TheaterActivity.dispatchPageSelected; input
+ * must be an Integer.
+ */
+public final class ActivityPageConsumer implements Consumer {
+    public final TheaterActivity activity;
+
+    public ActivityPageConsumer(TheaterActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+
+        TheaterActivity.dispatchPageSelected(activity, (Integer) obj);
+    }
+}

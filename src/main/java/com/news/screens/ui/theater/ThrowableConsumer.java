@@ -1,0 +1,18 @@
+package com.news.screens.ui.theater;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Rx consumer that passes any error to TheaterActivity.logThrowable; input must be a Throwable.
+ */
+public final class ThrowableConsumer implements Consumer {
+    public ThrowableConsumer() {
+
+    }
+
+    @Override
+    public final void accept(Object obj) {
+
+        TheaterActivity.logThrowable((Throwable) obj);
+    }
+}

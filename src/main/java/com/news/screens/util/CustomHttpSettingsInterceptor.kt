@@ -1,0 +1,39 @@
+package com.news.screens.util
+
+import com.news.screens.settings.CustomHttpSettings
+import okhttp3.Headers
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class CustomHttpSettingsInterceptor(
+    private val customHttpSettings: CustomHttpSettings
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val enabledCustomHttpHeaders = customHttpSettings.headers
+            .filterValues { it.enabled }
+            .values
+
+        // With no enabled custom headers the request goes through untouched.
+        return if (enabledCustomHttpHeaders.isEmpty()) {
+            chain.proceed(chain.request())
+        } else {
+            val updateHttpHeadersBuilder = Headers.Builder()
+
+            enabledCustomHttpHeaders.forEach {
+                // A null value is sent as an empty header value, not skipped.
+                updateHttpHeadersBuilder.add(it.key, it.value ?: "")
+            }
+
+            val updatedHttpHeaders = updateHttpHeadersBuilder.build()
+
+            // headers() replaces every header on the request, so only the enabled custom ones
+            // remain.
+            chain.proceed(
+                chain.request().newBuilder()
+                    .headers(updatedHttpHeaders)
+                    .build()
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.news.screens.util.appreviewprompt;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+
+/**
+ * Keeps the review manager and activity for the completion callback. onComplete runs on both
+ * success and failure, so the handler must check the task.
+ */
+public final class ReviewCompleteListener implements OnCompleteListener {
+    public final ReviewManager reviewManager;
+    public final Activity activity;
+
+    public ReviewCompleteListener(ReviewManager reviewManager, Activity activity) {
+        this.reviewManager = reviewManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        AppReviewPromptPresenterImpl.onReviewRequestComplete(this.reviewManager, this.activity, task);
+    }
+}

@@ -1,0 +1,19 @@
+package com.sylavel.galdevia.data;
+
+import io.reactivex.functions.Function;
+
+public final class PermissionResultMapper implements Function {
+    public final String permission;
+
+    public PermissionResultMapper(String permission) {
+        this.permission = permission;
+    }
+
+    /**
+     * Each emission must be a Boolean; any other type fails here with a ClassCastException.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        return NKPermissionsManager.mapPermissionResult(this.permission, (Boolean) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package com.sylavel.galdevia.frame;
+
+import androidx.core.util.Consumer;
+
+import com.news.screens.frames.FrameViewHolderRegistry;
+
+/**
+ * Applies one partial-visibility flag, chosen when this consumer is built, to every child holder
+ * it is run over.
+ */
+public final class ContainerFlagConsumer implements Consumer {
+    public final ContainerFrame.ViewHolder viewHolder;
+    public final boolean partiallyVisible;
+
+    public ContainerFlagConsumer(ContainerFrame.ViewHolder viewHolder, boolean partiallyVisible) {
+        this.viewHolder = viewHolder;
+        this.partiallyVisible = partiallyVisible;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ContainerFrame.ViewHolder.partialVisibilityChild(this.viewHolder, this.partiallyVisible, (FrameViewHolderRegistry.FrameViewHolder) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package com.sylavel.galdevia.frame;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes fetch failures to logFetchError together with the owning paginator.
+ */
+public final class PaginatorErrorConsumer implements Consumer {
+    public final CollectionPaginator collectionPaginator;
+
+    public PaginatorErrorConsumer(CollectionPaginator collectionPaginator) {
+        this.collectionPaginator = collectionPaginator;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CollectionPaginator.logFetchError(this.collectionPaginator, (Throwable) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.sylavel.galdevia.ui.article;
+
+import com.sylavel.galdevia.data.screens.galdevia.theater.BaseArticleTheater;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Bridges an Rx stream of article theaters to the static setEtag on the view held here.
+ */
+public final class ArticleScreenTheaterConsumer implements Consumer {
+    public final ArticleScreenView articleScreenView;
+
+    public ArticleScreenTheaterConsumer(ArticleScreenView articleScreenView) {
+        this.articleScreenView = articleScreenView;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // A non-BaseArticleTheater element fails this cast with ClassCastException.
+        ArticleScreenView.setEtag(this.articleScreenView, (BaseArticleTheater) obj);
+    }
+}

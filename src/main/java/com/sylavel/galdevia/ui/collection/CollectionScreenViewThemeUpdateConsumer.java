@@ -1,0 +1,22 @@
+package com.sylavel.galdevia.ui.collection;
+
+import com.sylavel.galdevia.data.screens.galdevia.theater.BaseCollectionTheater;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * No-cache path: records each passing theater's etag on the held view.
+ */
+public final class CollectionScreenViewThemeUpdateConsumer implements Consumer {
+    public final CollectionScreenView collectionScreenView;
+
+    public CollectionScreenViewThemeUpdateConsumer(CollectionScreenView collectionScreenView) {
+        this.collectionScreenView = collectionScreenView;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Elements must be BaseCollectionTheater, or the cast throws ClassCastException.
+        CollectionScreenView.assignEtagNoCache(this.collectionScreenView, (BaseCollectionTheater) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.sylavel.galdevia.ui.collection;
+
+import com.sylavel.galdevia.data.screens.galdevia.theater.BaseCollectionTheater;
+
+import io.reactivex.functions.Predicate;
+
+/**
+ * Cached-path filter: an item passes downstream only when true is returned.
+ */
+public final class CollectionScreenViewVisibilityPredicate implements Predicate {
+    public final CollectionScreenView collectionScreenView;
+
+    public CollectionScreenViewVisibilityPredicate(CollectionScreenView collectionScreenView) {
+        this.collectionScreenView = collectionScreenView;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // The etag comparison is made against the held view's state as it is at test time.
+        return CollectionScreenView.isEtagChanged(this.collectionScreenView, (BaseCollectionTheater) obj);
+    }
+}

@@ -1,0 +1,15 @@
+package com.sylavel.galdevia.ui.collection;
+
+import com.sylavel.galdevia.data.screens.galdevia.screens.CollectionScreen;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Stateless; elements must be CollectionScreen.
+ */
+public final class RecentlyViewedScreenConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        RecentlyViewedScreenView.onScreenLoaded((CollectionScreen) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package com.sylavel.galdevia.video.frame;
+
+import android.view.View;
+
+/**
+ * Holds the view holder strongly, which keeps it reachable while this listener is registered.
+ */
+public final class ViewHolderClickForwarder implements View.OnClickListener {
+    public final VideoFrame.ViewHolder viewHolder;
+
+    public ViewHolderClickForwarder(VideoFrame.ViewHolder viewHolder) {
+        this.viewHolder = viewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VideoFrame.ViewHolder.onManualPlayClick(this.viewHolder, view);
+    }
+}

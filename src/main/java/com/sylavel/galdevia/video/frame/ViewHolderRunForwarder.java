@@ -1,0 +1,17 @@
+package com.sylavel.galdevia.video.frame;
+
+/**
+ * Each run re-shows the thumbnail and play button on the holder captured at construction.
+ */
+public final class ViewHolderRunForwarder implements Runnable {
+    public final VideoFrame.ViewHolder viewHolder;
+
+    public ViewHolderRunForwarder(VideoFrame.ViewHolder viewHolder) {
+        this.viewHolder = viewHolder;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        VideoFrame.ViewHolder.showThumbnailAndPlayButton(this.viewHolder);
+    }
+}

@@ -1,0 +1,14 @@
+package drm;
+
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.util.Consumer;
+
+/**
+ * Each element must be an EventDispatcher; any other type throws ClassCastException.
+ */
+public final class DrmKeysLoadedConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        ((DrmSessionEventListener.EventDispatcher) obj).drmKeysLoaded();
+    }
+}

@@ -1,0 +1,12 @@
+package drm;
+
+import android.media.MediaDrm;
+
+public final class PlaybackComponentCaster {
+    /**
+     * Unchecked cast: a null passes through, any other type throws ClassCastException.
+     */
+    public static MediaDrm.PlaybackComponent cast(Object obj) {
+        return (MediaDrm.PlaybackComponent) obj;
+    }
+}

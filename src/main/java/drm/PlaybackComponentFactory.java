@@ -1,0 +1,12 @@
+package drm;
+
+import android.media.MediaDrm;
+
+public final class PlaybackComponentFactory {
+    /**
+     * MediaDrm.getPlaybackComponent exists only on API 31 and later; callers must check first.
+     */
+    public static MediaDrm.PlaybackComponent getPlaybackComponent(MediaDrm mediaDrm, byte[] bArr) {
+        return mediaDrm.getPlaybackComponent(bArr);
+    }
+}

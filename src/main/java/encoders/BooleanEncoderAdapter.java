@@ -1,0 +1,13 @@
+package encoders;
+
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
+public final class BooleanEncoderAdapter implements ValueEncoder {
+    @Override
+    public void encode(Object obj, Object obj2) {
+        // A non-Boolean value or other context type throws ClassCastException here.
+        JsonDataEncoderBuilder.c((Boolean) obj, (ValueEncoderContext) obj2);
+    }
+}

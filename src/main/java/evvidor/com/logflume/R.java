@@ -1,0 +1,14 @@
+package evvidor.com.logflume;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2131886138;
+
+        private string() {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package landaZo.core.domain.model
+
+data class RealTimeAvailability(
+    val isTypingAvailable: Boolean,
+    val isBlitzAvailable: Boolean
+)

@@ -1,0 +1,13 @@
+package landaZo.core.presentation.flow.conversation
+
+import landaZo.core.domain.model.CommentMenuData
+
+internal class CommentMenuSecondAction(
+    private val data: CommentMenuData,
+    private val listener: ConversationActivity.CommentMenuListener,
+) : Function0<Unit> by {
+    /**
+     * When invoked, forwards data's comment to onCommentMenuSecondAction on the activity.
+     */
+    listener.activity.onCommentMenuSecondAction(data.comment)
+}

@@ -1,0 +1,19 @@
+package urbanairship.deferred.parsing;
+
+import com.urbanairship.deferred.DeferredApiClient;
+import com.urbanairship.http.ResponseParser;
+import com.urbanairship.json.JsonException;
+
+import java.util.Map;
+
+/**
+ * Holds no state; the int, map and string go unchanged to DeferredApiClient.a, and its
+ * JsonException propagates.
+ */
+public final class DeferredResponseParser implements ResponseParser {
+
+    @Override // com.urbanairship.http.ResponseParser
+    public final Object parseResponse(int i, Map map, String str) throws JsonException {
+        return DeferredApiClient.a(i, map, str);
+    }
+}

@@ -1,0 +1,24 @@
+package welredor.state;
+
+import com.welredor.android.engine.StateSyncManager;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
+public final class StateSyncTransformer implements ObservableTransformer {
+    public final StateSyncManager manager;
+
+    public StateSyncTransformer(StateSyncManager stateSyncManager) {
+        this.manager = stateSyncManager;
+    }
+
+    @Override // io.reactivex.ObservableTransformer
+    public final ObservableSource apply(Observable observable) {
+        ObservableSource result;
+        // RxJava calls apply once, when compose is assembled, not per item; the returned source
+        // replaces the upstream.
+        result = StateSyncManager.k(this.manager, observable);
+        return result;
+    }
+}
