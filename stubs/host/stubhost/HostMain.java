@@ -1,0 +1,36 @@
+package stubhost;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The start command's entry (not a test): the phone is the host here, and Robolectric stands in for it.
+ * Arguments, in any order:
+ *   [what]               a deep-link URI (scheme://...), or an Activity class name; none: the launcher intent
+ *   --extra key=value    a String extra for that intent (repeatable)
+ *   --tap name           tap the view whose id name, or else whose text, is name
+ *   --type name=text     type text into the view whose id name is name
+ *   --back               press back
+ *   --wait ms            let ms milliseconds pass
+ *   --shots dir          write a PNG of the window after each step into dir
+ * After the start and after each step it prints the current activity and the texts of its visible views.
+ */
+public final class HostMain {
+
+    private HostMain() {
+    }
+
+    public static void main(String[] args) {
+        // the test class runs in Robolectric's own class loader: hand the arguments on as a property
+        System.setProperty("host.args", String.join("\n", args));
+        Result r = JUnitCore.runClasses(Host.class);
+        for (Failure f : r.getFailures()) {
+            System.out.println("HOST FAILED: " + f.getMessage());
+            System.out.println(f.getTrace());
+        }
+        System.out.flush();
+        // Robolectric leaves non-daemon threads behind, and exec:java waits for them: end the JVM here
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+}

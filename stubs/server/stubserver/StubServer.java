@@ -1,0 +1,34 @@
+package stubserver;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+/**
+ * Stand-in for the servers that the app talks to and that can't be had here. One HTTP server on the
+ * loopback interface; each part registers its handlers under a path prefix of its own. Every answer is
+ * computed from the request and from the data files under stubs/server.
+ */
+public final class StubServer {
+
+    private StubServer() {
+    }
+
+    /** Starts the server on the given port (0: any free port) and returns it; stop() ends it. */
+    public static HttpServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+        return server;
+    }
+
+    /** The base URL of a started server, e.g. http://127.0.0.1:45678 */
+    public static String baseUrl(HttpServer server) {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+}
