@@ -1,0 +1,32 @@
+// Stand-in for ExoPlayer 2 (core) in this build: the audio usage and content type a player is given
+// (a value holder).
+package com.google.android.exoplayer2.audio;
+
+public final class AudioAttributes {
+    public final int usage;
+    public final int contentType;
+
+    private AudioAttributes(int usage, int contentType) {
+        this.usage = usage;
+        this.contentType = contentType;
+    }
+
+    public static final class Builder {
+        private int usage;
+        private int contentType;
+
+        public Builder setUsage(int usage) {
+            this.usage = usage;
+            return this;
+        }
+
+        public Builder setContentType(int contentType) {
+            this.contentType = contentType;
+            return this;
+        }
+
+        public AudioAttributes build() {
+            return new AudioAttributes(usage, contentType);
+        }
+    }
+}
