@@ -71,21 +71,21 @@ public class PlayerNotificationManager {
     }
 
     public static class Builder {
-        private final Context context;
-        private final int notificationId;
-        private final String channelId;
-        private final MediaDescriptionAdapter adapter;
-        @Nullable private NotificationListener notificationListener;
+        private final Context builderContext;
+        private final int builderNotificationId;
+        private final String builderChannelId;
+        private final MediaDescriptionAdapter builderAdapter;
+        @Nullable private NotificationListener builderListener;
 
         public Builder(@NonNull Context context, int notificationId, @NonNull String channelId, @NonNull MediaDescriptionAdapter adapter) {
-            this.context = context;
-            this.notificationId = notificationId;
-            this.channelId = channelId;
-            this.adapter = adapter;
+            this.builderContext = context;
+            this.builderNotificationId = notificationId;
+            this.builderChannelId = channelId;
+            this.builderAdapter = adapter;
         }
 
         public Builder setNotificationListener(@NonNull NotificationListener notificationListener) {
-            this.notificationListener = notificationListener;
+            this.builderListener = notificationListener;
             return this;
         }
 
@@ -94,11 +94,11 @@ public class PlayerNotificationManager {
         }
     }
 
-    private final Context context;
-    private final int notificationId;
-    private final String channelId;
-    private final MediaDescriptionAdapter adapter;
-    @Nullable private final NotificationListener notificationListener;
+    private final Context appContext;
+    private final int id;
+    private final String channel;
+    private final MediaDescriptionAdapter descriptionAdapter;
+    @Nullable private final NotificationListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Player.Listener playerListener = new Player.Listener() {
         @Override
@@ -123,11 +123,11 @@ public class PlayerNotificationManager {
     private boolean posted;
 
     protected PlayerNotificationManager(Builder builder) {
-        context = builder.context.getApplicationContext();
-        notificationId = builder.notificationId;
-        channelId = builder.channelId;
-        adapter = builder.adapter;
-        notificationListener = builder.notificationListener;
+        appContext = builder.builderContext.getApplicationContext();
+        id = builder.builderNotificationId;
+        channel = builder.builderChannelId;
+        descriptionAdapter = builder.builderAdapter;
+        listener = builder.builderListener;
     }
 
     public void setPlayer(@Nullable Player player) {
@@ -137,7 +137,7 @@ public class PlayerNotificationManager {
         if (this.player != null) {
             this.player.removeListener(playerListener);
             if (player == null) {
-                context.unregisterReceiver(actionReceiver);
+                appContext.unregisterReceiver(actionReceiver);
                 cancel(false);
             }
         } else if (player != null) {
@@ -145,7 +145,7 @@ public class PlayerNotificationManager {
             filter.addAction(ACTION_PLAY);
             filter.addAction(ACTION_PAUSE);
             filter.addAction(ACTION_DISMISS);
-            ContextCompat.registerReceiver(context, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            ContextCompat.registerReceiver(appContext, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         this.player = player;
         if (player != null) {
@@ -205,8 +205,8 @@ public class PlayerNotificationManager {
     }
 
     private PendingIntent broadcast(String action) {
-        Intent intent = new Intent(action).setPackage(context.getPackageName());
-        return PendingIntent.getBroadcast(context, notificationId, intent,
+        Intent intent = new Intent(action).setPackage(appContext.getPackageName());
+        return PendingIntent.getBroadcast(appContext, id, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
@@ -218,12 +218,12 @@ public class PlayerNotificationManager {
         }
         boolean playing = player.getPlayWhenReady()
                 && player.getPlaybackState() != Player.STATE_IDLE && player.getPlaybackState() != Player.STATE_ENDED;
-        Bitmap icon = largeIcon != null ? largeIcon : adapter.getCurrentLargeIcon(player, new BitmapCallback(player));
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+        Bitmap icon = largeIcon != null ? largeIcon : descriptionAdapter.getCurrentLargeIcon(player, new BitmapCallback(player));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, channel)
                 .setSmallIcon(smallIcon)
-                .setContentTitle(adapter.getCurrentContentTitle(player))
-                .setContentText(adapter.getCurrentContentText(player))
-                .setContentIntent(adapter.createCurrentContentIntent(player))
+                .setContentTitle(descriptionAdapter.getCurrentContentTitle(player))
+                .setContentText(descriptionAdapter.getCurrentContentText(player))
+                .setContentIntent(descriptionAdapter.createCurrentContentIntent(player))
                 .setDeleteIntent(broadcast(ACTION_DISMISS))
                 .setLargeIcon(icon)
                 .setVisibility(visibility)
@@ -246,14 +246,14 @@ public class PlayerNotificationManager {
         builder.setStyle(style);
         Notification notification = builder.build();
         try {
-            NotificationManagerCompat.from(context).notify(notificationId, notification);
+            NotificationManagerCompat.from(appContext).notify(id, notification);
         } catch (SecurityException e) {
             // Notifications not permitted: nothing is shown, and nothing is reported as posted.
             return;
         }
         posted = true;
-        if (notificationListener != null) {
-            notificationListener.onNotificationPosted(notificationId, notification, playing);
+        if (listener != null) {
+            listener.onNotificationPosted(id, notification, playing);
         }
     }
 
@@ -262,9 +262,9 @@ public class PlayerNotificationManager {
             return;
         }
         posted = false;
-        NotificationManagerCompat.from(context).cancel(notificationId);
-        if (notificationListener != null) {
-            notificationListener.onNotificationCancelled(notificationId, dismissedByUser);
+        NotificationManagerCompat.from(appContext).cancel(id);
+        if (listener != null) {
+            listener.onNotificationCancelled(id, dismissedByUser);
         }
     }
 }

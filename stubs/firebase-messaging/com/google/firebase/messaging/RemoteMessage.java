@@ -1,0 +1,30 @@
+// Stand-in for Firebase Cloud Messaging in this build: a pushed message, as its key-value data.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RemoteMessage {
+    private final Bundle bundle;
+
+    public RemoteMessage(@NonNull Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    /** The message's string values. */
+    @NonNull
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+}
