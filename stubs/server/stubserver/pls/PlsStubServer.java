@@ -1,6 +1,7 @@
 // Stand-in for the receipt-verification server ("PLS") that the billing library posts Google Play
-// receipts to. It is a purchase server that cannot be had here, so it refuses: every receipt
-// upload and every registration page gets HTTP 403, and no purchase is ever verified.
+// receipts to, under the path prefix /pls (the app's PLS host setting is {stub server}/pls). It is
+// a purchase server that cannot be had here, so it refuses: every receipt upload and every
+// registration page gets HTTP 403, and no purchase is ever verified.
 package stubserver.pls;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,9 +18,7 @@ public final class PlsStubServer implements HttpHandler {
             + "\"message\":\"This receipt server verifies no purchase.\"}").getBytes(StandardCharsets.UTF_8);
 
     public static void register(HttpServer server) {
-        PlsStubServer handler = new PlsStubServer();
-        server.createContext("/v1/receipts/verify", handler);
-        server.createContext("/v1/register", handler);
+        server.createContext("/pls/", new PlsStubServer());
     }
 
     @Override

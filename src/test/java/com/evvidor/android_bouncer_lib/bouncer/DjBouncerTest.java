@@ -30,7 +30,6 @@ import com.evvidor.android_bouncer_lib.bouncer.verificationService.PlsVerificati
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.VerificationStatus;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -44,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StubServer;
 import stubserver.pls.PlsStubServer;
 
 /**
@@ -122,16 +122,14 @@ public class DjBouncerTest {
 
     @Test
     public void receiptRefusedByTheReceiptServerIsNeverVerified() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer server = StubServer.start(0);
         PlsStubServer.register(server);
-        server.start();
         try {
             ArrayList<String> skus = new ArrayList<>(Collections.singletonList(SKU));
             PaidBillingClient store = new PaidBillingClient();
             DjBillingDelegate billing = new DjBillingDelegate(skus, store, new SimpleArrayMap<>());
             store.delegate = billing;
-            PlsOptions options = new PlsOptions.Builder("http://127.0.0.1:" + server.getAddress().getPort(),
-                    "cyriria-android").build();
+            PlsOptions options = new PlsOptions.Builder(StubServer.baseUrl(server) + "/pls", "cyriria-android").build();
             DjBouncer bouncer = new DjBouncer(billing, new PlsVerificationService.Builder(context, options).build(), skus, false);
 
             Outcome outcome = new Outcome();

@@ -1,0 +1,17 @@
+// Stand-in for Sourcepoint's message settings and user actions (called members only).
+package com.sourcepoint.cmplibrary.model
+
+enum class MessageLanguage(val value: String) {
+    ENGLISH("EN")
+}
+
+enum class PMTab {
+    DEFAULT
+}
+
+enum class ActionType {
+    ACCEPT_ALL,
+    REJECT_ALL
+}
+
+class ConsentAction(val actionType: ActionType)
