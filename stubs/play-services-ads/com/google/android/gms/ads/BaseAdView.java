@@ -3,6 +3,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -48,7 +50,7 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public void loadAd(@NonNull AdRequest adRequest) {
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (!destroyed && adListener != null) {
                 adListener.onAdFailedToLoad(new LoadAdError(ERROR_CODE_INTERNAL, "No ad service on this device"));
             }
