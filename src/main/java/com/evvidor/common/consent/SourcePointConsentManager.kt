@@ -36,7 +36,7 @@ import timber.log.Timber
 /**
  * This class integrates the SourcePoint Consent Library with our main codebase.
  */
-class SourcePointConsentManager(spConfig: SpConfig,
+open class SourcePointConsentManager(spConfig: SpConfig,
                                 val libraryHelper: LibraryHelper,
                                 val application: Application,
                                 private val manageConsentId: String,

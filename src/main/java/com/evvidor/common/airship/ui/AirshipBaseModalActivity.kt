@@ -175,7 +175,7 @@ open class AirshipBaseModalActivity : InAppMessageActivity(),
         finish()
     }
 
-    companion object
+    companion object {}
 
     /**
      * Reports the button press and launches the app
