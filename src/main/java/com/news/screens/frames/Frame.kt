@@ -227,7 +227,7 @@ abstract class Frame<P : FrameParams?>(
     val isInPortraitMode: Boolean
         get() = context.isInPortraitOrientation()
     val isOnTabletDevice: Boolean
-        get() = DeviceManager.DeviceType.DEVICE_TYPE_TABLET == deviceManager.deviceType
+        get() = DeviceManager.DeviceType.DEVICE_TYPE_TABLET == deviceManager.getDeviceType()
     val imageUriTransformer: ImageUriTransformer
         get() = injected.imageUriTransformer
     val intentHelper: IntentHelper

@@ -23,13 +23,11 @@ open class DiskCacheImpl(
         }
     }
 
-    // Captured once when the cache is created
-    override val entryIds: Set<String> = diskLruCache?.entryIds ?: emptySet()
+    override val entryIds: Set<String>
+        get() = diskLruCache?.entryIds ?: emptySet()
 
-    /**
-     * Like entryIds, fixed at construction and not updated later.
-     */
-    override val entryCount: Int = diskLruCache?.entryCount ?: 0
+    override val entryCount: Int
+        get() = diskLruCache?.entryCount ?: 0
 
     override fun edit(key: String): DiskLruCache.Editor? = diskLruCache?.edit(key)
 

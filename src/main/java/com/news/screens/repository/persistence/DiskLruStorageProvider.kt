@@ -125,7 +125,7 @@ open class DiskLruStorageProvider(
     override fun write(key: String, value: Serializable, expiresAt: Long?, etag: String?) {
         // When no editor is available the write is skipped without error.
         diskCache.edit(key)?.let {
-            ObjectOutputStream(it.newOutputStream(VALUE_KEY)).writeObject(value)
+            ObjectOutputStream(it.newOutputStream(VALUE_KEY)).use { stream -> stream.writeObject(value) }
             // A missing expiry is stored as -1, which any current time exceeds, so such entries
             // read as expired unless acceptExpired is set.
             it.set(EXPIRATION_KEY, (expiresAt ?: -1).toString())

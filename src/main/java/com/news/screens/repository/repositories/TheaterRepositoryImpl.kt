@@ -209,7 +209,7 @@ open class TheaterRepositoryImpl(
         memoryCache.write(domain, "$memoryId-etag", etag, expiresAt)
         memoryCache.write(domain, memoryId, obj, expiresAt)
         // Cache a single-screen copy of the theater under each screen's own id
-        screens?.forEach { screen: Screen ->
+        screens?.forEach { screen: Screen<*> ->
             obj.setCastedScreens(listOf(screen))
             obj.screensIds = listOf(screen.id)
             val itemId = createMemoryId(id, screen.id)

@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 
-class VerifyTypeAdapterFactory(private val validators: Map<Class<out Any>, FieldValidator>) : TypeAdapterFactory {
+class VerifyTypeAdapterFactory(private val validators: Map<Class<out Any>, FieldValidator<*, *>>) : TypeAdapterFactory {
 
     /**
      * Verifier lookups use reflection, so each class's method is cached; the map is concurrent

@@ -183,7 +183,7 @@ open class ContainerHelper(
         )
     }
 
-    fun getContainerObservable(): Observable<ContainerParams> = containerObservableValue.getObservable()
+    val containerObservable: Observable<ContainerParams> get() = containerObservableValue.getObservable()
 
     /**
      * One column with default margins. Open, so subclasses can supply another default.
@@ -203,7 +203,7 @@ open class ContainerHelper(
         filter: Filter,
     ): Boolean = frame.params.filter?.let { it == filter } ?: true
 
-    fun getFramesObservable(): Observable<List<Frame<*>>> = framesObservableValue.getObservable()
+    val framesObservable: Observable<List<Frame<*>>> get() = framesObservableValue.getObservable()
 
     fun processFrames(frames: List<Frame<*>>) {
         // Styles and layouts go to each frame as toMap() snapshots, so later merges do not reach

@@ -490,7 +490,7 @@ abstract class TheaterActivity : AppCompatActivity(),
     protected open fun goToScreen(theater: Theater<*, *>, screenId: String?, title: String) {
         // With no screenId, the theater's first screen is used. The drawer closes only when a
         // screen id was found.
-        val newScreenId = screenId ?: theater.screenIds?.firstOrNull()
+        val newScreenId = screenId ?: theater.screensIds.firstOrNull()
         if (newScreenId != null) {
             router.goToScreen(
                 source = this,
@@ -944,7 +944,7 @@ abstract class TheaterActivity : AppCompatActivity(),
             intent.removeExtra(TARGET_SCREEN_ID)
         }
 
-        theaterActivityViewModel.theater = theater
+        theaterActivityViewModel.setTheater(theater)
 
         // The persisted screen is set up only when a theaterId is known.
         theaterId?.also { setupPersistedScreen(app, theater) }
@@ -986,7 +986,7 @@ abstract class TheaterActivity : AppCompatActivity(),
         navigationView?.let { setupNavigationView(it, app, currentScreenIndex) }
 
         onAppLoaded(app, fromExplicitNetworkRequest)
-        theaterActivityViewModel.app = app
+        theaterActivityViewModel.setApp(app)
     }
 
     protected open fun setDrawerEnabled(enabled: Boolean) {
@@ -1086,7 +1086,7 @@ abstract class TheaterActivity : AppCompatActivity(),
         }
 
         theater.persistedScreen?.let { screen ->
-            theaterActivityViewModel.persistedScreen = screen
+            theaterActivityViewModel.setPersistedScreen(screen)
             // The container is positioned before the fragment is placed into it.
             setPersistentScreenPosition(
                 theater.persistedScreenMode,

@@ -43,12 +43,12 @@ open class DataTransforms(private val context: Context) {
 
     open fun paramsToFrame(frameParams: FrameParams): Frame<*>? {
         // A frame type with no registered factory yields null.
-        val frameWrapper = frameRegistry.getFactories()[frameParams.getType()] ?: return null
+        val frameWrapper = frameRegistry.getFactories()[frameParams.type] ?: return null
         val frame = (frameWrapper.first as? FrameFactory)?.make(context, frameParams) ?: return null
         // A frame is kept only if the second entry of its registration lists the frame's view
         // type. Otherwise it is logged and dropped.
-        if (frameWrapper.second == null || frame.getViewType() !in frameWrapper.second!!.getViewTypes()) {
-            Timber.w("Unknown viewType: ${frame.getViewType()} for $frame.")
+        if (frameWrapper.second == null || frame.viewType !in frameWrapper.second!!.getViewTypes()) {
+            Timber.w("Unknown viewType: ${frame.viewType} for $frame.")
             return null
         }
         return frame
@@ -56,5 +56,5 @@ open class DataTransforms(private val context: Context) {
 
     @JvmOverloads
     open fun dataContainerToViewContainer(containerParams: ContainerParams, barStyles: List<BarStyle>, diffUtilItemCallback: DiffUtil.ItemCallback<Frame<*>>? = null): Container =
-        Container(context, containerParams, paramsToFrames(containerParams.getFrames()), barStyles, null, diffUtilItemCallback)
+        Container(context, containerParams, paramsToFrames(containerParams.frames), barStyles, null, diffUtilItemCallback)
 }

@@ -25,7 +25,7 @@ import com.news.screens.ui.misc.intent.IntentHelper
 import com.news.screens.ui.span.LinkSpan
 import com.news.screens.ui.span.WebViewUrlSpan
 import com.news.screens.util.TypefaceCache
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.dpToPx
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
@@ -75,10 +75,10 @@ open class TextStyleHelperImpl(
         text.textInset?.also {
             // With no inset, padding is reset to zero rather than left as it was.
             textView.setPadding(
-                ContextExtension.dpToPx(textView.context, it.left),
-                ContextExtension.dpToPx(textView.context, it.top),
-                ContextExtension.dpToPx(textView.context, it.right),
-                ContextExtension.dpToPx(textView.context, it.bottom)
+                textView.context.dpToPx(it.left),
+                textView.context.dpToPx(it.top),
+                textView.context.dpToPx(it.right),
+                textView.context.dpToPx(it.bottom)
             )
         } ?: textView.setPadding(0, 0, 0, 0)
 
@@ -229,7 +229,7 @@ open class TextStyleHelperImpl(
         style.exclusion?.also {
             if (it.height() > 0) {
                 val exclusionWidth = it.width()
-                var lineHeightPx = ContextExtension.dpToPx(context, ExclusionPath.getLineHeightFromTextStyle(style, textScale))
+                var lineHeightPx = context.dpToPx(ExclusionPath.getLineHeightFromTextStyle(style, textScale))
 
                 if (lineHeightPx == -1) {
                     // fall back to default
@@ -237,7 +237,7 @@ open class TextStyleHelperImpl(
                 }
 
                 // Each line gets an extra 3 dp, scaled with the text.
-                lineHeightPx += ContextExtension.dpToPx(context, 3 * textScale)
+                lineHeightPx += context.dpToPx(3 * textScale)
                 // Rounds up so the excluded lines cover the full height, e.g. height 100 with 30
                 // per line gives 4 lines.
                 val approxLines = ceil(it.height() / lineHeightPx.toFloat()).toInt()

@@ -18,6 +18,7 @@ import com.news.screens.ui.tools.EventsManager
 import com.news.screens.ui.tools.FrameLifeCycleManager
 import com.news.screens.ui.tools.ParallaxManager
 import com.news.screens.ui.tools.VisibilityObserver
+import io.reactivex.functions.Consumer
 import timber.log.Timber
 
 open class PagingFrameAdapter(
@@ -171,8 +172,8 @@ open class PagingFrameAdapter(
 
     open fun setupPaging(dataSource: DataSource?) {
         this.dataSource = dataSource?.also { source ->
-            source.setOnDone { pagingState = source.toPagingState() }
-            source.setOnError { pagingState = source.toPagingState() }
+            source.onDone = Consumer { pagingState = source.toPagingState() }
+            source.onError = Runnable { pagingState = source.toPagingState() }
         }
         // If a submission is still pending, this is skipped and the state later comes from the
         // source captured when that list was submitted.

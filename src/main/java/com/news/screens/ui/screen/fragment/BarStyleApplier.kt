@@ -21,7 +21,7 @@ import com.news.screens.models.styles.ColorStyle
 import com.news.screens.ui.misc.BarStyleManager
 import com.news.screens.ui.tools.ImageLoader
 import com.news.screens.util.color.ColorParserImpl
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.extensions.getThemeColor
 import com.news.screens.util.styles.ColorStyleHelper
 import com.news.screens.util.versions.VersionChecker
 
@@ -54,7 +54,7 @@ open class BarStyleApplier(
             null,
             style.androidNavigationBarColorID,
             colorStyles
-        ) ?: ContextExtension.getThemeColor(window.context, android.R.attr.navigationBarColor)
+        ) ?: window.context.getThemeColor(android.R.attr.navigationBarColor)
 
         window.navigationBarColor = navigationBarColor
     }

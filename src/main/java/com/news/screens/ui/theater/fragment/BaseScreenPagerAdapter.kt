@@ -46,7 +46,7 @@ abstract class BaseScreenPagerAdapter(fragmentManager: FragmentManager) : Fragme
         // getScreenFragment must return a new instance on every call, because each one gets its
         // own arguments. With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the current page reaches
         // RESUMED.
-        return screenFragment.withArguments(params)
+        return getScreenFragment().withArguments(params)
     }
 
     /**

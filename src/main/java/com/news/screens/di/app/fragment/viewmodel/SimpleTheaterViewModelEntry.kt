@@ -37,7 +37,7 @@ open class SimpleTheaterViewModelEntry(
                 theaterRepository,
                 requestParamsBuilder,
             ),
-            fragmentParams = params as TheaterFragmentParams.Simple,
+            params = params as TheaterFragmentParams.Simple,
         )
     }
 }

@@ -1,8 +1,0 @@
-package com.news.screens.di.app.viewmodel
-
-import com.news.screens.ui.screen.fragment.ScreenFragmentParams
-
-/**
- * Chooses a ViewModel factory for a given ScreenFragmentParams instance.
- */
-interface ScreenViewModelFactoryProvider : ViewModelFactoryProvider<ScreenFragmentParams>

@@ -1,8 +1,0 @@
-package com.news.screens.di.app.viewmodel
-
-import com.news.screens.ui.theater.fragment.TheaterFragmentParams
-
-/**
- * Chooses a ViewModel factory for a given TheaterFragmentParams instance.
- */
-interface TheaterViewModelFactoryProvider : ViewModelFactoryProvider<TheaterFragmentParams>

@@ -1,0 +1,24 @@
+package com.news.screens.models.base;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+public final class Filter_Verifier implements Verifier {
+    public static final void verify(Verifiable verifiable, Map<Class<?>, ? extends FieldValidator> verifiers) {
+        if (!(verifiable instanceof Filter)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of Filter");
+        }
+        Filter tVerifiable = (Filter) verifiable;
+        verifyLateinitFields(tVerifiable, verifiers);
+        verifyAnnotatedMembers(tVerifiable, verifiers);
+    }
+
+    private static void verifyLateinitFields(Filter verifiable, Map<Class<?>, ? extends FieldValidator> verifiers) {
+    }
+
+    private static void verifyAnnotatedMembers(Filter verifiable, Map<Class<?>, ? extends FieldValidator> verifiers) {
+    }
+}

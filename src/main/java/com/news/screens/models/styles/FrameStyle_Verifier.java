@@ -1,0 +1,25 @@
+package com.news.screens.models.styles;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+public final class FrameStyle_Verifier implements Verifier {
+    public static final void verify(Verifiable verifiable, Map<Class<?>, ? extends FieldValidator> verifiers) {
+        if (!(verifiable instanceof FrameStyle)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of FrameStyle");
+        }
+        FrameStyle tVerifiable = (FrameStyle) verifiable;
+        verifyLateinitFields(tVerifiable, verifiers);
+        verifyAnnotatedMembers(tVerifiable, verifiers);
+    }
+
+    private static void verifyLateinitFields(FrameStyle verifiable, Map<Class<?>, ? extends FieldValidator> verifiers) {
+        verifiable.getIdentifier();
+    }
+
+    private static void verifyAnnotatedMembers(FrameStyle verifiable, Map<Class<?>, ? extends FieldValidator> verifiers) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.news.screens.models.styles;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+public final class FrameTextStyle_Verifier implements Verifier {
+    public static final void verify(Verifiable verifiable, Map<Class<?>, ? extends FieldValidator> verifiers) {
+        if (!(verifiable instanceof FrameTextStyle)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of FrameTextStyle");
+        }
+        FrameTextStyle tVerifiable = (FrameTextStyle) verifiable;
+        verifyLateinitFields(tVerifiable, verifiers);
+        verifyAnnotatedMembers(tVerifiable, verifiers);
+    }
+
+    private static void verifyLateinitFields(FrameTextStyle verifiable, Map<Class<?>, ? extends FieldValidator> verifiers) {
+        verifiable.getIdentifier();
+    }
+
+    private static void verifyAnnotatedMembers(FrameTextStyle verifiable, Map<Class<?>, ? extends FieldValidator> verifiers) {
+        FieldValidator validator = verifiers.get(ColorString.class);
+        if (validator == null) {
+            throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+        }
+        validator.validate(verifiable.getTextColor());
+        validator.validate(verifiable.getBackgroundColor());
+    }
+}

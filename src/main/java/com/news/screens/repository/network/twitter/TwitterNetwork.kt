@@ -1,0 +1,8 @@
+package com.news.screens.repository.network.twitter
+
+/**
+ * Fetches the embed of a tweet.
+ */
+interface TwitterNetwork {
+    suspend fun getTwitterResponse(twitterParams: TwitterParams): TwitterResponse
+}

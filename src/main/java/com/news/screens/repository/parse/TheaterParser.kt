@@ -1,0 +1,22 @@
+package com.news.screens.repository.parse
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.news.screens.models.base.Theater
+import java.io.InputStream
+import java.io.InputStreamReader
+
+/**
+ * Reads Theater documents of type [T] with the app's Gson.
+ */
+open class TheaterParser<T : Theater<*, *>>(protected val gson: Gson, private val type: Class<T>) : Parser<T> {
+    override fun getType(): Class<T> = type
+
+    override fun parse(input: InputStream): T = InputStreamReader(input, Charsets.UTF_8).use {
+        gson.fromJson(it, type) ?: throw IllegalStateException("Empty Theater document")
+    }
+
+    override fun parseList(input: InputStream): List<T> = InputStreamReader(input, Charsets.UTF_8).use {
+        gson.fromJson(it, TypeToken.getParameterized(List::class.java, type).type)
+    }
+}
