@@ -14,11 +14,13 @@ import com.evvidor.authlib.service.DjAuth0Service;
 import com.evvidor.authlib.storage.DjCredentialStore;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 public class AuthenticatorTest {
     private static final AtomicReference<String> tokenAnswer = new AtomicReference<>();
     private static final AtomicReference<Integer> tokenStatus = new AtomicReference<>();
-    private static DjAuth0Service authService;
+    private static HttpServer server;
+
+    private DjAuth0Service authService;
 
     private Context context;
 
@@ -41,8 +45,8 @@ public class AuthenticatorTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         synchronized (AuthenticatorTest.class) {
-            if (authService == null) {
-                HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            if (server == null) {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
                 server.createContext("/oauth/token", exchange -> {
                     exchange.getRequestBody().readAllBytes();
                     byte[] body = tokenAnswer.get().getBytes(StandardCharsets.UTF_8);
@@ -52,11 +56,25 @@ public class AuthenticatorTest {
                     exchange.close();
                 });
                 server.start();
-                authService = DjAuth0Service.getInstance(
-                        DjAuth0Service.buildAuth0("client-1", "http://127.0.0.1:" + server.getAddress().getPort()),
-                        "cyriria", "conn", "", "", "");
             }
         }
+        // The service is one per process and keeps the first account it was built with: build it
+        // here for the fake token endpoint, and drop it afterwards.
+        clearServiceInstance();
+        authService = DjAuth0Service.getInstance(
+                DjAuth0Service.buildAuth0("client-1", "http://127.0.0.1:" + server.getAddress().getPort()),
+                "cyriria", "conn", "", "", "");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        clearServiceInstance();
+    }
+
+    private static void clearServiceInstance() throws Exception {
+        Field instance = DjAuth0Service.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private Object renew(Authenticator authenticator) throws InterruptedException {

@@ -93,10 +93,7 @@ open class UserActionHelper(
     }
 
     fun isFreeRegUser(): Boolean {
-        if (userManager.isLoggedIn()) {
-            userManager.isSubscribed()
-        }
-        return false
+        return userManager.isLoggedIn() && !userManager.isSubscribed()
     }
 
     fun login(activity: Activity, onUserInfo: Consumer<User>, onUpdatePaywall: (() -> Unit)?): Boolean {

@@ -111,7 +111,7 @@ open class FilterUtils {
         }
         "display-preference" -> {
           // Hidden when the value is in the stored bulletin id list.
-          return !(framePreferenceManager?.bulletinIdList?.contains(filter.value) ?: false)
+          return !(framePreferenceManager?.getBulletinIdList()?.contains(filter.value) ?: false)
         }
         else -> return true
       }
