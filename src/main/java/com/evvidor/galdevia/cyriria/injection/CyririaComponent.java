@@ -1,7 +1,7 @@
 package com.evvidor.galdevia.cyriria.injection;
 
 import com.evvidor.common.di.LibraryInjector;
-import com.evvidor.common.di.component.DJComponent;
+import com.evvidor.common.di.DJComponent;
 import com.evvidor.common.podcast.BaseAudioModule;
 import com.evvidor.common.podcast.BaseAudioSubcomponent;
 import com.evvidor.common.podcast.ReadToMeFeedBackFrame;
