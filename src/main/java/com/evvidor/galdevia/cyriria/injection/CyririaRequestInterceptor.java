@@ -1,5 +1,7 @@
 package com.evvidor.galdevia.cyriria.injection;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -8,7 +10,7 @@ import okhttp3.Response;
  */
 public final class CyririaRequestInterceptor implements Interceptor {
 	@Override
-	public final Response intercept(Chain chain) {
+	public final Response intercept(Chain chain) throws IOException {
 		return CyririaAbstractModule.interceptWithAccessToken(chain);
 	}
 }
