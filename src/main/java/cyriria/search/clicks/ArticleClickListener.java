@@ -8,7 +8,7 @@ import com.evvidor.galdevia.cyriria.ui.search.viewholders.ArticleViewHolder;
 
 /**
  * Captures the listener and article at construction; every click forwards them, with the clicked
- * view, to ArticleViewHolder.a, so one listener serves one article.
+ * view, to ArticleViewHolder.handleArticleClick, so one listener serves one article.
  */
 public final class ArticleClickListener implements View.OnClickListener {
 
@@ -23,6 +23,6 @@ public final class ArticleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ArticleViewHolder.a(this.searchListener, this.article, view);
+        ArticleViewHolder.handleArticleClick(this.searchListener, this.article, view);
     }
 }

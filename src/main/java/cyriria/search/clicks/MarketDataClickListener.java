@@ -7,8 +7,8 @@ import com.evvidor.galdevia.cyriria.ui.search.adapters.MarketDataAdapter;
 import com.evvidor.galdevia.cyriria.ui.search.viewholders.MarketDataViewHolder;
 
 /**
- * Holds one Meta and its listener; clicks go to MarketDataViewHolder.a, while
- * MarketDataSecondaryClickListener sends the same pair to b instead.
+ * Holds one Meta and its listener; clicks go to MarketDataViewHolder.onSelectClick, while
+ * MarketDataSecondaryClickListener sends the same pair to onAddClick instead.
  */
 public final class MarketDataClickListener implements View.OnClickListener {
 
@@ -23,6 +23,6 @@ public final class MarketDataClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MarketDataViewHolder.a(this.listener, this.meta, view);
+        MarketDataViewHolder.onSelectClick(this.listener, this.meta, view);
     }
 }

@@ -7,7 +7,7 @@ import com.evvidor.galdevia.cyriria.ui.search.adapters.MarketDataAdapter;
 import com.evvidor.galdevia.cyriria.ui.search.viewholders.MarketDataViewHolder;
 
 /**
- * Same fields as MarketDataClickListener but routes clicks to MarketDataViewHolder.b; swapping the
+ * Same fields as MarketDataClickListener but routes clicks to MarketDataViewHolder.onAddClick; swapping the
  * two classes swaps which handler a view triggers.
  */
 public final class MarketDataSecondaryClickListener implements View.OnClickListener {
@@ -23,6 +23,6 @@ public final class MarketDataSecondaryClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        MarketDataViewHolder.b(this.listener, this.meta, view);
+        MarketDataViewHolder.onAddClick(this.listener, this.meta, view);
     }
 }
