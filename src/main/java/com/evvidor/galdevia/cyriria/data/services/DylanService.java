@@ -39,7 +39,7 @@ import okhttp3.Response;
 import timber.log.Timber;
 
 @Singleton
-public class DylanService extends BaseCyririaService {
+public class DylanService extends BaseApiService {
     /**
      * Each "needed" value is a pipe-joined list of response blocks the API is asked for. The
      * parsers read every block anyway, so any block left out simply yields null fields. With
@@ -604,8 +604,8 @@ public class DylanService extends BaseCyririaService {
             // are present. The abbreviations are passed as name hints for resolving the zone.
             if (hours != null && minutes != null) {
                 List<String> names = Arrays.asList(abbreviation, shortAbbreviation);
-                timezone = TimeZoneUtils.resolveTimeZone(hours, minutes, names);
-                offsetUtc = TimeZoneUtils.toOffsetMillis(hours, minutes);
+                timezone = DateParser.resolveTimeZone(hours, minutes, names);
+                offsetUtc = DateParser.toOffsetMillis(hours, minutes);
             }
         }
 

@@ -30,7 +30,7 @@ import okhttp3.Response;
  * parses the reply into ChartData.
  */
 @Singleton
-public class MichelangeloService extends BaseCyririaService {
+public class MichelangeloService extends BaseApiService {
     private final Gson gson;
 
     @Inject

@@ -44,7 +44,7 @@ import okhttp3.Response;
  * request first resolves the user and sends their id token with it.
  */
 @Singleton
-public class OskarService extends BaseCyririaService {
+public class OskarService extends BaseApiService {
 
     /**
      * LITERAL makes this match the two characters "%d" as plain text, not as a regex.
@@ -627,7 +627,7 @@ public class OskarService extends BaseCyririaService {
     private static class SingleWatchlistParser implements Function<Response, Watchlist> {
         @Override
         public Watchlist apply(Response response) throws Exception {
-            return parseWatchlist(parseResponseBody(response).getAsJsonObject());
+            return parseWatchlist(parseJson(response).getAsJsonObject());
         }
     }
 
@@ -637,7 +637,7 @@ public class OskarService extends BaseCyririaService {
     private static class WatchlistListParser implements Function<Response, List<Watchlist>> {
         @Override
         public List<Watchlist> apply(Response response) throws Exception {
-            JsonArray watchlistsJson = parseResponseBody(response).getAsJsonArray();
+            JsonArray watchlistsJson = parseJson(response).getAsJsonArray();
             List<Watchlist> watchlists = new ArrayList<>();
             for (JsonElement element : watchlistsJson) {
                 if (!element.isJsonObject()) {

@@ -35,7 +35,7 @@ import okhttp3.Response;
  * Gets and validates share tokens for article links. Tokens are fetched in batches, and the spare
  * ones are cached in preferences with an expiry timestamp.
  */
-public class ShareTokenService extends BaseCyririaService {
+public class ShareTokenService extends BaseApiService {
     public static final String QUERY_PARAM_SHARE_TOKEN = "st";
     public static final String QUERY_PARAM_TOKENS = "tokens";
     public static final String QUERY_PARAM_EXPIRE_TIMESTAMP = "expiresTimestamp";
@@ -80,7 +80,7 @@ public class ShareTokenService extends BaseCyririaService {
      * the set.
      */
     private static Map<String, String> parseGeneratedTokens(Response response, String articleIds) throws Exception {
-        JsonObject json = parseResponseBody(response).getAsJsonObject();
+        JsonObject json = parseJson(response).getAsJsonObject();
         JsonArray tokens = getJsonArray(json, QUERY_PARAM_TOKENS);
         Long expireTimestamp = getLong(json, QUERY_PARAM_EXPIRE_TIMESTAMP);
         if (tokens == null || tokens.size() == 0 || expireTimestamp == null) {
@@ -247,7 +247,7 @@ public class ShareTokenService extends BaseCyririaService {
     private static class BooleanResultMapper implements Function<Response, Boolean> {
         @Override
         public Boolean apply(Response response) throws Exception {
-            Boolean tokenValid = getBoolean(parseResponseBody(response).getAsJsonObject(), "tokenValid");
+            Boolean tokenValid = getBoolean(parseJson(response).getAsJsonObject(), "tokenValid");
             // A missing "tokenValid" counts as false.
             return tokenValid != null ? tokenValid.booleanValue() : false;
         }

@@ -68,6 +68,6 @@ public class CyririaArticleAdapter extends ArticleTheaterAdapter {
                             @Nullable Consumer<Throwable> onLoadFail,
                             @Nullable ApplicationHandler appHandler,
                             @Nullable Bundle extras) {
-        return new CyririaArticleScreenView(context, containerId, screenId, app, onScreenLoaded, onLoadFail, articleId, hasSubscriptionFlag, extras, paywallPriceText, router);
+        return new CyririaArticleScreenView(context, screenId, containerId, app, onScreenLoaded, onLoadFail, articleId, hasSubscriptionFlag, extras, paywallPriceText, router);
     }
 }

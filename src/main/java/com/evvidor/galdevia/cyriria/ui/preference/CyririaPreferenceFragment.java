@@ -583,8 +583,8 @@ public class CyririaPreferenceFragment extends PreferenceFragment implements Use
 
     /**
      * Runs at most once per fragment instance, because pendingAction is cleared to null at the end
-     * and later resumes return early. LOGIN starts the purchase flow only for a non-subscriber,
-     * and PURCHASE starts the login flow only when logged out. Either flow finishes the activity
+     * and later resumes return early. PURCHASE starts the purchase flow only for a non-subscriber,
+     * and LOGIN starts the login flow only when logged out. Either flow finishes the activity
      * when it completes.
      */
     private void handlePendingAction() {
@@ -596,12 +596,12 @@ public class CyririaPreferenceFragment extends PreferenceFragment implements Use
             case NONE:
             default:
                 break;
-            case LOGIN:
+            case PURCHASE:
                 if (!userManager.isSubscribed()) {
                     userActionHelper.purchase(getActivity(), this::finishAfterPurchase, null);
                 }
                 break;
-            case PURCHASE:
+            case LOGIN:
                 if (!userManager.isLoggedIn()) {
                     userActionHelper.login(getActivity(), this::finishAfterLogin, null);
                 }

@@ -1,0 +1,48 @@
+package com.evvidor.galdevia.cyriria.ads
+
+import android.content.Context
+import com.amazon.device.ads.DTBAdRequest
+import com.evvidor.galdevia.cyriria.CyririaApp
+import com.evvidor.galdevia.cyriria.data.user.CyririaUserManager
+import com.evvidor.galdevia.cyriria.utils.consent.CyririaSourcePointConsentManager
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.sylavel.ads.google.adunits.DFPAdUnit
+import com.sylavel.ads.google.providers.DFPAdProvider
+import javax.inject.Inject
+
+/**
+ * The app's Ad Manager banner provider: every request tells the ad server whether the reader is a
+ * subscriber.
+ */
+open class DFPAdProvider2<T : DFPAdUnit>(
+    context: Context,
+    isDevMode: Boolean,
+    adUnitType: Class<T>,
+    adSizeMappings: Map<String, AdSize>
+) : DFPAdProvider<T>(adUnitType, isDevMode, adSizeMappings) {
+
+    class Injected {
+        @Inject
+        lateinit var userManager: CyririaUserManager
+
+        @Inject
+        lateinit var amazonDTBAdRequest: DTBAdRequest
+
+        @Inject
+        lateinit var consentManager: CyririaSourcePointConsentManager
+    }
+
+    protected val injected = Injected().also {
+        (context.applicationContext as CyririaApp).cyririaComponent().inject(it)
+    }
+
+    override fun configureRequestBuilder(builder: AdManagerAdRequest.Builder, adUnit: T) {
+        super.configureRequestBuilder(builder, adUnit)
+        builder.addCustomTargeting(SUBSCRIBER_KEY, if (injected.userManager.isSubscribed()) "1" else "0")
+    }
+
+    companion object {
+        const val SUBSCRIBER_KEY = "subscriber"
+    }
+}

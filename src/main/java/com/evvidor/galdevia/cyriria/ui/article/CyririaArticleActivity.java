@@ -1,0 +1,291 @@
+package com.evvidor.galdevia.cyriria.ui.article;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.evvidor.common.analytices.WelredorHelper;
+import com.evvidor.common.paywall.UserActionHelper;
+import com.evvidor.galdevia.cyriria.R;
+import com.evvidor.galdevia.cyriria.data.CyririaPreferenceManager;
+import com.evvidor.galdevia.cyriria.data.model.CyririaArticleMetadata;
+import com.evvidor.galdevia.cyriria.data.services.ShareTokenService;
+import com.evvidor.galdevia.cyriria.data.user.CyririaUserActionHelper;
+import com.evvidor.galdevia.cyriria.data.user.CyririaUserManager;
+import com.evvidor.galdevia.cyriria.injection.CyririaTheaterSubcomponent;
+import com.evvidor.galdevia.cyriria.iteractor.CyririaAnalyticsManager;
+import com.evvidor.galdevia.cyriria.ui.podcast.PodcastMiniPlayer;
+import com.evvidor.galdevia.cyriria.utils.consent.CyririaSourcePointConsentManager;
+import com.news.screens.models.base.App;
+import com.news.screens.models.base.Theater;
+import com.news.screens.models.styles.BarStyle;
+import com.news.screens.ui.Router;
+import com.news.screens.ui.BaseContainerView;
+import com.news.screens.ui.theater.TheaterActivity;
+import com.news.screens.ui.theater.TheaterAdapter;
+import com.sylavel.galdevia.NKAppConfig;
+import com.sylavel.galdevia.data.screens.galdevia.screens.ArticleScreen;
+import com.sylavel.galdevia.ui.article.theater.ArticleTheaterActivity;
+import com.welredor.android.PageTracker;
+import com.welredor.android.Welredor;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import timber.log.Timber;
+
+/**
+ * The article reader: pages through the articles of a stack, behind the paywall unless the reader
+ * has access, the article is free, or a valid share token came with it.
+ */
+public class CyririaArticleActivity extends ArticleTheaterActivity
+        implements UserActionHelper.GetUserActionHelper, UserActionHelper.UserActionObserver {
+
+    private static final String EXTRA_BAR_STYLE = "CyririaArticleActivity.barStyle";
+    private static final String EXTRA_TARGET_PARENT = "CyririaArticleActivity.targetParent";
+    private static final String EXTRA_SUB_TITLE = "CyririaArticleActivity.subTitle";
+    private static final String EXTRA_SUP_TITLE = "CyririaArticleActivity.supTitle";
+    private static final String EXTRA_USE_START = "CyririaArticleActivity.useStart";
+    static final String EXTRA_SHARE_TOKEN = "share_token";
+    static final String EXTRA_BYPASS_PAYWALL = "bypass_pay_wall";
+
+    /**
+     * CCPA and GDPR grants that page tracking needs, the same as on the collection screens.
+     */
+    private static final String TRACKING_CCPA_KEY = "5dcb0979fcf9313622020872";
+    private static final String TRACKING_GDPR_KEY = "5e5a86eb71327a01733ec5a1";
+
+    @Inject
+    NKAppConfig appConfig;
+
+    @Inject
+    Router router;
+
+    @Inject
+    ShareTokenService shareToken;
+
+    @Inject
+    CyririaPreferenceManager preferences;
+
+    @Inject
+    CyririaUserManager userManager;
+
+    @Inject
+    CyririaAnalyticsManager analyticsManager;
+
+    @Inject
+    PodcastMiniPlayer podcastMiniPlayer;
+
+    @Inject
+    Welredor welredor;
+
+    @Inject
+    WelredorHelper welredorHelper;
+
+    @Inject
+    CyririaSourcePointConsentManager sourcePointConsentManager;
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+
+    private CyririaUserActionHelper userActionHelper;
+    @Nullable
+    private PageTracker pageTracker;
+    @Nullable
+    private Theater<?, ?> theater;
+    private boolean hasConsent;
+
+    @NonNull
+    public static Intent createIntent(@NonNull Context context, @NonNull List<String> stack, @NonNull String articleId,
+                                      @Nullable BarStyle barStyle, @Nullable String theaterId, @Nullable String targetParent,
+                                      @Nullable String subTitle, @Nullable String supTitle, boolean shouldUseStart) {
+        Intent intent = new Intent(context, CyririaArticleActivity.class);
+        intent.putStringArrayListExtra(TheaterActivity.SCREEN_IDS, new ArrayList<>(stack));
+        intent.putExtra(TheaterActivity.TARGET_SCREEN_ID, articleId);
+        intent.putExtra(TheaterActivity.THEATER_ID, theaterId);
+        intent.putExtra(EXTRA_BAR_STYLE, barStyle);
+        intent.putExtra(EXTRA_TARGET_PARENT, targetParent);
+        intent.putExtra(EXTRA_SUB_TITLE, subTitle);
+        intent.putExtra(EXTRA_SUP_TITLE, supTitle);
+        intent.putExtra(EXTRA_USE_START, shouldUseStart);
+        return intent;
+    }
+
+    @Override
+    protected void inject() {
+        ((CyririaTheaterSubcomponent) getTheaterSubcomponent()).inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+        userActionHelper = new CyririaUserActionHelper(userManager, analyticsManager, this);
+        hasConsent = sourcePointConsentManager.hasConsent(TRACKING_CCPA_KEY, TRACKING_GDPR_KEY);
+
+        Intent intent = getIntent();
+        BarStyle barStyle = (BarStyle) intent.getSerializableExtra(EXTRA_BAR_STYLE);
+        String supTitle = intent.getStringExtra(EXTRA_SUP_TITLE);
+        if (barStyle != null) {
+            applyBarStyle(barStyle, supTitle != null ? supTitle : "");
+        } else if (supTitle != null) {
+            toolbar.setTitle(supTitle);
+        }
+        String subTitle = intent.getStringExtra(EXTRA_SUB_TITLE);
+        if (!TextUtils.isEmpty(subTitle)) {
+            toolbar.setSubtitle(subTitle);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pageTracker != null) {
+            pageTracker.resume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (pageTracker != null) {
+            try {
+                pageTracker.pause();
+                pageTracker.close();
+            } catch (IOException e) {
+                Timber.w(e, "Unable to close the page tracker");
+            }
+            pageTracker = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (userActionHelper != null) {
+            userActionHelper.onDestroy();
+        }
+    }
+
+    /**
+     * The pages start at the requested article when the caller asked for it; the paywall is
+     * skipped for every page when the caller allowed it.
+     */
+    @NonNull
+    @Override
+    protected TheaterAdapter<?> createAdapter(@NonNull App<?> app, boolean startWithNetwork) {
+        String startPage = getIntent().getBooleanExtra(EXTRA_USE_START, true) ? getTargetScreenId() : null;
+        return new CyririaArticleAdapter(this,
+                getTheaterId() != null ? getTheaterId() : "",
+                getScreenIds() != null ? getScreenIds() : new ArrayList<>(),
+                app,
+                !startWithNetwork,
+                getSourceInitiation(),
+                this,
+                startPage,
+                getIntent().getBooleanExtra(EXTRA_BYPASS_PAYWALL, false),
+                userManager.getSubscriptionPrice(),
+                router);
+    }
+
+    @Override
+    protected void onTheaterLoaded(@NonNull App<?> app, @NonNull Theater<?, ?> theater, boolean adapterViewStartsWithNetwork) {
+        this.theater = theater;
+        super.onTheaterLoaded(app, theater, adapterViewStartsWithNetwork);
+    }
+
+    /**
+     * Tracks the page of the article on screen, when the reader has consented to tracking.
+     */
+    @Override
+    public void onScreenLoaded(int position, @NonNull ArticleScreen<?> screen) {
+        super.onScreenLoaded(position, screen);
+        if (!hasConsent || position != getCurrentScreenIndex() || pageTracker != null) {
+            return;
+        }
+        BaseContainerView<?> view = getContainerViewByPosition(position);
+        if (screen.getMetadata() instanceof CyririaArticleMetadata && view instanceof CyririaArticleScreenView) {
+            CyririaArticleMetadata metadata = (CyririaArticleMetadata) screen.getMetadata();
+            try {
+                pageTracker = welredorHelper.getMainPageTracker(theater, welredor, metadata,
+                        metadata.djThematicAdKeywords, ((CyririaArticleScreenView) view).getContainerInfo());
+            } catch (IOException e) {
+                Timber.w(e, "Unable to track the article page");
+            }
+        }
+    }
+
+    @Override
+    public UserActionHelper getUserActionHelper() {
+        return userActionHelper;
+    }
+
+    /**
+     * Re-evaluates the paywall of every page on hand, after a login or purchase.
+     */
+    public void updatePaywalls() {
+        ViewPager pager = getCurrentViewPager();
+        if (pager == null) {
+            return;
+        }
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page instanceof BaseContainerView) {
+                ((BaseContainerView<?>) page).updatePaywall();
+            } else if (page instanceof ViewGroup && ((ViewGroup) page).getChildAt(0) instanceof BaseContainerView) {
+                ((BaseContainerView<?>) ((ViewGroup) page).getChildAt(0)).updatePaywall();
+            }
+        }
+    }
+
+    /**
+     * Blocks a paid article unless the reader's entitlements cover it, or the share token the
+     * article was opened with is valid for it.
+     */
+    @NonNull
+    public Single<Boolean> shouldBlockArticle(@Nullable CyririaArticleMetadata metadata) {
+        if (metadata == null || metadata.getSubscriptionLevels() == null || metadata.getSubscriptionLevels().isEmpty()) {
+            return Single.just(Boolean.FALSE);
+        }
+        if (userManager.hasAccess(metadata.getSubscriptionLevels())) {
+            return Single.just(Boolean.FALSE);
+        }
+        String token = getIntent().getStringExtra(EXTRA_SHARE_TOKEN);
+        if (TextUtils.isEmpty(token) || TextUtils.isEmpty(metadata.getShareUrl())) {
+            return Single.just(Boolean.TRUE);
+        }
+        return shareToken.validateToken(metadata.getShareUrl(), token)
+                .first(Boolean.FALSE)
+                .map(valid -> !valid)
+                .onErrorReturnItem(Boolean.TRUE);
+    }
+
+    @Override
+    public void loading() {
+    }
+
+    @Override
+    public void userActionSuccess() {
+        updatePaywalls();
+    }
+
+    @Override
+    public void userActionFail() {
+    }
+}
