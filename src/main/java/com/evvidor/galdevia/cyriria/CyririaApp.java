@@ -30,6 +30,7 @@ import com.evvidor.galdevia.cyriria.frames.CyririaInterestTopicFrame;
 import com.evvidor.galdevia.cyriria.frames.CyririaNavigationToggleFrame;
 import com.evvidor.galdevia.cyriria.frames.CyririaPullQuoteFrame;
 import com.evvidor.galdevia.cyriria.frames.MagazineArchiveFrame;
+import com.evvidor.galdevia.cyriria.frames.PentaHeaderImageFrame;
 import com.evvidor.galdevia.cyriria.frames.PodcastFrame;
 import com.evvidor.galdevia.cyriria.frames.PodcastHeaderFrame;
 import com.evvidor.galdevia.cyriria.frames.RealTimeArticleFrame;
@@ -63,6 +64,7 @@ import com.sylavel.galdevia.audio.GaldeviaAudioExtension;
 import com.sylavel.galdevia.extensions.DIGaldeviaExtension;
 import com.sylavel.galdevia.extensions.GaldeviaAdExtension;
 import com.sylavel.galdevia.frame.AdFrame;
+import com.sylavel.galdevia.frame.ImageFrame;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -246,6 +248,7 @@ public class CyririaApp extends GaldeViaApplication implements Configuration.Pro
         registry.registerFrame(new BasePodcastFrame.Factory(), new PodcastFrame.ViewHolderFactory());
         registry.registerFrame(new BasePodcastHeaderFrame.Factory(), new PodcastHeaderFrame.ViewHolderFactory());
         registry.registerFrame(new AdFrame.Factory(), new CyririaAdFrame.ViewHolderFactory());
+        registry.registerFrame(new ImageFrame.Factory(), new PentaHeaderImageFrame.ViewHolderFactory());
         registry.registerFrame(new DJDynamicInsetFrame.Factory(), new DJDynamicInsetFrame.ViewHolderFactory());
         registry.registerFrame(ProductCardFrame.Factory.INSTANCE, ProductCardFrame.ViewHolderFactory.INSTANCE);
         registry.registerFrame(PuzzlesLinkFrame.Factory.INSTANCE, PuzzlesLinkFrame.ViewHolderFactory.INSTANCE);
