@@ -47,10 +47,7 @@ public abstract class DJUserManager implements UserManager {
         context = builder.context;
         skuList = builder.skuList;
         connectionName = builder.connectionName;
-        userLib = builder.userLibBuilder
-                .addProductSkus(skuList)
-                .setConnectionName(connectionName)
-                .build(context);
+        userLib = builder.userLibBuilder.build(context);
         if (userLib.isLoggedIn()) {
             currentUser = mapDjUser(userLib.getUserCached());
         }
@@ -232,20 +229,30 @@ public abstract class DJUserManager implements UserManager {
     }
 
     /**
-     * What a DJUserManager needs: the user library's settings, the SKUs of the subscriptions the
-     * app sells, and the Auth0 connection that logs in.
+     * What a DJUserManager needs: the user library's settings, and the SKUs of the subscriptions
+     * the app sells and the Auth0 connection that logs in, which it hands on to the library.
      */
     public static class Builder {
         private final Context context;
         private final UserLibBuilder userLibBuilder;
-        private final List<String> skuList;
-        private final String connectionName;
+        private List<String> skuList = new ArrayList<>(0);
+        private String connectionName = "";
 
-        public Builder(Context context, UserLibBuilder userLibBuilder, List<String> skuList, String connectionName) {
+        public Builder(Context context, UserLibBuilder userLibBuilder) {
             this.context = context.getApplicationContext();
             this.userLibBuilder = userLibBuilder;
+        }
+
+        public Builder setProductSkus(List<String> skuList) {
             this.skuList = new ArrayList<>(skuList);
+            userLibBuilder.addProductSkus(skuList);
+            return this;
+        }
+
+        public Builder setConnectionName(String connectionName) {
             this.connectionName = connectionName;
+            userLibBuilder.setConnectionName(connectionName);
+            return this;
         }
     }
 }
