@@ -115,14 +115,14 @@ internal class LandaZoAdsScope @Inject constructor(
                 AnalyticsEventType.ENGINE_STATUS,
                 SendEventUseCase.InParam(
                     postId = postId,
-                    googleAdType = adType.value,
-                    googleAdDetails = when (adType) {
+                    targetType = adType.value,
+                    inView = when (adType) {
                         // For a 320x50 size this gives "320x50 " followed by adType.value. A null
                         // size gives "nullxnull " instead. Other ad types send no details.
                         AdType.BANNER -> "${googleAdSize?.width}x${googleAdSize?.height} ${adType.value}"
                         else -> null
                     },
-                    googleAdVendor = adVendorName.value,
+                    engineVendorName = adVendorName.value,
                     engineStatus = EngineStatus.INITIALIZE
                 )
             )

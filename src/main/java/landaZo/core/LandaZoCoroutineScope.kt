@@ -168,10 +168,10 @@ internal class LandaZoCoroutineScope @Inject constructor(
                                     }
                                 }
                             }
-                            is LandaZoResponse.Error -> LandaZoResponse.Error(landaZoResponse.error)
+                            is LandaZoResponse.Error -> LandaZoResponse.Error<UserStatusResponse>(landaZoResponse.error)
                         }
                     }
-                    is LandaZoResponse.Error -> LandaZoResponse.Error(configResponse.error)
+                    is LandaZoResponse.Error -> LandaZoResponse.Error<UserStatusResponse>(configResponse.error)
                 }
             },
             onError = null

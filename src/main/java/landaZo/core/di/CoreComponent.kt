@@ -39,7 +39,7 @@ import landaZo.core.presentation.flow.profile.ProfileViewModel
         LocalModule::class
     ]
 )
-interface CoreComponent : Component {
+internal interface CoreComponent : Component {
 
     @dagger.Component.Builder
     interface Builder {

@@ -6,7 +6,7 @@ import landaZo.core.domain.model.Conversation
 import landaZo.core.domain.usecase.GetConversationUseCase
 import landaZo.core.presentation.pagination.PaginationEvent
 
-class ConversationPaginator(
+internal class ConversationPaginator(
     private val requestConversation: (params: GetConversationUseCase.InParams) -> Unit,
     pagingEventLiveData: MutableLiveData<PaginationEvent>
 ) {
@@ -32,7 +32,7 @@ class ConversationPaginator(
      */
     private fun buildParams(offset: Int): GetConversationUseCase.InParams =
         GetConversationUseCase.InParams(
-            postId = postId!!, offset = offset, reset = offset == 0
+            postId = postId!!, offset = offset
         )
 
     init {

@@ -11,7 +11,7 @@ import landaZo.core.android.ads.AppAdProvider
 import landaZo.core.inerfaces.SpotAdsManager
 
 @Module
-abstract class FlavorAndroidModule(var context: Context) {
+internal abstract class FlavorAndroidModule(var context: Context) {
 
     /**
      * Singleton so the ad id cached inside AppAdProvider is fetched once per component.

@@ -42,8 +42,8 @@ class SharedPreferencesManager private constructor(context: Context) :
     private fun migratePreferences() {
         // Runs once per install: the IS_MIGRATED flag lives in the encrypted file, so reading it
         // here also forces the lazy encrypted file to be created during construction.
-        if (getBoolean(
-                encryptedPreferences, SharedPreferencesKey.IS_MIGRATED, false
+        if (encryptedPreferences.getBoolean(
+                SharedPreferencesKey.IS_MIGRATED, false
             )
         ) {
             return
@@ -51,11 +51,11 @@ class SharedPreferencesManager private constructor(context: Context) :
 
         OWLogger.log(
             level = OWLogLevel.DEBUG,
-            logMessage = "Migrate SharedPrefs to EncryptedSharedPrefs"
+            message = "Migrate SharedPrefs to EncryptedSharedPrefs"
         )
 
         // retrieve all encrypted keys
-        val encryptedKeys = SharedPreferencesKey.getEncryptedKeys().map {
+        val encryptedKeys = SharedPreferencesKey.encryptedKeys.map {
             it.keyName
         }
 
@@ -70,12 +70,12 @@ class SharedPreferencesManager private constructor(context: Context) :
         // file. Entries whose name has no matching key are left in place.
         encryptedEntries.forEach { entry ->
             SharedPreferencesKey.getKeyByValue(entry.key)?.let {
-                set(encryptedPreferences, it, entry.value)
-                remove(plainPreferences, it)
+                encryptedPreferences.set(it, entry.value)
+                plainPreferences.remove(it)
             }
         }
 
-        set(encryptedPreferences, SharedPreferencesKey.IS_MIGRATED, true)
+        encryptedPreferences.set(SharedPreferencesKey.IS_MIGRATED, true)
     }
 
     /**
@@ -107,7 +107,7 @@ class SharedPreferencesManager private constructor(context: Context) :
     }
 
     private fun removeValue(key: SharedPreferencesKey) =
-        remove(key.selectPreferenceFile(), key)
+        key.selectPreferenceFile().remove(key)
 
     /**
      * The shouldCommit path goes through setAndCommit. It is used where a value must be written
@@ -116,9 +116,9 @@ class SharedPreferencesManager private constructor(context: Context) :
     private fun putValue(key: SharedPreferencesKey, value: Any?, shouldCommit: Boolean = false) {
         with(key) {
             if (shouldCommit) {
-                setAndCommit(this.selectPreferenceFile(), this, value)
+                this.selectPreferenceFile().setAndCommit(this, value)
             } else {
-                set(this.selectPreferenceFile(), this, value)
+                this.selectPreferenceFile().set(this, value)
             }
         }
     }
@@ -132,7 +132,7 @@ class SharedPreferencesManager private constructor(context: Context) :
      * Only the plain file is cleared. Values stored under encrypted keys stay in the encrypted
      * file.
      */
-    override fun clear() = landaZo.core.android.preferences.clear(plainPreferences)
+    override fun clear() = plainPreferences.clear()
 
     override fun getAbTestGroups(): String? =
         get(SharedPreferencesKey.AB_TEST_GROUPS)

@@ -73,19 +73,19 @@ import landaZo.core.domain.model.config.PubmaticConfig
 import landaZo.core.domain.model.config.RealtimeConfig
 import landaZo.core.domain.model.config.SharedConfig
 
-object RemoteMapper {
+internal object RemoteMapper {
   object ProfileMapper {
     fun toDomain(profileRemote: ProfileRemote): Profile {
       return Profile(
-        displayName = profileRemote.base.displayName,
+        name = profileRemote.base.displayName,
         imageId = profileRemote.base.imageId,
-        totalComments = profileRemote.summary.totalComments,
-        totalLikesReceived = profileRemote.summary.totalLikesReceived,
+        postsCount = profileRemote.summary.totalComments,
+        likesCount = profileRemote.summary.totalLikesReceived,
         score = profileRemote.base.score,
         registered = profileRemote.base.registered,
-        isPrivate = profileRemote.base.privateProfile,
-        isOnline = profileRemote.base.isOnline,
-        isFollowedByCurrentUser = profileRemote.base.followed
+        private = profileRemote.base.privateProfile,
+        online = profileRemote.base.isOnline,
+        followed = profileRemote.base.followed
       )
     }
   }
@@ -97,14 +97,14 @@ object RemoteMapper {
     ) = PostComment(
       type = type,
       time = post.data.messages[0].time,
-      text = post.data.messages[0].content.find {
+      comment = post.data.messages[0].content.find {
         // Only the first part of type "text" is used. A message with no such part gets an empty
         // string, never null.
         it.type == "text"
       }?.text
         .orEmpty(),
-      originalUrl = post.data.conversation.description,
-      imageId = post.data.conversation.thumbnail_url
+      articleDescription = post.data.conversation.description,
+      articleImageUrl = post.data.conversation.thumbnail_url
     )
 
     /**
@@ -118,13 +118,13 @@ object RemoteMapper {
     ) = PostReply(
       type = type,
       time = post.data.messages[0].time,
-      text = post.data.messages[0].content.find {
+      comment = post.data.messages[0].content.find {
         it.type == "text"
       }?.text
         .orEmpty(),
-      originalUrl = post.data.conversation.description,
-      imageId = post.data.conversation.thumbnail_url,
-      replyTo = users[post.data.messages[0].reply_to]?.userName
+      articleDescription = post.data.conversation.description,
+      articleImageUrl = post.data.conversation.thumbnail_url,
+      replyToUserName = users[post.data.messages[0].reply_to]?.userName
     )
 
     private fun parsePostType(post: PostsRemote.Items): PostType {
@@ -157,8 +157,8 @@ object RemoteMapper {
   object CursorMapper {
     fun toDomain(cursor: CursorRemote): Cursor {
       return Cursor(
-        remoteOffset = cursor.offset,
-        count = cursor.count,
+        offset = cursor.offset,
+        pageSize = cursor.count,
         hasNext = cursor.hasNext
       )
     }
@@ -176,7 +176,7 @@ object RemoteMapper {
         isCommunityModerator = userRemote.isCommunityModerator,
         isSuperAdmin = userRemote.isSuperAdmin,
         userName = userRemote.userName,
-        isOnline = userRemote.online,
+        online = userRemote.online,
         tokenExpiration = userRemote.tokenExpiration,
         ssoData = userRemote.ssoData?.let { SSODataMapper.toDomain(it) },
         registered = userRemote.registered
@@ -195,7 +195,7 @@ object RemoteMapper {
         isCommunityModerator = false,
         isSuperAdmin = false,
         userName = realtimeUserRemote.userName,
-        isOnline = true,
+        online = true,
         tokenExpiration = null,
         registered = realtimeUserRemote.registered
       )
@@ -306,7 +306,7 @@ object RemoteMapper {
           userId = userId,
           writtenAt = writtenAt,
           published = published,
-          type = commentType,
+          commentType = commentType,
           totalRepliesCount = totalRepliesCount,
           labels = additionalData?.labels?.let { CommentLabelsMapper.toDomain(it) }
         )
@@ -342,7 +342,7 @@ object RemoteMapper {
           userId = userId,
           writtenAt = writtenAt,
           published = published,
-          user = currentUser?.let { UserMapper.toDomain(it) },
+          commentUser = currentUser?.let { UserMapper.toDomain(it) },
           totalRepliesCount = totalRepliesCount,
           labels = additionalData?.labels?.let { CommentLabelsMapper.toDomain(it) }
         )
@@ -388,7 +388,7 @@ object RemoteMapper {
             } catch (e: CommentTypeNotSupprotedException) {
               null
             }
-          },
+          }.toMutableList(),
           conversationId = conversation.conversationId,
           hasNext = conversation.hasNext,
           maxDepth = conversation.maxDepth,
@@ -422,14 +422,14 @@ object RemoteMapper {
       val messagesCount = data?.messagesCount?.get(conversationId)
       // Only the first count entry is used. Missing data, a missing key or an empty list all give
       // 0.
-      val commentCount: Int = if (messagesCount.orEmpty().isNotEmpty()) messagesCount.orEmpty().first().commentsCount else 0
-      val replyCount: Int = if (messagesCount.orEmpty().isNotEmpty()) messagesCount.orEmpty().first().repliesCount else 0
+      val commentCount: Int = if (messagesCount.orEmpty().isNotEmpty()) messagesCount.orEmpty().first()?.commentsCount ?: 0 else 0
+      val replyCount: Int = if (messagesCount.orEmpty().isNotEmpty()) messagesCount.orEmpty().first()?.repliesCount ?: 0 else 0
       val typingUsers = data?.typingUsers?.get(conversationId)
       // The total comes from the "overall" entry, not from the number of listed users. With no
       // typing entries it is 0.
-      var typingUsersCount: Int = if (typingUsers.orEmpty().isNotEmpty()) getOverallCount(typingUsers.orEmpty()) else 0
+      var typingUsersCount: Int = if (typingUsers.orEmpty().isNotEmpty()) getOverallCount(typingUsers.orEmpty().filterNotNull()) else 0
       // Users from every typing entry are merged into one list, which may hold null items.
-      val users = typingUsers?.flatMap { it.users.orEmpty() }
+      val users = typingUsers?.flatMap { it?.users.orEmpty() }
       // The current user is not counted among the typing users
       if (users?.firstOrNull { it?.userId == myUserId } != null && typingUsersCount > 0) {
         // The > 0 guard keeps the count from going negative. The decrement runs at most once, even
@@ -438,14 +438,14 @@ object RemoteMapper {
         typingUsersCount--
       }
       RealtimeData(
-        updatedMessages = data?.updatedMessages?.get(conversationId)?.mapNotNull {
+        updatedMessagesList = data?.updatedMessages?.get(conversationId)?.filterNotNull()?.mapNotNull {
           try {
             CommentMapper.toDomain(it)
           } catch (e: CommentTypeNotSupprotedException) {
             null
           }
         }.orEmpty(),
-        onlineUsers = data?.onlineUsers?.get(conversationId)?.map { UserMapper.toDomain(it) }.orEmpty(),
+        onlineUsers = data?.onlineUsers?.get(conversationId)?.filterNotNull()?.map { UserMapper.toDomain(it) }.orEmpty(),
         onlineViewingUsers = run {
           val onlineViewingUsers = data?.onlineViewingUsers?.get(conversationId)
           if (onlineViewingUsers.orEmpty().isNotEmpty()) {
@@ -455,12 +455,12 @@ object RemoteMapper {
             OnlineViewingUsers(0)
           }
         },
-        newComments = data?.newMessages?.get(conversationId)?.map { CommentMapper.toDomainWithUser(it) }.orEmpty(),
+        newMessages = data?.newMessages?.get(conversationId)?.filterNotNull()?.map { CommentMapper.toDomainWithUser(it) }.orEmpty(),
         nextFetchTime = nextFetchTime,
         serverTime = serverTime,
         commentsCount = commentCount,
         repliesCount = replyCount,
-        usersTypingCount = typingUsersCount
+        typingCount = typingUsersCount
       )
     }
   }
@@ -518,12 +518,12 @@ object RemoteMapper {
       configRemote: ConfigRemote,
     ) = Config(
       init = configRemote.init?.let { InitMapper.toDomain(it) },
-      conversation = configRemote.conversation?.let { ConversationConfigMapper.toDomain(it) },
-      realtime = configRemote.realtime?.let { RealtimeConfigMapper.toDomain(it) },
+      conversationConfig = configRemote.conversation?.let { ConversationConfigMapper.toDomain(it) },
+      realtimeConfig = configRemote.realtime?.let { RealtimeConfigMapper.toDomain(it) },
       mobileSdk = configRemote.mobileSdk?.let { MobileSdkConfigMapper.toDomain(it) },
       shared = configRemote.shared?.let { SharedConfigMapper.toDomain(it) },
       abTestVersions = configRemote.abTestVersions?.let { AbTestConfigMapper.toDomain(it) },
-      timeStamp = System.currentTimeMillis()
+      lastRefreshedTime = System.currentTimeMillis()
     )
   }
 
@@ -587,7 +587,7 @@ object RemoteMapper {
   object ConversationConfigMapper {
     fun toDomain(conversationConfigRemote: ConversationConfigRemote) = with(conversationConfigRemote) {
       ConversationConfig(
-        typingIntervalSec = notifyTypingIntervalSec,
+        notifyTypingIntervalSec = notifyTypingIntervalSec,
         communityGuidelinesEnabled = communityGuidelinesEnabled,
         communityGuidelinesTitle = communityGuidelinesTitle?.let { CommunityGuidelinesTitleMapper.toDomain(it) },
         disableImageUploadButton = disableImageUploadButton,
@@ -638,7 +638,7 @@ object RemoteMapper {
     fun toDomain(mobileSdkRemote: MobileSdkRemote) = with(mobileSdkRemote) {
       // adsWebViewConfig is optional, but pubmaticConfig is mapped without a null check.
       MobileSdk(
-        enabled = isEnabled,
+        isEnabled = isEnabled,
         locale = locale,
         isRealTimeEnabled = isRealTimeEnabled,
         isBlitzEnabled = isBlitzEnabled,

@@ -60,7 +60,7 @@ enum class CommentType : Serializable {
          * content must hold at least one item; with none, the destructuring below throws
          * IndexOutOfBoundsException. Repeated types collapse, so [text, text] gives TEXT.
          */
-        fun from(content: List<ContentRemote>): CommentType {
+        internal fun from(content: List<ContentRemote>): CommentType {
             val uniqueTypes = content.map { it.type }.toSet()
             if (uniqueTypes.size == 1) {
                 return parseServerType(uniqueTypes.first())

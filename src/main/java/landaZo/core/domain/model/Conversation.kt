@@ -3,14 +3,14 @@ package landaZo.core.domain.model
 import landaZo.core.data.remote.model.OWConversationSortOption
 
 data class Conversation(
-    val comments: List<Comment>,
+    val comments: MutableList<Comment>,
     val conversationId: String,
     val hasNext: Boolean,
     val maxDepth: Int,
     var messagesCount: Int,
     val offset: Int,
     val sortBy: OWConversationSortOption,
-    val users: Map<String, User>,
+    val users: MutableMap<String, User>,
     val currentUser: User?,
     val extractData: ExtractData?,
     val communityQuestion: String?,

@@ -12,7 +12,7 @@ class ButtonOnlyModeUseCase @Inject constructor(
      * Re-read from the SDK manager on every access and never cached.
      */
     val mode: SpotButtonOnlyMode
-        get() = sdkManager.getButtonOnlyMode()
+        get() = sdkManager.buttonOnlyMode
 
     /**
      * Every mode except DISABLE counts as enabled.

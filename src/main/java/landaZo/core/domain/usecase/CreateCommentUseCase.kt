@@ -80,7 +80,7 @@ internal class CreateCommentUseCase @Inject constructor(
                         parentId = params.replyCommentInfo?.parentId,
                         conversationId = params.replyCommentInfo?.conversationId,
                         content = contentList,
-                        metaData = metaData,
+                        metadata = metaData,
                         additionalData = additionalData,
                         messageId = params.messageId
                     )
@@ -96,7 +96,7 @@ internal class CreateCommentUseCase @Inject constructor(
         createdComment.parentId = params.replyCommentInfo?.replyToId
             ?: params.replyCommentInfo?.parentId
         // Seconds, not milliseconds: 12_345 ms gives 12.
-        createdComment.writtenAt = System.currentTimeMillis() / 1000
+        createdComment.writtenAt = (System.currentTimeMillis() / 1000).toDouble()
         // A comment with no reply info is top level, depth 0.
         createdComment.depth = params.replyCommentInfo?.commentLevel ?: 0
         createdComment.rank = Rank(0, 0, 0)
@@ -111,7 +111,7 @@ internal class CreateCommentUseCase @Inject constructor(
         createdComment.edited = params.messageId != null
 
         //add it to the local cache as a reply when "not auto rejected" matches "is a reply"
-        if (!createdComment.isAutoRejected ==
+        if (!createdComment.isAutoRejected() ==
             (params.replyCommentInfo?.parentId != null)
         ) {
             // Reached for a reply that is not auto rejected, and also for a top-level comment that
@@ -123,7 +123,7 @@ internal class CreateCommentUseCase @Inject constructor(
         }
         // a new comment that is not auto rejected, or an edited comment that is,
         // is added to the local cache as a comment
-        else if (createdComment.isAutoRejected == createdComment.edited) {
+        else if (createdComment.isAutoRejected() == createdComment.edited) {
             // Only reached when "not auto rejected" differs from "is a reply", so this covers a
             // new top-level comment and an edited reply that was auto rejected.
             commentRepository.addNewCommentLocally(
@@ -135,9 +135,9 @@ internal class CreateCommentUseCase @Inject constructor(
             sendEventUseCase.sendEvent(
                 AnalyticsEventType.COMMENT_EDITED,
                 SendEventUseCase.InParam(
-                    setupId = params.postId,
-                    commentId = createdComment.id,
-                    componentId = createdComment.parentId
+                    postId = params.postId,
+                    messageId = createdComment.id,
+                    relatedMessage = createdComment.parentId
                 )
             )
             //if we have messageID - then we are editing an existing comment
@@ -187,9 +187,9 @@ internal class CreateCommentUseCase @Inject constructor(
         appId: String,
     ): MetaData {
         return MetaData(
-            name = user?.displayName.orEmpty(),
-            reply = replyCommentInfo?.replyToId?.let { Reply(originCommentId = it) },
-            appId = appId
+            displayName = user?.displayName.orEmpty(),
+            replyTo = replyCommentInfo?.replyToId?.let { Reply(originCommentId = it) },
+            appBundleId = appId
         )
     }
 

@@ -18,7 +18,7 @@ import landaZo.core.domain.repository.ConversationRepository
  * Each call reads one page of a post's conversation. A first top-level page also resets the cached
  * comments and new-message state for that post.
  */
-class GetConversationUseCase @Inject constructor(
+internal class GetConversationUseCase @Inject constructor(
     private val conversationRepository: ConversationRepository,
     private val commentRepository: CommentRepository,
     private val configRepository: ConfigRepository,
@@ -123,7 +123,7 @@ class GetConversationUseCase @Inject constructor(
         val readConversationRequest = ReadConversationRequest(
             offset = params.offset,
             count = params.count,
-            sort = sortOption,
+            sortBy = sortOption,
             parentId = params.parentId,
             extractData = params.extractData,
             depth = params.depth

@@ -6,7 +6,7 @@ import landaZo.common.gif.SpotGiphyProvider
 import landaZo.core.LandaZoSdkManager
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 
-class GetGiphyProviderUseCase @Inject constructor(
+internal class GetGiphyProviderUseCase @Inject constructor(
     private val getConfigUseCase: GetConfigUseCase,
     private val sdkManager: LandaZoSdkManager
 ) {
@@ -21,7 +21,7 @@ class GetGiphyProviderUseCase @Inject constructor(
             if (mobileSdkConfig?.isPostGifEnabled == false || mainConfig == null || mainConfig.giphyLevel == "none") {
                 null
             } else {
-                sdkManager.getGiphyProvider()
+                sdkManager.giphyProvider
             }
         }
 

@@ -10,7 +10,7 @@ import landaZo.core.domain.repository.ProfileRepository
 /**
  * Paging state lives in this instance, so one instance must serve one list.
  */
-class GetPostsUseCase @Inject constructor(
+internal class GetPostsUseCase @Inject constructor(
     private val profileRepository: ProfileRepository
 ) {
     /**

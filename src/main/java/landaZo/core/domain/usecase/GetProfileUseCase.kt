@@ -5,7 +5,7 @@ import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.domain.model.Profile
 import landaZo.core.domain.repository.ProfileRepository
 
-class GetProfileUseCase
+internal class GetProfileUseCase
     @Inject
     constructor(private val profileRepository: ProfileRepository) {
 

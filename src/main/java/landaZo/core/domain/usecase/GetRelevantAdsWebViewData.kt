@@ -6,20 +6,20 @@ import landaZo.core.data.repository.AbTestGroupRepositoryImpl
 import landaZo.core.domain.model.config.AdsWebViewConfig
 import landaZo.core.domain.model.config.AdsWebViewData
 
-class GetRelevantAdsWebViewData
+internal class GetRelevantAdsWebViewData
     @Inject
     constructor(private val abTestGroupRepository: AbTestGroupRepositoryImpl, private val getConfigUseCase: GetConfigUseCase) {
 
         // Returns null when no config has been loaded, when the config has no ads web view
         // section, or when the group is not A to D.
         suspend fun execute(postId: String): AdsWebViewData? {
-            val config = when (val existConfig = getConfigUseCase.existConfig) {
+            val config = when (val existConfig = getConfigUseCase.getExistConfig()) {
                 is LandaZoResponse.Success -> existConfig.data
                 is LandaZoResponse.Error -> return null
             }
             val adsWebViewConfig = config.mobileSdk?.adsWebViewConfig
             val relevantAdsWebViewData =
-                abTestGroupRepository.getRelevantAdsWebViewData(postId, getConfigUseCase.existingAbTestVersions)
+                abTestGroupRepository.getRelevantAdsWebViewData(postId, getConfigUseCase.getExistingAbTestVersions())
             return selectAdsWebViewData(adsWebViewConfig, relevantAdsWebViewData)
         }
 

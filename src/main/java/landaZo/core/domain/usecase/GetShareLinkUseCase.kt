@@ -5,7 +5,7 @@ import landaZo.core.data.remote.model.requests.ActionCommentRequest
 import landaZo.core.domain.base.BaseUseCase
 import landaZo.core.domain.repository.CommentRepository
 
-class GetShareLinkUseCase
+internal class GetShareLinkUseCase
     @Inject
     constructor(private val commentRepository: CommentRepository) :
     BaseUseCase<GetShareLinkUseCase.InParams, String>() {

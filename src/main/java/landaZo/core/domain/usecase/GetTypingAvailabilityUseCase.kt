@@ -7,7 +7,7 @@ import landaZo.core.domain.model.RealTimeAvailability
 import landaZo.core.domain.model.config.Config
 import landaZo.core.domain.repository.ConversationTypingRepository
 
-class GetTypingAvailabilityUseCase
+internal class GetTypingAvailabilityUseCase
     @Inject
     constructor(
         private val conversationTypingRepository: ConversationTypingRepository,
@@ -22,7 +22,7 @@ class GetTypingAvailabilityUseCase
         // Throws the stored error when no config is loaded, so execute throws rather than
         // returning a response.
         private fun getConfigOrThrow(): Config {
-            val config = getConfigUseCase.existConfig
+            val config = getConfigUseCase.getExistConfig()
             return when (config) {
                 is LandaZoResponse.Success -> config.data
                 is LandaZoResponse.Error -> throw config.error

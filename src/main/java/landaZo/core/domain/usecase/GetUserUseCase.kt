@@ -5,7 +5,7 @@ import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.domain.model.User
 import landaZo.core.domain.repository.UserRepository
 
-class GetUserUseCase
+internal class GetUserUseCase
     @Inject
     constructor(private val userRepository: UserRepository) {
         // forceFetchFromRemote defaults to false; callers needing freshly fetched data must pass

@@ -3,7 +3,7 @@ package landaZo.core.domain.usecase
 import javax.inject.Inject
 import landaZo.core.domain.repository.AdsRepository
 
-class MarkAsShownInterstitialForConversation @Inject constructor(
+internal class MarkAsShownInterstitialForConversation @Inject constructor(
     private val adsRepository: AdsRepository,
 ) {
     /**

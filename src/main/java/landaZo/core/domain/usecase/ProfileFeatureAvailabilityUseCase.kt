@@ -3,7 +3,7 @@ package landaZo.core.domain.usecase
 import javax.inject.Inject
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 
-class ProfileFeatureAvailabilityUseCase @Inject constructor(
+internal class ProfileFeatureAvailabilityUseCase @Inject constructor(
     private var getConfigUseCase: GetConfigUseCase,
 ) {
 

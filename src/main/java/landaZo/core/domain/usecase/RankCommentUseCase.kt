@@ -23,8 +23,8 @@ internal class RankCommentUseCase @Inject constructor(
          * Comment is not sent.
          */
         val request = RankCommentRequest(
-            commentId = params.comment.id,
-            rankOperation = params.operation.value
+            messageId = params.comment.id,
+            operation = params.operation.value
         )
         /**
          * The post id goes to the repository separately rather than inside the request.

@@ -6,7 +6,7 @@ import landaZo.core.domain.model.User
 import landaZo.core.domain.repository.AuthorizationRepository
 import landaZo.core.domain.repository.UserRepository
 
-class RefreshUserTokenUseCase @Inject constructor(
+internal class RefreshUserTokenUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val authorizationRepository: AuthorizationRepository,
 ) {

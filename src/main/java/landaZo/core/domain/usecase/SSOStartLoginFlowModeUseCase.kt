@@ -25,6 +25,7 @@ internal class SSOStartLoginFlowModeUseCase @Inject constructor(
         when (sdkManager.ssoStartLoginFlowMode) {
             SpotSSOStartLoginFlowMode.ON_ROOT_ACTIVITY,
             SpotSSOStartLoginFlowMode.EVERY_PRE_CONVERSATION_INTERACTION -> true
+            SpotSSOStartLoginFlowMode.DEFAULT,
             SpotSSOStartLoginFlowMode.WHEN_NEEDED -> false
         }
 }

@@ -11,7 +11,7 @@ internal class SdkAvailabilityUseCase @Inject constructor(
 ) {
 
     fun isSdkAvailable(): Boolean {
-        return when (val config = configRepository.existConfig) {
+        return when (val config = configRepository.getExistConfig()) {
             is LandaZoResponse.Success -> {
                 // A missing mobileSdk section counts as disabled. An error response also reports
                 // the SDK unavailable.

@@ -18,7 +18,7 @@ import landaZo.core.utils.ReadingEventHelper
  * delegate. The whens over AnalyticsEventType below are exhaustive expressions, so adding an event
  * type fails to compile until toItemType, toSourceType, isSendable and buildEvent all handle it.
  */
-class SendEventUseCase @Inject constructor(
+internal class SendEventUseCase @Inject constructor(
     private val analyticsRepository: AnalyticsRepository,
     private val userRepository: UserRepository,
     private val readingEventHelper: ReadingEventHelper,
@@ -327,7 +327,7 @@ class SendEventUseCase @Inject constructor(
             // A reading time of 0 means nothing to report. Returning null makes sendEvent skip
             // both the repository and the delegate.
             AnalyticsEventType.READING -> {
-                val time = readingEventHelper.conversationReadingTime
+                val time = readingEventHelper.getConversationReadingTime()
                 if (time == 0L) {
                     return null
                 }

@@ -33,7 +33,7 @@ public abstract class BaseActivity(
     @IdRes
     protected open fun getToolbarId(): Int = R.id.landazo_toolbar
 
-    protected abstract fun getToolbarType(): ToolbarType
+    protected abstract val toolbarType: ToolbarType
 
     override fun destroy() {
         messages.destroy()

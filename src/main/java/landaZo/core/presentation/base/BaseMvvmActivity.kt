@@ -25,7 +25,7 @@ import landaZo.core.utils.showLightStatusBar
  * Subclasses supply the layout and the view model. The view model must be usable once onCreate
  * runs.
  */
-abstract class BaseMvvmActivity<VM : BaseViewModel>(@LayoutRes resId: Int) : BaseActivity(resId) {
+internal abstract class BaseMvvmActivity<VM : BaseViewModel>(@LayoutRes resId: Int) : BaseActivity(resId) {
 
     companion object {
         const val POST_ID = "post_id"
@@ -69,6 +69,9 @@ abstract class BaseMvvmActivity<VM : BaseViewModel>(@LayoutRes resId: Int) : Bas
         observe(this@BaseMvvmActivity, FunctionObserver(observer))
     }
 
+    @JvmName("observeLiveData")
+    fun <Y> observe(liveData: LiveData<Y>, observer: (Y) -> Unit) = liveData.observe(observer)
+
     private val showDefaultToolbar: (Int) -> Unit = { color ->
         applyDefaultToolbar(color)
     }
@@ -96,28 +99,28 @@ abstract class BaseMvvmActivity<VM : BaseViewModel>(@LayoutRes resId: Int) : Bas
     }
 
     private fun applyBrandColorToolbar(brandColor: Int) {
-        getToolbar()?.run { setSupportActionBar(this) }
+        toolbar?.run { setSupportActionBar(this) }
         // Dark mode overrides the requested colour entirely.
         if (themeParams.isDarkModeEnabled(this)) {
             applyDarkToolbar()
         } else {
             setStatusBarColor(this, brandColor)
-            getToolbar()?.run { this.setBackgroundColor(brandColor) }
+            toolbar?.run { this.setBackgroundColor(brandColor) }
         }
     }
 
     private fun applyDarkToolbar() {
         setStatusBarColor(this, themeParams.darkColor)
-        getToolbar()?.run { this.setBackgroundColor(themeParams.darkColor) }
+        toolbar?.run { this.setBackgroundColor(themeParams.darkColor) }
     }
 
     private fun applyDefaultToolbar(defaultColor: Int) {
-        getToolbar()?.run { setSupportActionBar(this) }
+        toolbar?.run { setSupportActionBar(this) }
         if (themeParams.isDarkModeEnabled(this)) {
             applyDarkToolbar()
         } else {
             setStatusBarColor(this, defaultColor)
-            getToolbar()?.run { this.setBackgroundColor(defaultColor) }
+            toolbar?.run { this.setBackgroundColor(defaultColor) }
             // Light status bar styling is applied only on the light, non-dark path.
             showLightStatusBar(this)
         }

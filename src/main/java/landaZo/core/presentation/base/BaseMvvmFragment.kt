@@ -12,7 +12,7 @@ import landaZo.core.presentation.flow.ads.AdvertisementManager
 import landaZo.core.utils.logger.OWLogLevel
 import landaZo.core.utils.logger.OWLogger
 
-abstract class BaseMvvmFragment<VM : BaseViewModel>(@LayoutRes resId: Int) : BaseFragment(resId) {
+internal abstract class BaseMvvmFragment<VM : BaseViewModel>(@LayoutRes resId: Int) : BaseFragment(resId) {
 
     companion object {
         const val POST_ID = "post id"
@@ -45,6 +45,9 @@ abstract class BaseMvvmFragment<VM : BaseViewModel>(@LayoutRes resId: Int) : Bas
         // lifecycle, not its view's.
         observe(this@BaseMvvmFragment, FunctionObserver(observer))
     }
+
+    @JvmName("observeLiveData")
+    fun <Y> observe(liveData: LiveData<Y>, observer: (Y) -> Unit) = liveData.observe(observer)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

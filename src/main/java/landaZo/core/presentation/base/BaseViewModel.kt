@@ -43,7 +43,7 @@ import landaZo.core.utils.logger.OWLogger
  * Base for screen view models: a coroutine scope bound to the view model's lifetime, login and
  * user tracking, and brand styling taken from the cached config.
  */
-abstract class BaseViewModel(
+internal abstract class BaseViewModel(
     val sharedPreferencesProvider: SharedPreferencesProvider,
     private val authorizationRepository: AuthorizationRepository,
     private val dispatchers: DispatchersProvider,
@@ -59,7 +59,7 @@ abstract class BaseViewModel(
     /**
      * Falls back to "default" until setupPostId is called.
      */
-    protected val currentPostId: String
+    val currentPostId: String
         get() = postId ?: "default"
 
     private val _networkErrorLiveData: MutableLiveData<Unit> =
@@ -260,6 +260,11 @@ abstract class BaseViewModel(
         }
     }
 
+    /**
+     * execute with only the call, as a trailing lambda, and the default error handling.
+     */
+    fun execute(call: suspend () -> Unit): Job = execute(call, null)
+
     fun gerIsLandscapeEnabeled(): Boolean {
         return enableLandscapeUseCase.isEnabled
     }
@@ -314,7 +319,7 @@ abstract class BaseViewModel(
     protected lateinit var userUseCase: GetUserUseCase
 
     @Inject
-    protected lateinit var sendEventUseCase: SendEventUseCase
+    lateinit var sendEventUseCase: SendEventUseCase
 
     @Inject
     protected lateinit var logoutUseCase: LogoutUseCase
@@ -340,7 +345,7 @@ abstract class BaseViewModel(
             sendEventUseCase.sendEvent(AnalyticsEventType.LOGIN_CLICKED,
                 SendEventUseCase.InParam(
                     postId = currentPostId,
-                    buttonFlow = "main-login")
+                    targetType = "main-login")
             )
         })
     }

@@ -17,7 +17,7 @@ internal class LoadedEventLambda(
                 AnalyticsEventType.LOADED,
             SendEventUseCase.InParam(
                 postId = fetchConversationLambda.model.currentPostId,
-                numberOfComments = outParams.conversation.messagesCount
+                totalComments = outParams.conversation.messagesCount
             )
         )
     }

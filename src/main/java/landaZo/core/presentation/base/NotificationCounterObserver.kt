@@ -7,7 +7,7 @@ import landaZo.core.domain.model.NotificationCounter
 internal class NotificationCounterObserver<T>(
     private val data: MediatorLiveData<NotificationCounter>
 ) : Observer<NotificationCounter> {
-    override fun onChanged(notificationCounter: NotificationCounter?) {
+    override fun onChanged(notificationCounter: NotificationCounter) {
         // Forwards every value unchanged, null included, using postValue.
         this.data.postValue(notificationCounter)
     }

@@ -9,7 +9,7 @@ import landaZo.core.view.typingview.TypeViewState
 internal class TypingStateObserver<T>(
     private val data: MediatorLiveData<TypeViewState>
 ) : Observer<RealTimeInfo> {
-    override fun onChanged(realTimeInfo: RealTimeInfo?) {
+    override fun onChanged(realTimeInfo: RealTimeInfo) {
 
         // SHOW needs the counter that matches the type to be positive. A BLITZ info with only
         // typingCounter set still hides, and null info hides.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
  */
 internal class DispatchersProviderImpl : DispatchersProvider {
 
-    override val IO: CoroutineDispatcher
+    override val io: CoroutineDispatcher
         get() = Dispatchers.IO
 
     override val default: CoroutineDispatcher

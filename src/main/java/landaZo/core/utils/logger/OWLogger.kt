@@ -7,12 +7,12 @@ internal class OWLogger {
         private const val TAG = "OpenWebSDK"
 
         fun log(
-            logLevel: OWLogLevel,
+            level: OWLogLevel,
             message: String
         ) {
             // All levels share the tag OpenWebSDK, so filtering Logcat by that tag shows every SDK
             // message.
-            when (logLevel) {
+            when (level) {
                 OWLogLevel.VERBOSE -> Log.v(TAG, message)
                 OWLogLevel.DEBUG -> Log.d(TAG, message)
                 OWLogLevel.INFO -> Log.i(TAG, message)

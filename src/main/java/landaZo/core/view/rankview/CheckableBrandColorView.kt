@@ -168,6 +168,7 @@ constructor(
             selectedListener = listener
         }
 
+    @set:JvmName("setIsChecked")
     var isChecked: Boolean
         get() = checked
         set(checked) {
@@ -198,9 +199,9 @@ constructor(
             // The icon stays hidden until its scale animators begin after their 150 ms delay.
             iconView.scaleX = 0f
             iconView.scaleY = 0f
-            circleView.setInnerCircleRadiusProgress(0f)
-            circleView.setOuterCircleRadiusProgress(0f)
-            circleView.setSectorRadiusProgress(0f)
+            circleView.innerCircleRadiusProgress = 0f
+            circleView.outerCircleRadiusProgress = 0f
+            circleView.sectorRadiusProgress = 0f
 
             animatorSet = AnimatorSet()
 
@@ -238,9 +239,9 @@ constructor(
             // and animatorSet stays non-null.
             animatorSet?.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationCancel(animation: Animator) {
-                    circleView.setInnerCircleRadiusProgress(0f)
-                    circleView.setOuterCircleRadiusProgress(0f)
-                    circleView.setSectorRadiusProgress(0f)
+                    circleView.innerCircleRadiusProgress = 0f
+                    circleView.outerCircleRadiusProgress = 0f
+                    circleView.sectorRadiusProgress = 0f
                     iconView.scaleX = 1f
                     iconView.scaleY = 1f
                     // resetAnimation removes the listeners before cancelling again, so this

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.spotim_core_user_subscriber_badge_layout.view.*
+import android.widget.ImageView
 import landaZo.core.R
 
 internal class OWUserSubscriberBadgeView @JvmOverloads constructor(
@@ -17,6 +17,7 @@ internal class OWUserSubscriberBadgeView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private lateinit var viewModel: OWUserSubscriberBadgeViewModeling
+    private val imageViewSubscriberBadge: ImageView get() = findViewById(R.id.imageViewSubscriberBadge)
     private val disposables = CompositeDisposable()
 
     init {

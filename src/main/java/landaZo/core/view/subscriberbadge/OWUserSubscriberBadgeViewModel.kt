@@ -46,9 +46,9 @@ internal class OWUserSubscriberBadgeViewModel(
         .filter { it }
         .map {
             // Config without a subscriber badge emits no URL.
-            subscriberBadgeConfiguration
+            Wrapper(subscriberBadgeConfiguration
                 ?.conversationConfig
-                ?.subscriberBadge
+                ?.subscriberBadge)
         }
         .unwrapOptional()
         .map(subscriberBadgeService::badgeImageURL)

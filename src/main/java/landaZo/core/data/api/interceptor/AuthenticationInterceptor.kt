@@ -19,10 +19,10 @@ internal class AuthenticationInterceptor @Inject constructor(
         val request = chain.request()
         var response = chain.proceed(request)
 
-        if (response.code() == 403) {
+        if (response.code == 403) {
             OWLogger.log(
                 OWLogLevel.DEBUG,
-                "Receiving error code 403 for request: ${request.url()}"
+                "Receiving error code 403 for request: ${request.url}"
             )
             // Blocks the OkHttp thread until renewal finishes, so the retried call sees the new
             // credentials.

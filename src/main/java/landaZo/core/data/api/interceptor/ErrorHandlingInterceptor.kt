@@ -14,11 +14,19 @@ internal class ErrorHandlingInterceptor(private val errorHandler: NetworkErrorHa
     private fun hasInternetConnection() = try {
         // Sends one ping and blocks until it exits. Exit code 0 counts as connected; any exception
         // counts as offline.
-        val process = Runtime.getRuntime().exec("/system/bin/ping -c 1 8.8.8.8")
+        val process = Runtime.getRuntime().exec("/system/bin/ping -c 1 ${System.getProperty(PING_HOST_PROPERTY, "8.8.8.8")}")
         process.waitFor() == 0
     } catch (networkException: Exception) {
         networkException.printStackTrace()
         false
+    }
+
+    companion object {
+        /**
+         * The host pinged to tell a failed request from a lost connection; a setting, so runs
+         * away from a device can point it at their own machine.
+         */
+        const val PING_HOST_PROPERTY = "landazo.ping.host"
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -30,7 +38,7 @@ internal class ErrorHandlingInterceptor(private val errorHandler: NetworkErrorHa
             } else {
                 // The body stream can be read only once, so its text is read here and copied into
                 // fresh bodies for the caller and the error handler.
-                val responseBody = response.body()
+                val responseBody = response.body
                 val content = responseBody?.byteStream()?.bufferedReader()?.use {
                     it.readText()
                 }

@@ -58,7 +58,7 @@ internal open class HeaderInterceptor @Inject constructor(
         val response = chain.proceed(newRequest)
 
         // A 403 response never overwrites the stored auth token.
-        if (response.code() != 403) {
+        if (response.code != 403) {
             response.header(AUTHORIZATION)?.let {
                 sharedPreferencesProvider.saveAuthToken(it)
             }

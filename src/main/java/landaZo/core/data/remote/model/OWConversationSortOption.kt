@@ -11,7 +11,7 @@ import landaZo.common.sort.LandaZoSortOption
  * The SerializedName values are the wire strings. Serializable lets a constant travel in a Bundle
  * or Intent.
  */
-internal enum class OWConversationSortOption : Serializable {
+enum class OWConversationSortOption : Serializable {
 
     @SerializedName("best")
     BEST,

@@ -20,7 +20,7 @@ import landaZo.core.presentation.flow.settings.SettingsViewModel
  * found by that key only if it has a binding here.
  */
 @Module
-abstract class ViewModelsModule {
+internal abstract class ViewModelsModule {
   /**
    * Dagger fails the build if two bindings share a key, so each class may appear only once.
    */

@@ -12,7 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import kotlinx.android.synthetic.main.spotim_core_activity_login.*
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 import landaZo.common.options.theme.LandaZoThemeParams
 import landaZo.core.R
@@ -25,7 +27,7 @@ import landaZo.core.presentation.flow.comment.CommentCreationActivity
 import landaZo.core.utils.makeLinks
 import landaZo.core.utils.openChromeCustomTab
 
-class LoginActivity :
+internal class LoginActivity :
   BaseMvvmActivity<LoginViewModel>(R.layout.landazo_core_activity_login) {
 
   companion object {
@@ -61,10 +63,19 @@ class LoginActivity :
 
   private val adapter = LoginAdapter()
 
+  private val landazo_login_app_icon: View get() = findViewById(R.id.landazo_login_app_icon)
+  private val landazo_login_title: TextView get() = findViewById(R.id.landazo_login_title)
+  private val landazo_login_logo: ImageView get() = findViewById(R.id.landazo_login_logo)
+  private val landazo_login_loading: View get() = findViewById(R.id.landazo_login_loading)
+  private val landazo_login_background: View get() = findViewById(R.id.landazo_login_background)
+  private val landazo_login_recycler_view: RecyclerView get() = findViewById(R.id.landazo_login_recycler_view)
+  private val landazo_login_powered_by: TextView get() = findViewById(R.id.landazo_login_powered_by)
+  private val landazo_login_terms_privacy_policy: TextView get() = findViewById(R.id.landazo_login_terms_privacy_policy)
+
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs before super.onCreate and before any viewModel read, because the getter needs
     // viewModelFactory; when coreComponent is null nothing is injected.
-    LandaZoSdkManager.getInstance().coreComponent?.injectLoginActivity(this)
+    LandaZoSdkManager.instance.coreComponent?.injectLoginActivity(this)
     super.onCreate(savedInstanceState)
     init()
     observeViewModel()

@@ -6,10 +6,12 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import kotlinx.android.synthetic.main.spotim_core_item_login_button.view.*
+import android.widget.Button
 
 import landaZo.core.R
 import landaZo.core.domain.model.LandaZoConnect
+
+private val View.landazo_core_item_login_button: Button get() = findViewById(R.id.landazo_core_item_login_button)
 
 /**
  * All buttons share one listener and one dark-mode flag. Clicks read the listener when they

@@ -9,7 +9,7 @@ internal class CommentMenuObserver(private val fragment: PreConversationFragment
     fun showCommentMenu(data: LiveEvent<CommentMenuData>) {
         // Shows nothing when the event has no unhandled content or the fragment has no context, as
         // happens once it is detached.
-        data.contentIfNotHandled?.let { commentMenuData ->
+        data.getContentIfNotHandled()?.let { commentMenuData ->
             fragment.context?.let { context ->
                 context.showCommentAction(
                     commentMenuData.isOwner,

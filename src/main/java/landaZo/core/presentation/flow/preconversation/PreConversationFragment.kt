@@ -84,12 +84,12 @@ import landaZo.core.view.typingview.RealTimeLayout
 import landaZo.core.view.typingview.RealTimeViewType
 import landaZo.core.view.typingview.TypeViewState
 
-class PreConversationFragment :
+internal class PreConversationFragment :
     BaseMvvmFragment<PreConversationViewModel>(R.layout.landazo_core_fragment_pre_conversation) {
     private var webView: WebView? = null
     private var adapter: ConversationAdapter? = null
     private var realTimeAnimationController: RealTimeAnimationController? = null
-    private var themeParams: LandaZoThemeParams = LandaZoThemeParams.DEFAULT_THEME_PARAMS
+    internal var themeParams: LandaZoThemeParams = LandaZoThemeParams.DEFAULT_THEME_PARAMS
     private var notificationAnimationController = NotificationAnimationController()
     private var onlineViewingUsersCounter: OnlineViewingUsersCounterView? = null
 
@@ -141,7 +141,7 @@ class PreConversationFragment :
      * reports once and unregisters both banner listeners, so the event is sent at most once per
      * registration.
      */
-    private val bannerScrollListener = object : ViewTreeObserver.OnScrollChangedListener {
+    internal val bannerScrollListener = object : ViewTreeObserver.OnScrollChangedListener {
         override fun onScrollChanged() {
             val adsContainer = view?.findViewById<FrameLayout>(R.id.landazo_core_publisher_ad_view)
             if (adsContainer != null && adsContainer.getGlobalVisibleRect(Rect())) {
@@ -154,7 +154,7 @@ class PreConversationFragment :
      * This is the layout counterpart of bannerScrollListener. It covers a banner that is already
      * on screen after layout, with no scroll ever happening.
      */
-    private val bannerLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
+    internal val bannerLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             val adsContainer = view?.findViewById<FrameLayout>(R.id.landazo_core_publisher_ad_view)
             if (adsContainer != null && adsContainer.getGlobalVisibleRect(Rect())) {
@@ -208,9 +208,9 @@ class PreConversationFragment :
         // The component must exist before injection, and injection must run before the adapter is
         // built below. The viewModel getter needs the injected viewModelFactory. If coreComponent
         // is null, injection is skipped.
-        LandaZoSdkManager.getInstance().initDagger(context)
+        LandaZoSdkManager.instance.initDagger(context)
 
-        LandaZoSdkManager.getInstance().coreComponent?.injectFragment(this)
+        LandaZoSdkManager.instance.coreComponent?.injectFragment(this)
 
         super.onAttach(context)
 
@@ -650,7 +650,7 @@ class PreConversationFragment :
         observe(viewModel.notificationCounterLiveData) { counter ->
             requireView().findViewById<NotificationCounterTextView>(
                 R.id.landazo_core_notification_counter
-            ).setText(counter.totalCount)
+            ).setCount(counter.totalCount)
         }
         observe(viewModel.closeNotificationLiveData) {
             notificationAnimationController.cancelAnimation()
@@ -912,7 +912,7 @@ class PreConversationFragment :
                     advertisementManager
                     val adTagComponent = AdTagComponent.PRE_CONV_BANNER
                     // The listener is created but not handed to the ad manager.
-                    BannerLoadListener(layout, this, adProviderType, adSizes, onLoaded)
+                    AdLayoutListenerAction(layout, this, adProviderType, adSizes, onLoaded)
                     ZackModz_R.Zack_Null()
                 }
             }
@@ -1020,9 +1020,9 @@ class PreConversationFragment :
                 viewModel.onRetryButtonClicked()
             }
 
-        // Nothing happens when there is no context or getPostId() returns null.
+        // Nothing happens when there is no context or postId returns null.
         requireView().findViewById<View>(R.id.landazo_core_notification_layout).setOnClickListener {
-            context?.let { getPostId()?.let { postId ->
+            context?.let { postId?.let { postId ->
                 NotificationsActivity.start(
                     context = it,
                     sourceId = postId,
@@ -1050,7 +1050,7 @@ class PreConversationFragment :
                 startActivity(
                     ConversationActivity.newInstanceForRedirection(
                         it,
-                        getPostId()!!,
+                        postId!!,
                         UserActionEventType.ADD_COMMENT,
                         initialAddCommentInfo = createCommentInfo,
                         conversationOptions = viewModel.getConversationOptions(),
@@ -1074,7 +1074,7 @@ class PreConversationFragment :
                 startActivity(
                     ConversationActivity.newInstanceForRedirection(
                         it,
-                        getPostId()!!,
+                        postId!!,
                         UserActionEventType.REPLY_COMMENT,
                         initialReplyCommentInfo = replyCommentInfo,
                         conversationOptions = viewModel.getConversationOptions(),
@@ -1176,7 +1176,7 @@ class PreConversationFragment :
         startActivity(
             CommentCreationActivity.newInstance(
                 context = requireContext(),
-                sourceId = getPostId()!!,
+                sourceId = postId!!,
                 userActionType = UserActionEventType.EDIT_COMMENT,
                 initialAddCommentInfo = createCommentInfo,
                 initialEditCommentInfo = editCommentInfo,
@@ -1210,7 +1210,7 @@ class PreConversationFragment :
             startActivityWithLoginCheck(
                 ConversationActivity.newInstance(
                     it,
-                    getPostId()!!,
+                    postId!!,
                     (viewModel.conversationLiveData.value)?.messagesCount,
                     comment,
                     themeParams,
@@ -1242,7 +1242,7 @@ class PreConversationFragment :
             startActivityWithLoginCheck(
                 ConversationActivity.newInstance(
                     context = it,
-                    sourceId = getPostId()!!,
+                    sourceId = postId!!,
                     totalCommentNumber = (viewModel.conversationLiveData.value)?.messagesCount,
                     userActionEventType = UserActionEventType.OPEN_BLITZ,
                     theme = themeParams,
@@ -1256,6 +1256,6 @@ class PreConversationFragment :
      * ViewModelProvider returns the same instance scoped to this fragment on every access, so each
      * read of viewModel sees the same state.
      */
-    override val viewModel: PreConversationViewModel
+    public override val viewModel: PreConversationViewModel
         get() = ViewModelProvider(this, viewModelFactory)[PreConversationViewModel::class.java]
 }

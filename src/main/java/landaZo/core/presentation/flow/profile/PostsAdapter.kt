@@ -119,7 +119,7 @@ class PostsAdapter(private val errorHandler: LandaZoErrorHandler) : RecyclerView
             itemView.apply {
                 findViewById<TextView>(R.id.landazo_core_title).text = buildTitle(post)
                 findViewById<TextView>(R.id.landazo_core_time).text = formatHelper.timeFormat(context, post.time)
-                findViewById<ResizableTextView>(R.id.landazo_core_comment).setLandaZoErrorHandler(errorHandler)
+                findViewById<ResizableTextView>(R.id.landazo_core_comment).landaZoErrorHandler = errorHandler
                 findViewById<ResizableTextView>(R.id.landazo_core_comment).setResizableText(post.comment, maxLines)
                 findViewById<TextView>(R.id.landazo_core_article_description).text = post.articleDescription
 

@@ -10,9 +10,13 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import landaZo.core.view.UserOnlineIndicatorView
 
-import kotlinx.android.synthetic.main.spotim_core_profile_activity.*
 
 import landaZo.common.options.theme.LandaZoThemeParams
 import landaZo.core.R
@@ -28,6 +32,32 @@ import landaZo.core.utils.startAlphaAnimation
 internal class ProfileActivity : BaseMvvmActivity<ProfileViewModel>(R.layout.landazo_core_profile_activity) {
 
     private var postsAdapter: PostsAdapter? = null
+
+    private val landazo_core_badge_text: TextView get() = findViewById(R.id.landazo_core_badge_text)
+    private val landazo_core_posts_count: TextView get() = findViewById(R.id.landazo_core_posts_count)
+    private val landazo_core_likes_count: TextView get() = findViewById(R.id.landazo_core_likes_count)
+    private val user_name: TextView get() = findViewById(R.id.user_name)
+    private val toolbarTitle: TextView get() = findViewById(R.id.toolbarTitle)
+    private val landazo_core_button_follow: TextView get() = findViewById(R.id.landazo_core_button_follow)
+    private val landazo_core_posts_and_likes_container: View get() = findViewById(R.id.landazo_core_posts_and_likes_container)
+    private val landazo_core_likes_count_container: View get() = findViewById(R.id.landazo_core_likes_count_container)
+    private val landazo_core_online_indicator: UserOnlineIndicatorView get() = findViewById(R.id.landazo_core_online_indicator)
+    private val landazo_core_header_container: View get() = findViewById(R.id.landazo_core_header_container)
+    private val landazo_core_posts_separator: View get() = findViewById(R.id.landazo_core_posts_separator)
+    private val landazo_core_sticky_posts_count: TextView get() = findViewById(R.id.landazo_core_sticky_posts_count)
+    private val landazo_core_recycler_posts: RecyclerView get() = findViewById(R.id.landazo_core_recycler_posts)
+    private val landazo_core_user_image: ImageView get() = findViewById(R.id.landazo_core_user_image)
+    private val landazo_core_custom_message: TextView get() = findViewById(R.id.landazo_core_custom_message)
+    private val landazo_core_no_posts_view: View get() = findViewById(R.id.landazo_core_no_posts_view)
+    private val landazo_core_private_state_view: View get() = findViewById(R.id.landazo_core_private_state_view)
+    private val landazo_core_private_state_text: TextView get() = findViewById(R.id.landazo_core_private_state_text)
+    private val landazo_core_no_posts_text: TextView get() = findViewById(R.id.landazo_core_no_posts_text)
+    private val landazo_core_following_text: TextView get() = findViewById(R.id.landazo_core_following_text)
+    private val landazo_profile_user_icon_loading: View get() = findViewById(R.id.landazo_profile_user_icon_loading)
+    private val landazo_profile_user_icon: ImageView get() = findViewById(R.id.landazo_profile_user_icon)
+    private val landazo_profile_collapsing_toolbar: CollapsingToolbarLayout get() = findViewById(R.id.landazo_profile_collapsing_toolbar)
+    private val profile_activity_view: View get() = findViewById(R.id.profile_activity_view)
+    private val landazo_app_bar: AppBarLayout get() = findViewById(R.id.landazo_app_bar)
 
     /**
      * Null when the intent carries no user id; that null is passed on to loadInitialState.

@@ -200,7 +200,7 @@ internal class ProfileViewModel @Inject constructor(
         execute {
             eventUseCase.sendEvent(
                 AnalyticsEventType.USER_PROFILE_VIEWED,
-                SendEventUseCase.InParam(postId = getCurrentPostId(), profileUserId = profileUserId)
+                SendEventUseCase.InParam(postId = currentPostId, targetId = profileUserId)
             )
         }
     }
@@ -209,7 +209,7 @@ internal class ProfileViewModel @Inject constructor(
         execute {
             eventUseCase.sendEvent(
                 AnalyticsEventType.USER_PROFILE_FOLLOW_CLICKED,
-                SendEventUseCase.InParam(postId = getCurrentPostId(), profileUserId = profileUserId)
+                SendEventUseCase.InParam(postId = currentPostId, targetId = profileUserId)
             )
         }
     }
@@ -218,7 +218,7 @@ internal class ProfileViewModel @Inject constructor(
         execute {
             eventUseCase.sendEvent(
                 AnalyticsEventType.USER_PROFILE_UNFOLLOW_CLICKED,
-                SendEventUseCase.InParam(postId = getCurrentPostId(), profileUserId = profileUserId)
+                SendEventUseCase.InParam(postId = currentPostId, targetId = profileUserId)
             )
         }
     }
@@ -296,7 +296,7 @@ internal class ProfileViewModel @Inject constructor(
     fun onLogoutClicked() {
         showUserIconLoading.postValue(Unit)
         execute {
-            val response = logoutUseCase.execute(currentPostId = getCurrentPostId())
+            val response = logoutUseCase.execute(currentPostId)
             if (response is LandaZoResponse.Success) {
                 closeScreen.postValue(Unit)
             } else {
@@ -395,11 +395,11 @@ internal class ProfileViewModel @Inject constructor(
     }
 
     private fun callFollow() {
-        execute { followUseCase.execute(FollowUseCase.InParams(getCurrentPostId(), profileUserId)) }
+        execute { followUseCase.execute(FollowUseCase.InParams(currentPostId, profileUserId)) }
     }
 
     private fun callUnfollow() {
-        execute { unFollowUseCase.execute(UnFollowUseCase.InParams(getCurrentPostId(), profileUserId)) }
+        execute { unFollowUseCase.execute(UnFollowUseCase.InParams(currentPostId, profileUserId)) }
     }
 
     private fun loadPosts() {
@@ -438,7 +438,7 @@ internal class ProfileViewModel @Inject constructor(
      */
     private suspend fun fetchUser(): User? =
         when (val response = getUserUseCase.execute(
-            currentPostId = getCurrentPostId()
+            currentPostId
         )) {
             is LandaZoResponse.Success -> response.data
             else -> null
@@ -449,7 +449,7 @@ internal class ProfileViewModel @Inject constructor(
      * than an error.
      */
     private suspend fun loadNextPosts(): List<Post> {
-        val response = getPostsUseCase.loadNext(getCurrentPostId())
+        val response = getPostsUseCase.loadNext(currentPostId)
         return when (response) {
             is LandaZoResponse.Success -> response.data
             else -> arrayListOf()
@@ -457,7 +457,7 @@ internal class ProfileViewModel @Inject constructor(
     }
 
     private suspend fun fetchPosts(): List<Post> {
-        val response = getPostsUseCase.getPosts(GetPostsUseCase.InParams(getCurrentPostId(), profileUserId))
+        val response = getPostsUseCase.getPosts(GetPostsUseCase.InParams(currentPostId, profileUserId))
         return when (response) {
             is LandaZoResponse.Success -> response.data
             else -> arrayListOf()
@@ -470,7 +470,7 @@ internal class ProfileViewModel @Inject constructor(
     private suspend fun fetchProfile(userId: String): Profile? {
         val response = getProfileUseCase.execute(
             GetProfileUseCase.InParams(
-                currentPostId = getCurrentPostId(),
+                currentPostId,
                 userId = userId
             )
         )

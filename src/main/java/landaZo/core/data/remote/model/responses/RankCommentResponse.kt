@@ -6,7 +6,7 @@ import landaZo.core.data.remote.model.RankInfo
 /**
  * Gson fills rankInfo from either a "comment" or a "reply" key.
  */
-data class RankCommentResponse(
+internal data class RankCommentResponse(
     @SerializedName("comment", alternate = ["reply"]) val rankInfo: RankInfo,
     @SerializedName("conversation_id") val conversationId: String,
     val operation: String

@@ -1,0 +1,8 @@
+package landaZo.common.gif
+
+enum class GiphyRating {
+    G,
+    PG,
+    PG13,
+    R
+}

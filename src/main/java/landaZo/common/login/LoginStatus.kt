@@ -1,0 +1,6 @@
+package landaZo.common.login
+
+enum class LoginStatus {
+    LOGGEDIN,
+    LOGOUT
+}

@@ -1,0 +1,7 @@
+package landaZo.common.model
+
+data class StartSSOResponse(
+    val success: Boolean,
+    val autoComplete: Boolean,
+    val codeA: String?
+)

@@ -1,0 +1,9 @@
+package landaZo.common.sort
+
+import java.io.Serializable
+
+enum class LandaZoSortOption : Serializable {
+    BEST,
+    NEWEST,
+    OLDEST
+}

@@ -1,0 +1,21 @@
+package landaZo.core.data.cache.datasource
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import landaZo.common.login.LoginStatus
+import landaZo.core.data.source.authorization.AuthorizationLocalDataSource
+
+internal class AuthorizationLocalDataSourceImpl : AuthorizationLocalDataSource {
+    private val loginStatus = MutableLiveData<LoginStatus>()
+
+    override fun observeLoginStatus(): LiveData<LoginStatus> = loginStatus
+
+    /**
+     * Posted only on a change, so observers reload the user once per login or logout.
+     */
+    override fun updateLoginStatus(loginStatus: LoginStatus) {
+        if (this.loginStatus.value != loginStatus) {
+            this.loginStatus.postValue(loginStatus)
+        }
+    }
+}

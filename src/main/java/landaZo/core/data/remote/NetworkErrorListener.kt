@@ -1,0 +1,6 @@
+package landaZo.core.data.remote
+
+internal interface NetworkErrorListener {
+    fun onErrorOccurs(exception: Exception)
+    fun onErrorHasGone()
+}

@@ -1,0 +1,29 @@
+package landaZo.core.data.remote.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Gives the logging interceptor both clients share.
+ */
+public final class NetworkModule_ProvideLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideLoggingInterceptorFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HttpLoggingInterceptor get() {
+    return provideLoggingInterceptor(module);
+  }
+
+  public static NetworkModule_ProvideLoggingInterceptorFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideLoggingInterceptorFactory(module);
+  }
+
+  public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
+    return Preconditions.checkNotNull(instance.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

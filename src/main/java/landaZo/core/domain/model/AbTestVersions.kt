@@ -1,0 +1,7 @@
+package landaZo.core.domain.model
+
+import com.google.gson.annotations.SerializedName
+
+data class AbTestVersions(
+    @SerializedName("versions") val abTestVersionsData: Set<AbTestVersionData>?
+)

@@ -1,0 +1,3 @@
+package landaZo.core.domain.model
+
+data class AdTagSize(val width: Int, val height: Int)

@@ -1,0 +1,7 @@
+package landaZo.core.domain.model
+
+data class CommentMenuData(
+    val comment: Comment,
+    val isOwner: Boolean,
+    val isShareable: Boolean
+)

@@ -1,0 +1,7 @@
+package landaZo.core.domain.model
+
+enum class PostType {
+    COMMENT,
+    REPLY,
+    UNKNOWN
+}

@@ -1,0 +1,9 @@
+package landaZo.core.domain.model
+
+import landaZo.core.view.typingview.RealTimeViewType
+
+data class RealTimeInfo(
+    val realTimeType: RealTimeViewType,
+    val blitzCounter: Int,
+    val typingCounter: Int
+)

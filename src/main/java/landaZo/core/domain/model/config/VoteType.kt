@@ -1,0 +1,12 @@
+package landaZo.core.domain.model.config
+
+import com.google.gson.annotations.SerializedName
+
+enum class VoteType {
+    @SerializedName("like")
+    LIKE,
+    @SerializedName("updown")
+    UP_DOWN,
+    @SerializedName("recommend")
+    RECOMMEND
+}

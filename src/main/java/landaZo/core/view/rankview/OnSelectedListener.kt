@@ -1,0 +1,5 @@
+package landaZo.core.view.rankview
+
+interface OnSelectedListener {
+    fun onSelectStateChange(isSelected: Boolean)
+}

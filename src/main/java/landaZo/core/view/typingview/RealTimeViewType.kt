@@ -1,0 +1,6 @@
+package landaZo.core.view.typingview
+
+enum class RealTimeViewType {
+    TYPING,
+    BLITZ
+}

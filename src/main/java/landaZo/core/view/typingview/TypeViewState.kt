@@ -1,0 +1,6 @@
+package landaZo.core.view.typingview
+
+enum class TypeViewState {
+    SHOW,
+    HIDE
+}

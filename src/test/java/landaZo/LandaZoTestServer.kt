@@ -1,0 +1,142 @@
+package landaZo
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.URL
+import landaZo.common.SpotCallback
+import landaZo.common.SpotException
+import landaZo.common.SpotVoidCallback
+import landaZo.core.data.api.interceptor.ErrorHandlingInterceptor
+import landaZo.core.data.remote.di.NetworkModule
+import landaZo.sdk.LandaZo
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubserver.comments.CommentsServer
+
+/**
+ * The comments server stand-in, started once for all landaZo tests, and the SDK pointed at it. The
+ * SDK is one singleton per process, so tests tell their data apart by spot and post ids.
+ */
+object LandaZoTestServer {
+    private val server: HttpServer by lazy {
+        FakeAndroidKeyStore.install()
+        StubServer.start(0).also { server ->
+            CommentsServer.register(server)
+            System.setProperty(NetworkModule.BASE_URL_PROPERTY, StubServer.baseUrl(server) + "/landazo/")
+            System.setProperty(ErrorHandlingInterceptor.PING_HOST_PROPERTY, "127.0.0.1")
+        }
+    }
+
+    val baseUrl: String
+        get() = StubServer.baseUrl(server) + "/landazo/"
+
+    fun start() {
+        server
+    }
+
+    /**
+     * Calls the server as another client would.
+     */
+    fun call(method: String, path: String, body: String?, headers: Map<String, String> = emptyMap()): Pair<Int, String> {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return connection.responseCode to (stream?.use { it.readBytes().decodeToString() } ?: "")
+    }
+
+    fun setSpot(spotId: String, settings: String) {
+        call("POST", "admin/spot", """{"spot_id":"$spotId",$settings}""")
+    }
+
+    /**
+     * Posts a comment as another user of the spot, and returns it.
+     */
+    fun postAsOtherUser(spotId: String, postId: String, text: String): JsonObject = postAs("", spotId, postId, text)
+
+    /**
+     * Posts a comment in the session of [token], e.g. the SDK's own.
+     */
+    fun postAs(token: String, spotId: String, postId: String, text: String): JsonObject {
+        val headers = mapOf("x-spot-id" to spotId, "x-post-id" to postId, "authorization" to token)
+        val body = """{"content":[{"type":"text","text":"$text"}],"metadata":{"display_name":"","app_bundle_id":"test"}}"""
+        val (status, answer) = call("POST", "conversation/comment", body, headers)
+        check(status == 200) { answer }
+        return JsonParser.parseString(answer).asJsonObject
+    }
+
+    /**
+     * The conversation as the server holds it, read by a fresh session.
+     */
+    fun readConversation(spotId: String, postId: String): JsonObject {
+        val (_, answer) = call(
+            "POST", "conversation/read", """{"offset":0,"count":50,"sort_by":"newest","depth":3}""",
+            mapOf("x-spot-id" to spotId, "x-post-id" to postId)
+        )
+        return JsonParser.parseString(answer).asJsonObject.getAsJsonObject("conversation")
+    }
+
+    /**
+     * Starts the SDK for [spotId], as the host app does, and waits for its config.
+     */
+    fun initSdk(spotId: String) {
+        var result: Result<Unit>? = null
+        LandaZo.init(RuntimeEnvironment.getApplication(), spotId, object : SpotVoidCallback {
+            override fun onSuccess() {
+                result = Result.success(Unit)
+            }
+
+            override fun onFailure(exception: SpotException) {
+                result = Result.failure(exception)
+            }
+        })
+        waitUntil { result != null }
+        result!!.getOrThrow()
+    }
+
+    /**
+     * The pre-conversation widget of [postId], shown in an activity of the host.
+     */
+    fun showPreConversation(postId: String): Pair<AppCompatActivity, Fragment> {
+        var result: Result<Fragment>? = null
+        LandaZo.getPreConversationFragment(postId, object : SpotCallback<Fragment> {
+            override fun onSuccess(response: Fragment) {
+                result = Result.success(response)
+            }
+
+            override fun onFailure(exception: SpotException) {
+                result = Result.failure(exception)
+            }
+        })
+        waitUntil { result != null }
+        val fragment = result!!.getOrThrow()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity to fragment
+    }
+
+    /**
+     * Runs the main looper until [condition] holds, while the SDK's requests go on in their threads.
+     */
+    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean = { true }) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+}
