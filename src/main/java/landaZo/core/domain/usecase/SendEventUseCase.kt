@@ -122,7 +122,7 @@ internal class SendEventUseCase @Inject constructor(
     }
 
     private fun getCustomBiData(): HashMap<String, String> {
-        return customBiDataMap
+        return trackEventDelegateUseCase.customBiData?.let { HashMap(it) } ?: customBiDataMap
     }
 
     /**
