@@ -37,6 +37,7 @@ public abstract class DJUserManager implements UserManager {
     protected final Context context;
     protected final UserLib userLib;
     private final List<String> skuList;
+    private final List<String> mainEntitlements;
     private final String connectionName;
     private SimpleArrayMap<String, BasePurchaseItem> purchaseItems = new SimpleArrayMap<>(0);
 
@@ -46,6 +47,7 @@ public abstract class DJUserManager implements UserManager {
     protected DJUserManager(Builder builder) {
         context = builder.context;
         skuList = builder.skuList;
+        mainEntitlements = builder.mainEntitlements;
         connectionName = builder.connectionName;
         userLib = builder.userLibBuilder.build(context);
         if (userLib.isLoggedIn()) {
@@ -81,15 +83,15 @@ public abstract class DJUserManager implements UserManager {
     }
 
     /**
-     * The user holds the app's primary entitlements, through the account or a verified store
-     * subscription.
+     * The user holds the app's main entitlements, through the account or a verified store
+     * subscription. An app that names none has no subscribers.
      */
     public boolean isSubscribed() {
-        return userLib.hasPrimaryAccess();
+        return !mainEntitlements.isEmpty() && userLib.hasPrimaryAccess();
     }
 
     public boolean hasMainAccess() {
-        return userLib.hasPrimaryAccess();
+        return isSubscribed();
     }
 
     public boolean hasAccess(List<String> entitlements) {
@@ -230,12 +232,14 @@ public abstract class DJUserManager implements UserManager {
 
     /**
      * What a DJUserManager needs: the user library's settings, and the SKUs of the subscriptions
-     * the app sells and the Auth0 connection that logs in, which it hands on to the library.
+     * the app sells, the entitlements they give and the Auth0 connection that logs in, which it
+     * hands on to the library.
      */
     public static class Builder {
         private final Context context;
         private final UserLibBuilder userLibBuilder;
         private List<String> skuList = new ArrayList<>(0);
+        private List<String> mainEntitlements = new ArrayList<>(0);
         private String connectionName = "";
 
         public Builder(Context context, UserLibBuilder userLibBuilder) {
@@ -246,6 +250,15 @@ public abstract class DJUserManager implements UserManager {
         public Builder setProductSkus(List<String> skuList) {
             this.skuList = new ArrayList<>(skuList);
             userLibBuilder.addProductSkus(skuList);
+            return this;
+        }
+
+        /**
+         * The entitlements that make a subscriber; without them nobody is one.
+         */
+        public Builder setMainEntitlements(List<String> mainEntitlements) {
+            this.mainEntitlements = new ArrayList<>(mainEntitlements);
+            userLibBuilder.setMainEntitlements(mainEntitlements);
             return this;
         }
 
