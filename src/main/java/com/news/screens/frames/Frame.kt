@@ -106,7 +106,7 @@ abstract class Frame<P : FrameParams?>(
      * This must be created before the init block runs, because init injects into it.
      */
     private val injected = FrameInjected()
-    protected open val httpClient: OkHttpClient
+    protected val httpClient: OkHttpClient
 
     private fun setLayouts(portraitLayout: FrameLayout, landscapeLayout: FrameLayout) {
         this.portraitLayout = portraitLayout

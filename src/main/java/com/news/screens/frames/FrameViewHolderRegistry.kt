@@ -62,6 +62,10 @@ interface FrameViewHolderRegistry {
         val versionChecker: VersionChecker
             get() = injected.versionChecker
 
+        /** The view that ParallaxManager moves while the list scrolls; none unless a holder names one. */
+        open val parallaxView: View?
+            get() = null
+
         /** The accessibility setters of this holder's views, by the name the params use. */
         open val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> = emptyMap()
 

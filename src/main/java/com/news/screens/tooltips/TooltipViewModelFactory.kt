@@ -22,7 +22,7 @@ class TooltipViewModelFactory @AssistedInject constructor(
      * modelClass is ignored and a TooltipViewModel is always built; the unchecked cast holds only
      * when TooltipViewModel or a supertype is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return TooltipViewModel(tooltip, focusArea, appRepository, appConfig, colorStyleHelper) as T
     }

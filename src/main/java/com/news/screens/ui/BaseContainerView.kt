@@ -82,7 +82,7 @@ abstract class BaseContainerView<T> : BetterViewAnimator, PaywallDisplayer where
     /**
      * Helper to transform data.
      */
-    open val dataTransforms: DataTransforms
+    val dataTransforms: DataTransforms
 
     private val disposable = CompositeDisposable()
 
@@ -113,6 +113,8 @@ abstract class BaseContainerView<T> : BetterViewAnimator, PaywallDisplayer where
      */
     @Deprecated("")
     protected open val screenSubcomponent: ScreenKitScreenSubcomponent?
+        get() = screenSubcomponentValue
+    private var screenSubcomponentValue: ScreenKitScreenSubcomponent? = null
 
     private var autoRefresh: Disposable? = null
     private var deferAutoRefreshToVisible = false
@@ -149,7 +151,7 @@ abstract class BaseContainerView<T> : BetterViewAnimator, PaywallDisplayer where
         // lateinit field of Injected throws UninitializedPropertyAccessException.
         val subcomponent = buildScreenSubcomponent()
         subcomponent?.inject(injected)
-        this.screenSubcomponent = subcomponent
+        this.screenSubcomponentValue = subcomponent
         inject()
         // This mirrors onSaveInstanceState, which passes the Bundle through BridgeHelper.persist
         // under the same flag.

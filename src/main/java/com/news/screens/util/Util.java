@@ -34,6 +34,10 @@ public final class Util {
                 / context.getResources().getDisplayMetrics().scaledDensity);
     }
 
+    public static int getScreenWidth(@NonNull Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     public static int getScreenHeight(@NonNull Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }

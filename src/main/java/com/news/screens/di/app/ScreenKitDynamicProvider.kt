@@ -2,6 +2,7 @@ package com.news.screens.di.app
 
 import com.google.gson.GsonBuilder
 import com.news.screens.analytics.AnalyticsManager
+import com.news.screens.events.EventScheduler
 import com.news.screens.frames.FrameInjector
 import com.news.screens.frames.states.RuntimeFrameStateManager
 import com.news.screens.paywall.PaywallManager
@@ -110,6 +111,10 @@ open class ScreenKitDynamicProvider @Inject constructor() {
     @setparam:ScreenKit
     @set:Inject
     var defaultDomainKeyProvider: Provider<DomainKeyProvider>? = null
+
+    @setparam:ScreenKit
+    @set:Inject
+    var defaultEventSchedulerProvider: Provider<EventScheduler>? = null
 
     @setparam:ScreenKit
     @set:Inject
@@ -316,6 +321,10 @@ open class ScreenKitDynamicProvider @Inject constructor() {
 
     open fun providesDomainKeyProvider(): DomainKeyProvider {
         return defaultDomainKeyProvider!!.get()
+    }
+
+    open fun providesEventScheduler(): EventScheduler {
+        return defaultEventSchedulerProvider!!.get()
     }
 
     open fun providesFollowManager(): FollowManager<*> {

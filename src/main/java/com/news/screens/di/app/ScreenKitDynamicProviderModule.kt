@@ -2,6 +2,7 @@ package com.news.screens.di.app
 
 import com.google.gson.GsonBuilder
 import com.news.screens.analytics.AnalyticsManager
+import com.news.screens.events.EventScheduler
 import com.news.screens.frames.FrameInjector
 import com.news.screens.frames.states.RuntimeFrameStateManager
 import com.news.screens.paywall.PaywallManager
@@ -56,6 +57,11 @@ import okhttp3.CertificatePinner
  */
 @Module
 class ScreenKitDynamicProviderModule : DynamicProviderModule<ScreenKitDynamicProvider>() {
+    @Provides
+    fun providesEventScheduler(): EventScheduler {
+        return getDynamicProviderOrThrow().providesEventScheduler()
+    }
+
     @Provides
     fun providesFrameInjector(): FrameInjector {
         return getDynamicProviderOrThrow().providesFrameInjector()

@@ -10,7 +10,7 @@ import java.io.Serializable
  * [collectionKey].
  */
 open class BarStyle : Serializable, Verifiable {
-    var collectionKey: String? = null
+    lateinit var collectionKey: String
     var isDefault: Boolean = false
 
     @ColorString

@@ -18,6 +18,7 @@ public final class BarStyle_Verifier implements Verifier {
     }
 
     private static void verifyLateinitFields(BarStyle verifiable, Map<Class<?>, ? extends FieldValidator> verifiers) {
+        verifiable.getCollectionKey();
     }
 
     private static void verifyAnnotatedMembers(BarStyle verifiable, Map<Class<?>, ? extends FieldValidator> verifiers) {

@@ -41,7 +41,7 @@ open class DiskLruStorageProvider(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Serializable> readSerializable(key: String, acceptExpired: Boolean): T? {
+    override fun <T : Serializable?> readSerializable(key: String, acceptExpired: Boolean): T? {
         if (exists(key)) {
             // acceptExpired skips the expiry check entirely.
             if (acceptExpired || !isExpired(key)) {

@@ -127,7 +127,7 @@ class TooltipView(
 
         content?.apply {
             val drawable = DrawableCompat.wrap(background).also {
-                DrawableCompat.setTint(it, tooltip.backgroundColor)
+                DrawableCompat.setTint(it, this@TooltipView.tooltip.backgroundColor)
             }
 
             background = drawable
@@ -144,8 +144,8 @@ class TooltipView(
 
     protected fun setText() {
         text?.apply {
-            setText(tooltip.text.text)
-            textStyleHelper.applyToTextView(this, tooltip.text, 1f, tooltip.colorStyles)
+            setText(this@TooltipView.tooltip.text.text)
+            textStyleHelper.applyToTextView(this, this@TooltipView.tooltip.text, 1f, this@TooltipView.tooltip.colorStyles)
         }
     }
 }

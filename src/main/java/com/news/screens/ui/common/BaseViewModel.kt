@@ -32,6 +32,6 @@ abstract class BaseViewModel : ViewModel() {
 
     /** Hands the failure of the result, if it failed, to [errors]. */
     protected fun <V : Any?> SuspendableResult<V, Exception>.showErrors() {
-        (this as? SuspendableResult.Failure)?.let { _errors.postValue(it.error) }
+        (this as? SuspendableResult.Failure<*>)?.let { _errors.postValue(it.error) }
     }
 }

@@ -449,7 +449,7 @@ open class Container @JvmOverloads constructor(
         eventsManager.create()
     }
 
-    override fun onRestoreInstanceState(state: Parcelable?) {
+    public override fun onRestoreInstanceState(state: Parcelable?) {
         // The RecyclerView's own saved state is not used. Only the layout manager state in the
         // bundle is restored, and the state must be the Bundle built by onSaveInstanceState.
         super.onRestoreInstanceState(null)
@@ -463,7 +463,7 @@ open class Container @JvmOverloads constructor(
         }
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    public override fun onSaveInstanceState(): Parcelable? {
         // Calling super is required by View even though its result is discarded. Only the layout
         // manager state is saved.
         super.onSaveInstanceState()
@@ -573,7 +573,7 @@ open class Container @JvmOverloads constructor(
         get() = containerHelper.framesObservable
 
     fun setContainerInfo(containerInfo: ContainerInfo) {
-        containerHelper.setContainerInfo(containerInfo)
+        containerHelper.containerInfo = containerInfo
     }
 
     private inner class PagingScrollListener(private val dataSource: DataSource) :
@@ -585,7 +585,7 @@ open class Container @JvmOverloads constructor(
             layoutManager?.let {
                 // A page is requested only when no fetch is running, the last fetch did not fail,
                 // more pages exist and the last item is visible.
-                if (dataSource.isFetching) return
+                if (dataSource.isFetching()) return
                 if (dataSource.isErrorFetching()) return
                 if (!dataSource.hasMore()) return
 

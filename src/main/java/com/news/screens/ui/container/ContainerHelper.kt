@@ -215,8 +215,8 @@ open class ContainerHelper(
         val colorStylesMap = colorStyles.toMap()
         val gradientStylesMap = gradientStyles.toMap()
         frames.forEach {
-            it.layouts = layoutsMap
-            it.style = frameStylesMap
+            it.setLayouts(layoutsMap)
+            it.setStyle(frameStylesMap)
             it.textStyles = frameTextStylesMap
             it.barStyles = barStylesList
             it.colorStyles = colorStylesMap

@@ -26,9 +26,9 @@ open class WebViewUrlSpan(
             intentHelper.createWebViewIntent(
                 url = url,
                 injectedJsAndroid = injectedJsAndroid,
-                javascriptEnabled = settings?.javascriptEnabled ?: true,
-                multiWindowSupportEnabled = settings?.multiWindowSupportEnabled ?: false,
-                domStorageEnabled = settings?.domStorageEnabled ?: true
+                isJavascriptEnabled = settings?.javascriptEnabled ?: true,
+                isMultipleWindowsSupported = settings?.multiWindowSupportEnabled ?: false,
+                isDomStorageEnabled = settings?.domStorageEnabled ?: true
             )
         )
     }

@@ -103,9 +103,8 @@ interface ImageLoader {
     /**
      * Creates a DecoderFactory that provides the ImageDecoder used to decode images.
      */
-    fun createDecoderFactory(context: Context, tag: String): DecoderFactory<ImageDecoder>
+    fun createDecoderFactory(context: Context, tag: String): DecoderFactory<out ImageDecoder>
 
-    @JvmDefault
     fun loadDrawableSync(context: Context, imageUrl: String): Drawable? {
         // Only bundled drawables can be resolved synchronously. Any other URL is logged and
         // returns null instead of blocking on a download.

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.PlaybackException
 import com.news.screens.R
 import com.news.screens.util.Util
+import com.sylavel.galdevia.video.api.VideoPlayerViewListener
+import com.sylavel.galdevia.video.screen.VideoPlayerView
 import timber.log.Timber
 
 /**
@@ -78,7 +80,8 @@ open class VideoPlayerActivity: AppCompatActivity() {
                                     SKExoPlayerErrorMessageProvider(),
                                     null,
                                     true,
-                                    true)
+                                    true,
+                                    null)
 
         // If no volume was passed, playback starts muted.
         intent.getFloatExtra(INTENT_EXTRA_KEY_VIDEO_INITIAL_VOLUME, VOLUME_MUTE).let {

@@ -1,14 +1,14 @@
 package com.news.screens.util.readstate
 
+/** Something that can be read, named by [id]. */
+interface Readable {
+    val id: String
+}
+
 /**
  * Remembers which items (articles) the user has read.
  */
 interface ReadStateStore {
-    /** Something that can be read, named by [id]. */
-    interface Readable {
-        val id: String
-    }
-
     fun clear()
 
     fun isRead(readable: Readable): Boolean

@@ -8,7 +8,7 @@ import androidx.core.view.GestureDetectorCompat
 class ActionModeMonitorTouchListener(private val actionModeCallbackMonitor: ActionModeCallbackMonitor,
 private val gestureDetector: GestureDetectorCompat) : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+    override fun onTouch(v: View?, event: MotionEvent): Boolean {
         // Taps are not detected while a selection is showing, so tapping during a selection never
         // triggers a click.
         if (actionModeCallbackMonitor.actionMode == null) {

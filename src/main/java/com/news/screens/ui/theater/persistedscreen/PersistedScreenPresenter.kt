@@ -25,7 +25,7 @@ open class PersistedScreenPresenter(
     private val injected: PersistedScreenPresenterInjected by lazy {
         PersistedScreenPresenterInjected().also {
             screenKitTheaterComponentImpl
-                .getTheaterSubcomponent()
+                .theaterSubcomponent
                 .inject(it)
         }
     }

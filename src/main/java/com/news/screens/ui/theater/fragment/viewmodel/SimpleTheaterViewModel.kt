@@ -26,7 +26,7 @@ open class SimpleTheaterViewModel(
                     .also {
                         // A null screen list yields empty ids. These are set before posting, so
                         // observers never see stale ids.
-                        it.second.screensIds = it.second.screens?.map(Screen::id) ?: emptyList()
+                        it.second.screensIds = it.second.screens?.map(Screen<*>::id) ?: emptyList()
                         _data.postValue(it)
                         _viewPagerIndexSelected.postValue(
                             getInitialViewPagerIndex(it.second, params.targetScreenId)
