@@ -39,7 +39,7 @@ open class EventSchedulerImpl(
     #######################################################################################################
      */
     protected open fun makeBroadcast(intent: Intent, requestCode: Int): PendingIntent =
-        PendingIntent.getBroadcast(context, requestCode, intent, 0)
+        PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE)
 
     protected open fun makeIntent(event: ScheduledEvent, lightweight: Boolean = false): Intent =
         Intent(context, ScheduledEventBroadcastReceiver::class.java).apply {

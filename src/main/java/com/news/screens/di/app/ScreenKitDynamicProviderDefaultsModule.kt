@@ -54,6 +54,10 @@ import com.news.screens.ui.misc.intent.StubIntentHelper
 import com.news.screens.ui.screen.fragment.BarStyleApplier
 import com.news.screens.ui.theater.TheaterScreensLoadConfig
 import com.news.screens.ui.theater.fragment.PersistedScreenManager
+import com.news.screens.tooltips.TooltipManager
+import com.news.screens.tooltips.TooltipManagerImpl
+import com.news.screens.ui.misc.intent.SKIntentHelper
+import com.news.screens.ui.misc.intent.SKIntentHelperImpl
 import com.news.screens.ui.theater.fragment.error.DefaultTheaterErrorHandler
 import com.news.screens.ui.theater.fragment.error.TheaterErrorHandler
 import com.news.screens.ui.theater.persistedscreen.position.PersistedScreenPositioner
@@ -265,6 +269,10 @@ open class ScreenKitDynamicProviderDefaultsModule {
         DefaultUserManager(application, paywallManager)
 
     @Provides @ScreenKit
+    open fun provideTooltipManager(appRepository: AppRepository, appConfig: SKAppConfig): TooltipManager =
+        TooltipManagerImpl(appRepository, appConfig)
+
+    @Provides @ScreenKit
     open fun provideVersionChecker(): VersionChecker = VersionChecker()
 
     @Provides @ScreenKit
@@ -320,5 +328,11 @@ open class ScreenKitDynamicProviderDefaultsModule {
         @ScreenKit
         fun provideEventScheduler(application: Application): EventScheduler =
             EventSchedulerImpl(application, application.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+
+        /** Builds the intents to the system screens (app settings, store, share). */
+        @JvmStatic
+        @Provides
+        @ScreenKit
+        fun provideSKIntentHelper(application: Application): SKIntentHelper = SKIntentHelperImpl(application)
     }
 }

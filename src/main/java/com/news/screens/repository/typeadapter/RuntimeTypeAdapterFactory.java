@@ -16,6 +16,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -60,12 +62,12 @@ public class RuntimeTypeAdapterFactory<T> implements TypeAdapterFactory {
         final Map<String, TypeAdapter<?>> labelToDelegate = new LinkedHashMap<>();
         final Map<Class<?>, TypeAdapter<?>> subtypeToDelegate = new LinkedHashMap<>();
         for (Map.Entry<String, Class<? extends T>> entry : labelToSubtype.entrySet()) {
-            TypeAdapter<?> delegate = gson.getDelegateAdapter(this, TypeToken.get(entry.getValue()));
+            TypeAdapter<?> delegate = gson.getDelegateAdapter(this, readType(entry.getValue()));
             labelToDelegate.put(entry.getKey(), delegate);
             subtypeToDelegate.put(entry.getValue(), delegate);
         }
         final boolean baseInstantiable = !baseType.isInterface() && !Modifier.isAbstract(baseType.getModifiers());
-        final TypeAdapter<?> baseDelegate = baseInstantiable ? gson.getDelegateAdapter(this, TypeToken.get(baseType)) : null;
+        final TypeAdapter<?> baseDelegate = baseInstantiable ? gson.getDelegateAdapter(this, readType(baseType)) : null;
 
         return new TypeAdapter<R>() {
             @Override
@@ -122,5 +124,23 @@ public class RuntimeTypeAdapterFactory<T> implements TypeAdapterFactory {
                 jsonElementAdapter.write(out, jsonObject);
             }
         }.nullSafe();
+    }
+
+    /**
+     * The type a class is read as: a generic class with each type variable at its first bound, so
+     * that a field typed by a variable (the screens of a theater) is read as that bound, not as a
+     * map.
+     */
+    @NonNull
+    private static TypeToken<?> readType(@NonNull Class<?> type) {
+        TypeVariable<?>[] variables = type.getTypeParameters();
+        if (variables.length == 0) {
+            return TypeToken.get(type);
+        }
+        Type[] bounds = new Type[variables.length];
+        for (int i = 0; i < variables.length; i++) {
+            bounds[i] = variables[i].getBounds()[0];
+        }
+        return TypeToken.getParameterized(type, bounds);
     }
 }
