@@ -14,6 +14,6 @@ public final class VelvoTorRequester {
             final Executor executor,
             final OutcomeReceiver receiver
     ) {
-        manager.getVelvoTor(executor, receiver);
+        manager.getAppSetId(executor, receiver);
     }
 }

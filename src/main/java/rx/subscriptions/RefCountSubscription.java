@@ -50,12 +50,12 @@ public final class RefCountSubscription implements Subscription {
         // Each RefHandle calls this at most once, so the count drops by one per lease.
         RefState oldState;
         RefState newState;
-        // Retries with a freshly read state until the a_2.a call returns true; RefState is
+        // Retries with a freshly read state until compareAndSet succeeds; RefState is
         // immutable, so every attempt builds a new object.
         do {
             oldState = state.get();
             newState = oldState.decrement();
-        } while (!androidx.compose.runtime.a_2.a(state, oldState, newState));
+        } while (!state.compareAndSet(oldState, newState));
 
         // Checked against the state this call produced, not a re-read of the field.
         unsubscribeSourceIfDone(newState);
@@ -77,7 +77,7 @@ public final class RefCountSubscription implements Subscription {
                 return Subscriptions.unsubscribed();
             }
             newState = oldState.increment();
-        } while (!androidx.compose.runtime.a_2.a(state, oldState, newState));
+        } while (!state.compareAndSet(oldState, newState));
 
         // Each lease gets its own handle with its own once-only release flag.
         return new RefHandle(this);
@@ -100,7 +100,7 @@ public final class RefCountSubscription implements Subscription {
                 return;
             }
             newState = oldState.markUnsubscribed();
-        } while (!androidx.compose.runtime.a_2.a(state, oldState, newState));
+        } while (!state.compareAndSet(oldState, newState));
         
         // With leases outstanding the source stays subscribed; the release that brings the count
         // to 0 unsubscribes it.

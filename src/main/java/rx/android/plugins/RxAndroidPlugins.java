@@ -1,7 +1,5 @@
 package rx.android.plugins;
 
-import androidx.compose.runtime.a_2;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 import rx.annotations.Experimental;
@@ -21,7 +19,7 @@ public final class RxAndroidPlugins {
         if (this.schedulersHook.get() == null) {
             // The stored hook is re-read afterwards, so a hook stored at the same moment by
             // another thread is the one returned.
-            a_2.a(this.schedulersHook, null, RxAndroidSchedulersHook.getDefaultInstance());
+            this.schedulersHook.compareAndSet(null, RxAndroidSchedulersHook.getDefaultInstance());
         }
         return this.schedulersHook.get();
     }
@@ -29,7 +27,7 @@ public final class RxAndroidPlugins {
     public void registerSchedulersHook(RxAndroidSchedulersHook impl) {
         // A false result means registration is refused; call reset() first to replace an existing
         // hook.
-        if (!a_2.a(this.schedulersHook, null, impl)) {
+        if (!this.schedulersHook.compareAndSet(null, impl)) {
             throw new IllegalStateException("Another strategy was already registered: " + this.schedulersHook.get());
         }
     }

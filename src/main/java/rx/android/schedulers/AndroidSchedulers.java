@@ -2,8 +2,6 @@ package rx.android.schedulers;
 
 import android.os.Looper;
 
-import androidx.compose.runtime.a_2;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Scheduler;
@@ -33,7 +31,7 @@ public final class AndroidSchedulers {
             AndroidSchedulers created = new AndroidSchedulers();
             // On a false result the loop re-reads the cached value and discards this instance, so
             // every caller ends up with the same cached one.
-            if (a_2.a(cachedInstance, null, created)) {
+            if (cachedInstance.compareAndSet(null, created)) {
                 return created;
             }
         }

@@ -31,7 +31,7 @@ internal class EngineSyncFunction(private val manager: EventSyncManager) : (Tupl
                 manager.eventProcessor.process(engine, engine, engine),
                 manager.segmentEventProcessor.process(EventSyncQueryStateProvider(engine)),
                 manager.thirdPartyDataEventProcessor.process(
-                    manager.queryStateRepository.get().toOption().map(SegmentsMapper).getOrElse(EmptySegmentsSupplier),
+                    manager.repository.get().toOption().map(SegmentsMapper).getOrElse(EmptySegmentsSupplier),
                     engine
                 ),
                 manager.trackEngineState(engine, engine, tpd, lookalikes, segments)

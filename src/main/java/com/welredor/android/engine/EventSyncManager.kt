@@ -44,24 +44,24 @@ import java.util.concurrent.TimeUnit
 internal class EventSyncManager(
     private val moshi: Moshi,
     private val queryStatesSubject: BehaviorSubject<Pair<String, Map<String, QueryState>>>,
-    private val sessionIdProvider: SessionIdProvider,
-    private val scriptProvider: ScriptProvider,
-    private val configProvider: ConfigProvider,
-    private val eventFetcher: EventFetcher,
-    private val eventProcessor: EventProcessor,
-    private val segmentEventProcessor: SegmentEventProcessor,
-    private val lookalikeProvider: LookalikeDataProvider,
-    private val thirdPartyDataProcessor: ThirdPartyDataProcessor,
-    private val thirdPartyDataEventProcessor: ThirdPartyDataEventProcessor,
-    private val eventDao: EventDao,
-    private val aliasPublisher: AliasPublisher,
-    private val repository: NamedRepositoryAdapter<Pair<String, Map<String, QueryState.EventSyncQueryState>>>,
-    private val latestFetchedEventTimeRepository: LatestEventTimeRepository,
-    private val networkConnectivityProvider: NetworkConnectivityProvider,
-    private val metricTracker: MetricTracker,
+    internal val sessionIdProvider: SessionIdProvider,
+    internal val scriptProvider: ScriptProvider,
+    internal val configProvider: ConfigProvider,
+    internal val eventFetcher: EventFetcher,
+    internal val eventProcessor: EventProcessor,
+    internal val segmentEventProcessor: SegmentEventProcessor,
+    internal val lookalikeProvider: LookalikeDataProvider,
+    internal val thirdPartyDataProcessor: ThirdPartyDataProcessor,
+    internal val thirdPartyDataEventProcessor: ThirdPartyDataEventProcessor,
+    internal val eventDao: EventDao,
+    internal val aliasPublisher: AliasPublisher,
+    internal val repository: NamedRepositoryAdapter<Pair<String, Map<String, QueryState.EventSyncQueryState>>>,
+    internal val latestFetchedEventTimeRepository: LatestEventTimeRepository,
+    internal val networkConnectivityProvider: NetworkConnectivityProvider,
+    internal val metricTracker: MetricTracker,
     private val errorReporter: ErrorReporter,
-    private val logger: Logger,
-    private val engineFactory: EngineImplementationFactory
+    internal val logger: Logger,
+    internal val engineFactory: EngineImplementationFactory
 ) : EngineManager {
 
     /**
@@ -72,7 +72,7 @@ internal class EventSyncManager(
     /**
      * Every emitted query state is persisted off the engine thread, and its size is then recorded.
      */
-    private fun serializeQueryStates(queryStateProvider: EventSyncQueryStateProvider): Completable =
+    internal fun serializeQueryStates(queryStateProvider: EventSyncEngine): Completable =
         queryStateProvider.queryStatesObservable
             .observeOn(Schedulers.io())
             .doOnNext {
@@ -81,7 +81,7 @@ internal class EventSyncManager(
             }
             .ignoreElements()
 
-    private fun trackQueryStateSize() {
+    internal fun trackQueryStateSize() {
         // With no raw stored value the size is recorded as 0.
         val queryStateSize = repository.getRaw().orEmpty().length
 
@@ -95,7 +95,7 @@ internal class EventSyncManager(
      */
     fun createEngineSingle(): Single<EventSyncEngine> = Single.using(
         ::newRhinoEngine,
-        Single::just,
+        { Single.just<EventSyncEngine>(it) },
         { it.close() }
     )
 
@@ -125,7 +125,7 @@ internal class EventSyncManager(
             }
             is Some ->
                 eventFetcher.fetchEventsForExistingUser(currentUserId, false)
-                    .map { Pair(persistedQueryState.t.second, it) }
+                    .map { Pair(persistedQueryState.value.second, it) }
         }
     }
 
@@ -165,7 +165,7 @@ internal class EventSyncManager(
     /**
      * The subject keeps the latest states for subscribers that arrive later.
      */
-    private fun handleQueryStates(queryStateProvider: EventSyncQueryStateProvider): Completable =
+    internal fun handleQueryStates(queryStateProvider: EventSyncEngine): Completable =
         queryStateProvider.queryStatesObservable
             .observeOn(Schedulers.io())
             .doOnNext { queryStatesSubject.onNext(it) }
@@ -176,35 +176,18 @@ internal class EventSyncManager(
      * events, data and config. switchMapSingle drops a snapshot still being gathered when a newer
      * script arrives.
      */
-    private fun handleScriptChanges(engineStateTracker: EventSyncEngineStateTracker, scheduler: EngineScheduler): Completable =
+    internal fun handleScriptChanges(engineStateTracker: EventSyncEngineStateTracker, scheduler: EngineScheduler): Completable =
         scriptProvider.script
             .skip(1)
-            .switchMapSingle { script ->
-                sessionIdProvider.sessionIdObservable()
-                    .firstOrError()
-                    .flatMap { userIdAndSessionId: UserIdAndSessionId ->
-                        Single.zip(
-                            eventDao.processedEventsForUser(userIdAndSessionId.userId),
-                            thirdPartyDataProcessor.thirdPartyDataObservable().firstOrError(),
-                            lookalikeProvider.lookalikeData().firstOrError(),
-                            networkConnectivityProvider.isOnline().firstOrError(),
-                            configProvider.configuration.firstOrError().map { it.maxEvents }
-                        ) { events: List<Event>,
-                            thirdPartyData: Map<String, List<String>>,
-                            lookalikeData: LookalikeData,
-                            isOnline: Boolean,
-                            maxEvents: Int ->
-                            Tuple7(script, userIdAndSessionId, events, thirdPartyData, lookalikeData, isOnline, maxEvents)
-                        }
-                    }
-            }
+            .switchMapSingle(ScriptChangeHandler(this))
             .observeOn(scheduler.engineScheduler())
             .doOnNext { (script, userIdAndSessionId, events, thirdPartyData, lookalikeData, isOnline, maxEvents) ->
                 metricTracker.trackTime(
                     {
-                        // The script must be set before start so that the engine starts with it.
-                        engineStateTracker.updateScript(script)
-                        engineStateTracker.start(userIdAndSessionId, events, thirdPartyData, lookalikeData, maxEvents)
+                        ScriptUpdateAction(
+                            engineStateTracker, userIdAndSessionId, script, this, events, thirdPartyData, lookalikeData,
+                            maxEvents ?: 0
+                        )()
                     },
                     { Metric.engineInitialisation(it) }
                 )
@@ -215,23 +198,13 @@ internal class EventSyncManager(
             .ignoreElements()
 
     /**
-     * Pairs each engine with the first current value of third-party, lookalike and segment data.
-     * firstOrError fails if a source completes without emitting.
+     * Loads each engine with the user's script, states and events, then pairs it with the
+     * third-party, lookalike and segment data it started with (see SessionIdFlatMapper).
      */
     fun engineTransformer():
             ObservableTransformer<EventSyncEngine, Tuple4<EventSyncEngine, Map<String, List<String>>,
                     LookalikeData, Pair<String, Set<String>>>> = ObservableTransformer { upstream ->
-        upstream.flatMapSingle { engine ->
-            Single.zip(
-                thirdPartyDataProcessor.thirdPartyDataObservable().firstOrError(),
-                lookalikeProvider.lookalikeData().firstOrError(),
-                segmentEventProcessor.segmentStateObservable().firstOrError()
-            ) { thirdPartyData: Map<String, List<String>>,
-                lookalikeData: LookalikeData,
-                userIdAndSegments: Pair<String, Set<String>> ->
-                Tuple4(engine, thirdPartyData, lookalikeData, userIdAndSegments)
-            }
-        }
+        upstream.flatMapSingle(SessionIdFlatMapper(this))
     }
 
     /**
@@ -239,22 +212,7 @@ internal class EventSyncManager(
      * ends the whole run.
      */
     override fun run(): Completable = Observable.timer(1, TimeUnit.SECONDS)
-        .flatMapCompletable {
-            // The engine is passed twice because it serves both as the state tracker and as the
-            // scheduler. mergeArray completes only when all four streams complete, and an error in
-            // one cancels the rest.
-            createEngineSingle()
-                .toObservable()
-                .compose(engineTransformer())
-                .flatMapCompletable { (engine, thirdPartyData, lookalikeData, userIdAndSegments) ->
-                    Completable.mergeArray(
-                        handleQueryStates(engine),
-                        serializeQueryStates(engine),
-                        handleScriptChanges(engine, engine),
-                        trackEngineState(engine, engine, thirdPartyData, lookalikeData, userIdAndSegments)
-                    )
-                }
-        }
+        .flatMapCompletable(EventSyncRunner(this))
         .subscribeOn(Schedulers.io())
 
     companion object

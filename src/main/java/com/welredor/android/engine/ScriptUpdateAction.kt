@@ -22,7 +22,7 @@ internal class ScriptUpdateAction(
         val sessionId = userIdAndSessionId.sessionId
         // Stored query states are used only when they belong to the current user. Otherwise an
         // empty map is used, so another user's state is never handed to the script.
-        val queryStates = eventSyncManager.queryStateRepository.get()
+        val queryStates = eventSyncManager.repository.get()
             .toOption()
             .filter { it.first == userIdAndSessionId.userId }
             .map { it.second }

@@ -118,7 +118,7 @@ internal class SessionIdFlatMapper(
 
                         // Recorded last, so it is reached only after the engine update and both
                         // inserts have succeeded.
-                        eventSyncManager.latestEventTimeRepository.setLatestEventTime(
+                        eventSyncManager.latestFetchedEventTimeRepository.setLatestEventTime(
                             userIdAndSessionId.userId,
                             userEvents.latestFetchedEventTime
                         )

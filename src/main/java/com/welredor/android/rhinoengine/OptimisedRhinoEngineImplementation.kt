@@ -1,11 +1,15 @@
 package com.welredor.android.rhinoengine
 
+import com.welredor.android.engine.EngineTracker
 import com.welredor.android.engine.model.Environment
 import com.welredor.android.engine.model.Event
 import com.welredor.android.engine.model.QueryState
 import org.mozilla.javascript.Context
+import org.mozilla.javascript.NativeArray
+import org.mozilla.javascript.NativeObject
 import org.mozilla.javascript.Scriptable
 import org.mozilla.javascript.ScriptableObject
+import org.mozilla.javascript.Undefined
 
 @Suppress("UNCHECKED_CAST")
 private inline fun <T> Any?.cast(): T? {
@@ -105,4 +109,20 @@ private fun List<Event>.eventsToJsArray(context: Context, scope: Scriptable): Sc
     // One JS object per event, in list order.
     val returnBlock = map { it.eventToJs(context, scope) }.toTypedArray<Any?>()
     return context.newArray(scope, returnBlock)
+}
+
+/**
+ * Returns the script's values without the JSON round trip: arrays and objects are walked in
+ * place.
+ */
+internal class OptimisedRhinoEngineImplementation(engineTracker: EngineTracker?) : RhinoRuntime(engineTracker) {
+    override fun toKotlin(context: Context, scope: Scriptable, value: Any?): Any? = when (value) {
+        null -> null
+        is Undefined -> null
+        is NativeArray -> value.map { toKotlin(context, scope, it) }
+        is NativeObject -> value.entries.associate { (key, item) -> key.toString() to toKotlin(context, scope, item) }
+        is CharSequence -> value.toString()
+        is Number, is Boolean -> value
+        else -> Context.toString(value)
+    }
 }

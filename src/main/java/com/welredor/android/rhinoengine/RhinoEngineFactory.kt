@@ -36,13 +36,13 @@ class RhinoEngineFactory(
 
     private companion object
 
-    // Single "Engine" thread with a 64 KiB stack for running the engine
+    // Single "Engine" thread with a 1 MiB stack for running the engine (64 KiB overflowed in Rhino)
     private object EngineSchedulerProvider : () -> Scheduler {
         private fun buildThread(runnable: Runnable) = Thread(
             null,
             runnable,
             "Engine",
-            65_536
+            1_048_576
         )
         private val engineThreadFactory = ThreadFactory { buildThread(it) }
 

@@ -67,7 +67,7 @@ class RhinoEventSyncEngine(
                 when (maybeUserId) {
                     is None -> Observable.empty()
                     is Some -> {
-                        val userId = maybeUserId.t
+                        val userId = maybeUserId.value
                         queryStateSubject
                             .map { queryState -> Pair(userId, queryState) }
                             .distinctUntilChanged()

@@ -94,7 +94,7 @@ internal class ErrorReporterImpl(
                     // Recording failures are only logged, with the original throwable attached,
                     // and never rethrown.
                     when (val result = errorRecorder.recordError(entity)) {
-                        is Either.Left -> when (val failure = result.a) {
+                        is Either.Left -> when (val failure = result.value) {
                             ErrorRecorder.RecordErrorFailure.ErrorQuotaReached ->
                                 logger.e(throwable) { "Could not add error, error quota reached" }
                             is ErrorRecorder.RecordErrorFailure.Other ->

@@ -1,0 +1,3 @@
+package com.welredor.android.event
+
+data class UserIdAndSessionId(val userId: String, val sessionId: String)

@@ -1,0 +1,5 @@
+package com.welredor.android.identify
+
+internal interface UserIdProvider {
+    fun userId(): String
+}
