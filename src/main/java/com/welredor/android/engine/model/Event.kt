@@ -7,6 +7,6 @@ data class Event(
     val name: String,
     val properties: Map<String, Any?>,
     val time: Long,
-    @Json(name = "session_id") val sessionId: String?,
-    @Json(name = "view_id") val viewId: String?
+    @param:Json(name = "session_id") val sessionId: String?,
+    @param:Json(name = "view_id") val viewId: String?
 )
