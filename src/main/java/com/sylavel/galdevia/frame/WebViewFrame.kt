@@ -18,7 +18,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.webkit.internal.u_2
+import androidx.webkit.WebSettingsCompat
 import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameFactory
 import com.news.screens.frames.FrameViewHolderFactory
@@ -134,7 +134,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
 
                 if (versionChecker.isQOrNewer() && uiModeHelper.isDarkModeOn()) {
                     // Force dark rendering (mode 2) of the web content
-                    u_2.a(this, 2)
+                    WebSettingsCompat.setForceDark(this, WebSettingsCompat.FORCE_DARK_ON)
                 }
 
                 domStorageEnabled = settings?.domStorageEnabled ?: true

@@ -1,0 +1,3 @@
+package com.sylavel.galdevia.audio.event
+
+open class AudioSeekEvent(val positionMs: Long) : AudioEvent()
