@@ -1,0 +1,61 @@
+package com.sylavel.galdevia.di.app;
+
+import com.news.screens.repository.cache.MemoryCache;
+import com.news.screens.repository.network.Network;
+import com.news.screens.repository.persistence.PersistenceManager;
+import com.news.screens.util.config.ConfigProvider;
+import com.news.screens.util.time.TimeProvider;
+import com.sylavel.galdevia.NKAppConfig;
+import com.sylavel.galdevia.data.repository.parse.parsers.ManifestParser;
+import com.sylavel.galdevia.data.repository.repositories.ManifestRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GaldeViaDynamicProviderDefaultsModule_ProvideManifestRepositoryFactory implements Factory<ManifestRepository> {
+  private final GaldeViaDynamicProviderDefaultsModule module;
+
+  private final Provider<NKAppConfig> appConfigProvider;
+
+  private final Provider<MemoryCache> memoryCacheProvider;
+
+  private final Provider<Network> networkProvider;
+
+  private final Provider<ManifestParser> parserProvider;
+
+  private final Provider<PersistenceManager> persistenceManagerProvider;
+
+  private final Provider<TimeProvider> timeProviderProvider;
+
+  private final Provider<ConfigProvider> configProviderProvider;
+
+  public GaldeViaDynamicProviderDefaultsModule_ProvideManifestRepositoryFactory(GaldeViaDynamicProviderDefaultsModule module, Provider<NKAppConfig> appConfigProvider, Provider<MemoryCache> memoryCacheProvider, Provider<Network> networkProvider, Provider<ManifestParser> parserProvider, Provider<PersistenceManager> persistenceManagerProvider, Provider<TimeProvider> timeProviderProvider, Provider<ConfigProvider> configProviderProvider) {
+    this.module = module;
+    this.appConfigProvider = appConfigProvider;
+    this.memoryCacheProvider = memoryCacheProvider;
+    this.networkProvider = networkProvider;
+    this.parserProvider = parserProvider;
+    this.persistenceManagerProvider = persistenceManagerProvider;
+    this.timeProviderProvider = timeProviderProvider;
+    this.configProviderProvider = configProviderProvider;
+  }
+
+  @Override
+  public ManifestRepository get() {
+    return provideManifestRepository(module, appConfigProvider.get(), memoryCacheProvider.get(), networkProvider.get(), parserProvider.get(), persistenceManagerProvider.get(), timeProviderProvider.get(), configProviderProvider.get());
+  }
+
+  public static GaldeViaDynamicProviderDefaultsModule_ProvideManifestRepositoryFactory create(GaldeViaDynamicProviderDefaultsModule module, Provider<NKAppConfig> appConfigProvider, Provider<MemoryCache> memoryCacheProvider, Provider<Network> networkProvider, Provider<ManifestParser> parserProvider, Provider<PersistenceManager> persistenceManagerProvider, Provider<TimeProvider> timeProviderProvider, Provider<ConfigProvider> configProviderProvider) {
+    return new GaldeViaDynamicProviderDefaultsModule_ProvideManifestRepositoryFactory(module, appConfigProvider, memoryCacheProvider, networkProvider, parserProvider, persistenceManagerProvider, timeProviderProvider, configProviderProvider);
+  }
+
+  public static ManifestRepository provideManifestRepository(GaldeViaDynamicProviderDefaultsModule instance, NKAppConfig appConfig, MemoryCache memoryCache, Network network, ManifestParser parser, PersistenceManager persistenceManager, TimeProvider timeProvider, ConfigProvider configProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideManifestRepository(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider));
+  }
+}

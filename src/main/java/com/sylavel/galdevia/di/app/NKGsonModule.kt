@@ -1,0 +1,24 @@
+package com.sylavel.galdevia.di.app
+
+import com.news.screens.repository.typeadapter.RuntimeTypeAdapterFactory
+import com.sylavel.galdevia.NKAppConfig
+import com.sylavel.galdevia.ads.adunits.AdUnit
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Gson support of the GaldeVia models: an ad unit is parsed into the class that the ad provider
+ * registered under its "type" key declares.
+ */
+@Module
+open class NKGsonModule {
+
+    @Provides
+    open fun provideAdRuntimeTypeAdapterFactory(appConfig: NKAppConfig): RuntimeTypeAdapterFactory<AdUnit> {
+        val factory = RuntimeTypeAdapterFactory.of(AdUnit::class.java, "type")
+        appConfig.adManager?.providers?.forEach { (type, provider) ->
+            factory.registerSubtype(provider.adUnitClass, type)
+        }
+        return factory
+    }
+}
