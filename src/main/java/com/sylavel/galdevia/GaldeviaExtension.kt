@@ -3,6 +3,7 @@ package com.sylavel.galdevia
 import com.news.screens.frames.FrameRegistry
 import com.news.screens.models.base.Action
 import com.news.screens.models.base.Addition
+import com.news.screens.models.base.Background
 import com.news.screens.models.base.Theater
 import com.news.screens.util.TypeRegistry
 
@@ -14,4 +15,5 @@ interface GaldeviaExtension {
     fun registerAdditions(registry: TypeRegistry<Addition>) {}
     fun registerActions(registry: TypeRegistry<Action>) {}
     fun registerTheaters(registry: TypeRegistry<Theater<*, *>>) {}
+    fun registerBackgrounds(registry: TypeRegistry<Background>) {}
 }

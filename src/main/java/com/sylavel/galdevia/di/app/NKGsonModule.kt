@@ -17,7 +17,7 @@ open class NKGsonModule {
     open fun provideAdRuntimeTypeAdapterFactory(appConfig: NKAppConfig): RuntimeTypeAdapterFactory<AdUnit> {
         val factory = RuntimeTypeAdapterFactory.of(AdUnit::class.java, "type")
         appConfig.adManager?.providers?.forEach { (type, provider) ->
-            factory.registerSubtype(provider.adUnitClass, type)
+            factory.registerSubtype(provider.adUnitType, type)
         }
         return factory
     }

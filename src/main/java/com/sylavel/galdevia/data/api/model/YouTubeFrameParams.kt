@@ -3,7 +3,7 @@ package com.sylavel.galdevia.data.api.model
 import com.google.gson.annotations.SerializedName
 import com.news.screens.models.base.FrameParams
 
-open class YoutubeFrameParams : FrameParams {
+open class YouTubeFrameParams : FrameParams {
     var videoId: String? = null
 
     /**
@@ -17,7 +17,7 @@ open class YoutubeFrameParams : FrameParams {
 
     constructor() : super()
 
-    constructor(from: YoutubeFrameParams) : super(from) {
+    constructor(from: YouTubeFrameParams) : super(from) {
         videoId = from.videoId
         isInline = from.isInline
         isAutoplay = from.isAutoplay

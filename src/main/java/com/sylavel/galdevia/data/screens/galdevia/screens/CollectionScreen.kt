@@ -1,0 +1,15 @@
+package com.sylavel.galdevia.data.screens.galdevia.screens
+
+import com.news.screens.models.base.FrameParams
+import com.news.screens.models.base.Screen
+import com.sylavel.galdevia.data.screens.galdevia.metadata.CollectionScreenMetadata
+
+/**
+ * The screen of one collection, a section of the app.
+ */
+open class CollectionScreen<M : CollectionScreenMetadata> : Screen<M> {
+    constructor() : super()
+
+    @Suppress("DEPRECATION")
+    constructor(id: String, frames: List<FrameParams>) : super(id, frames)
+}
