@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+import androidx.work.WorkerFactory;
 
 import com.google.gson.Gson;
 import com.news.screens.ScreenKitApplication;
@@ -22,6 +24,7 @@ import com.sylavel.galdevia.data.screens.galdevia.theater.BaseArticleTheater;
 import com.sylavel.galdevia.data.screens.galdevia.theater.BaseCollectionTheater;
 import com.sylavel.galdevia.di.HasGaldeViaComponent;
 import com.sylavel.galdevia.di.app.GaldeViaComponent;
+import com.sylavel.galdevia.downloads.scheduling.WorkerFactoryImpl;
 import com.sylavel.galdevia.extensions.DIGaldeviaExtension;
 import com.sylavel.galdevia.extensions.GaldeviaAdExtension;
 import com.sylavel.galdevia.frame.AdFrame;
@@ -60,7 +63,8 @@ import javax.inject.Inject;
  * those of the extensions, has the app build its component, hands the component to the extensions
  * that have their own subcomponent and injects itself.
  */
-public abstract class GaldeViaApplication extends ScreenKitApplication implements HasGaldeViaComponent, NKApp {
+public abstract class GaldeViaApplication extends ScreenKitApplication
+        implements HasGaldeViaComponent, NKApp, Configuration.Provider {
 
     @Inject
     NKAppConfig appConfig;
@@ -186,6 +190,20 @@ public abstract class GaldeViaApplication extends ScreenKitApplication implement
     protected void registerTheaters(@NonNull TypeRegistry<Theater<?, ?>> registry) {
         registry.register(new BaseArticleTheater.Entry());
         registry.register(new BaseCollectionTheater.Entry());
+    }
+
+    /**
+     * The factory of the app's workers; WorkManager starts on demand with it.
+     */
+    @NonNull
+    protected WorkerFactory createWorkerFactory() {
+        return new WorkerFactoryImpl();
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(createWorkerFactory()).build();
     }
 
     @NonNull

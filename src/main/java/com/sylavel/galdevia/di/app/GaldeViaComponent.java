@@ -31,7 +31,6 @@ import com.sylavel.galdevia.frame.YouTubeFrame;
 import com.sylavel.galdevia.ui.ArticleShareContent;
 import com.sylavel.galdevia.ui.DeepLinkActivity;
 import com.sylavel.galdevia.ui.article.ArticleScreenView;
-import com.sylavel.galdevia.ui.article.FullscreenGalleryActivity;
 import com.sylavel.galdevia.ui.article.FullscreenImageGalleryActivity;
 import com.sylavel.galdevia.ui.collection.BookmarkScreenView;
 import com.sylavel.galdevia.ui.collection.CollectionScreenView;
@@ -109,8 +108,6 @@ public abstract class GaldeViaComponent extends ScreenKitComponent {
     public abstract void inject(DeepLinkActivity deepLinkActivity);
 
     public abstract void inject(ArticleScreenView.Injected injected);
-
-    public abstract void inject(FullscreenGalleryActivity activity);
 
     public abstract void inject(FullscreenImageGalleryActivity.Injected injected);
 

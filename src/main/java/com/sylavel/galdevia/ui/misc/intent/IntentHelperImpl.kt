@@ -24,7 +24,6 @@ import com.news.screens.ui.video.VideoPlayerActivity
 import com.news.screens.ui.web.WebViewActivity
 import com.sylavel.galdevia.NKAppConfig
 import com.sylavel.galdevia.R
-import com.sylavel.galdevia.ui.article.FullscreenGalleryActivity
 import com.sylavel.galdevia.ui.article.FullscreenImageGalleryActivity
 import com.sylavel.galdevia.ui.article.theater.ArticleTheaterActivity
 import com.sylavel.galdevia.ui.collection.theater.CollectionTheaterActivity
@@ -47,7 +46,7 @@ open class IntentHelperImpl(
     open val huluPlayerActivity: Class<out HuluPlayerActivity> = HuluPlayerActivity::class.java
 
     open val imageGalleryActivity: Class<out FullscreenImageGalleryActivity> = FullscreenImageGalleryActivity::class.java
-    open val galleryActivity: Class<out FullscreenGalleryActivity> = FullscreenGalleryActivity::class.java
+    open val galleryActivity: Class<out FullscreenImageGalleryActivity> = FullscreenImageGalleryActivity::class.java
 
     open val webViewActivity: Class<out WebViewActivity> = WebViewActivity::class.java
 
