@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.Menu
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
+import com.sylavel.galdevia.R
 import com.sylavel.galdevia.chromecast.api.GaldeviaChromecast
 import timber.log.Timber
 
