@@ -1,0 +1,9 @@
+package com.sylavel.galdevia.data.mappers
+
+import com.news.screens.ui.transform.ContainerMapper
+import com.sylavel.galdevia.data.screens.galdevia.screens.CollectionScreen
+
+/**
+ * Turns a collection screen into the params of its container, as for any screen.
+ */
+open class CollectionScreenContainerMapper : ContainerMapper<CollectionScreen<*>>()
