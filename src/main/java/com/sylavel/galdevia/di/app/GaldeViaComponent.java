@@ -9,7 +9,6 @@ import com.sylavel.galdevia.downloads.scheduling.WorkerFactoryImpl;
 import com.sylavel.galdevia.frame.BannerFrame;
 import com.sylavel.galdevia.frame.BaseArticleFrame;
 import com.sylavel.galdevia.frame.BookmarkedArticleFrame;
-import com.sylavel.galdevia.frame.BrightcoveFrame;
 import com.sylavel.galdevia.frame.EmptyBookmarkFrame;
 import com.sylavel.galdevia.frame.ExpandableFrame;
 import com.sylavel.galdevia.frame.FollowFrameInjected;
@@ -64,8 +63,6 @@ public abstract class GaldeViaComponent extends ScreenKitComponent {
     public abstract void inject(BaseArticleFrame.ArticleFrameInjected injected);
 
     public abstract void inject(BookmarkedArticleFrame.BookmarkArticleFrameInjected injected);
-
-    public abstract void inject(BrightcoveFrame.BrightcoveViewHolder viewHolder);
 
     public abstract void inject(EmptyBookmarkFrame.EmptyBookmarkFrameInjected injected);
 
