@@ -16,7 +16,7 @@ open class ArticleFrame(
 ) :
   BaseArticleFrame<ArticleFrameParams>(context, params) {
 
-  override fun getViewType(): String {
+  override val viewType: String get() {
     // An unknown or null style falls back to the plain article view type.
     return when (params.style) {
       "card" -> VIEW_TYPE_ARTICLE_CARD

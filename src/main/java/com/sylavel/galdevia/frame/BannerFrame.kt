@@ -49,7 +49,7 @@ open class BannerFrame(
       .galdeViaComponent.inject(bannerFrameInjected)
   }
 
-  override fun getViewType() = VIEW_TYPE_BANNER
+  override val viewType get() = VIEW_TYPE_BANNER
 
   /**
    * The banner only shows an image, so there is no text to style.

@@ -26,7 +26,7 @@ class FacebookFrame(context: Context, params: FacebookFrameParams)
     open class ViewHolder(itemView: View)
         : WebEmbedFrame.ViewHolder<FacebookFrame>(itemView, R.id.facebook_web_view) {
 
-        private val embedLoadingHandler: EmbedLoadingHandler? = ViewHolderEmbedLoadingHandler(webView)
+        private val embedLoadingHandler: EmbedLoadingHandler? = DefaultEmbedLoadingHandler(webView)
 
         override fun getEmbedLoadingHandler(): EmbedLoadingHandler? {
             return embedLoadingHandler

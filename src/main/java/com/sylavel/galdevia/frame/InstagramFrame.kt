@@ -25,7 +25,7 @@ class InstagramFrame(context: Context, params: InstagramFrameParams)
         private const val INSTAGRAM_VIEW_TYPE = "InstagramFrame.VIEW_TYPE_INSTAGRAM"
     }
 
-    override fun getViewType() = INSTAGRAM_VIEW_TYPE
+    override val viewType get() = INSTAGRAM_VIEW_TYPE
 
     class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
 
@@ -43,7 +43,7 @@ class InstagramFrame(context: Context, params: InstagramFrameParams)
 
     class ViewHolder(itemView: View) : WebEmbedFrame.ViewHolder<InstagramFrame>(itemView, R.id.instagram_webview) {
 
-        override val embedLoadingHandler = DefaultEmbedLoadingHandler(webView)
+        protected val embedLoadingHandler: EmbedLoadingHandler = DefaultEmbedLoadingHandler(webView)
 
         override fun configureWebView(): WebView =
                 super.configureWebView().apply {

@@ -35,7 +35,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
         private const val VIEW_TYPE_LOCATION = "LocationFrame.VIEW_TYPE_LOCATION"
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_LOCATION
     }
 

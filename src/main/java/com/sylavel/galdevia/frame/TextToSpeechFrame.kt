@@ -52,8 +52,8 @@ open class TextToSpeechFrame(context: Context, params: TextToSpeechFrameParams) 
     }
 
     open class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
-        override val viewTypes: Array<String>
-            get() = arrayOf(VIEW_TYPE_TEXT_TO_SPEECH_FRAME)
+        override fun getViewTypes(): Array<String> =
+            arrayOf(VIEW_TYPE_TEXT_TO_SPEECH_FRAME)
 
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String?): ViewHolder {
             return ViewHolder(inflater.inflate(R.layout.text_to_speech_frame, parent, false))

@@ -40,7 +40,7 @@ open class TweetFrame(context: Context, params: TweetFrameParams) : Frame<TweetF
         LIGHT, DARK
     }
 
-    override fun getViewType(): String = VIEW_TYPE_TWEET
+    override val viewType: String get() = VIEW_TYPE_TWEET
 
     override fun setFrameTextStyle() {
         // no op; text styles are configured at the view holder level

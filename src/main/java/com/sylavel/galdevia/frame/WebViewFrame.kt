@@ -60,7 +60,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
      */
     protected open var isEmbedded = false
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_WEB_VIEW
     }
 

@@ -41,7 +41,7 @@ open class YouTubeFrame(context: Context, params: YouTubeFrameParams) : Frame<Yo
      * Inline frames get a separate view type so they are built with the player layout instead of
      * the thumbnail layout; both strings must also be listed in getViewTypes.
      */
-    override fun getViewType(): String = if (params.isInline) VIEW_TYPE_YOUTUBE_INLINE else VIEW_TYPE_YOUTUBE
+    override val viewType: String get() = if (params.isInline) VIEW_TYPE_YOUTUBE_INLINE else VIEW_TYPE_YOUTUBE
 
     open class Factory : FrameFactory<YouTubeFrameParams> {
 

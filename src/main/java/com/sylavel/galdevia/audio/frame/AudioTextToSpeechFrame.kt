@@ -76,14 +76,14 @@ open class AudioTextToSpeechFrame(context: Context, params: TextToSpeechFramePar
                     if (ttsEvent.utteranceId != frame.params.getUtteranceId()) {
                         return
                     }
-                    setUiState(UIState.Loading)
+                    uiState = UIState.Loading
                 }
 
                 is TtsEvent.FileSynthesizingDone -> {
                     if (ttsEvent.utteranceId != frame.params.getUtteranceId()) {
                         return
                     }
-                    setUiState(UIState.Success)
+                    uiState = UIState.Success
                     // Playback starts as soon as synthesis finishes, without a second click.
                     playMediaFile(ttsEvent.file)
                 }
@@ -92,7 +92,7 @@ open class AudioTextToSpeechFrame(context: Context, params: TextToSpeechFramePar
                     if (ttsEvent.utteranceId != frame.params.getUtteranceId()) {
                         return
                     }
-                    setUiState(UIState.Success)
+                    uiState = UIState.Success
                 }
 
                 is TtsEvent.FileSynthesizingError -> {
@@ -100,13 +100,13 @@ open class AudioTextToSpeechFrame(context: Context, params: TextToSpeechFramePar
                         return
                     }
                     Timber.v("TEXT_TO_SPEECH_FRAME: error when trying to synthesize text to speech errorCode=${ttsEvent.errorCode}")
-                    setUiState(UIState.Error)
+                    uiState = UIState.Error
                 }
 
                 is TtsEvent.Initialized -> {
                     // Once the engine reports Initialized, the UI leaves its prior state and the
                     // engine is configured for this frame.
-                    setUiState(UIState.Success)
+                    uiState = UIState.Success
                     setupTts(frame)
                 }
                 else -> super.handleTtsEvents(ttsEvent, frame)
@@ -159,7 +159,7 @@ open class AudioTextToSpeechFrame(context: Context, params: TextToSpeechFramePar
                     UIState.Stopped
                 }
 
-            setUiState(uiState)
+            this.uiState = uiState
         }
 
         protected val mediaControllerManager: MediaControllerManager
@@ -171,7 +171,7 @@ open class AudioTextToSpeechFrame(context: Context, params: TextToSpeechFramePar
 
     open class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
 
-        override val viewTypes = arrayOf(VIEW_TYPE_AUDIO_TEXT_TO_SPEECH_FRAME)
+        override fun getViewTypes() = arrayOf(VIEW_TYPE_AUDIO_TEXT_TO_SPEECH_FRAME)
 
         override fun makeViewHolder(
             inflater: LayoutInflater,

@@ -8,6 +8,7 @@ import com.news.screens.repository.network.Network
 import com.news.screens.repository.network.NetworkReceiver
 import com.news.screens.repository.network.RequestParamsBuilder
 import com.news.screens.repository.offline.OfflineManager
+import com.news.screens.repository.persistence.DiskCacheImpl
 import com.news.screens.repository.persistence.DiskLruStorageProvider
 import com.news.screens.repository.persistence.PersistenceManager
 import com.news.screens.repository.persistence.StatFsProvider
@@ -69,7 +70,14 @@ open class FileModule {
     open fun provideMediaStorageProvider(
         @Named(MEDIA) mediaDir: File,
         domainKeyProvider: DomainKeyProvider
-    ): StorageProvider = DiskLruStorageProvider(mediaDir, domainKeyProvider)
+    ): StorageProvider = DiskLruStorageProvider(
+        DiskCacheImpl(mediaDir, MEDIA_CACHE_SIZE),
+        object : TimeProvider {
+            override val currentTimeMillis: Long
+                get() = System.currentTimeMillis()
+        },
+        domainKeyProvider
+    )
 
     @Provides
     @Singleton
@@ -93,7 +101,7 @@ open class FileModule {
         timeProvider: TimeProvider,
         configProvider: ConfigProvider
     ): FileRepository = FileRepositoryImpl(
-        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.domain
+        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, appConfig.applicationId
     )
 
     @Provides
@@ -180,5 +188,8 @@ open class FileModule {
     companion object {
         const val MEDIA = "media"
         const val MEDIA_DIR = "media"
+
+        /** Downloaded files are kept up to this size (1 GiB) before the oldest go. */
+        const val MEDIA_CACHE_SIZE = 1024L * 1024L * 1024L
     }
 }

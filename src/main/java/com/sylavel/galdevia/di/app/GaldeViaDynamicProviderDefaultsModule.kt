@@ -88,7 +88,7 @@ open class GaldeViaDynamicProviderDefaultsModule {
         timeProvider: TimeProvider,
         configProvider: ConfigProvider
     ): ArticleRepository = ArticleRepositoryImpl(
-        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.domain
+        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, appConfig.applicationId
     )
 
     @Provides
@@ -108,7 +108,7 @@ open class GaldeViaDynamicProviderDefaultsModule {
         timeProvider: TimeProvider,
         configProvider: ConfigProvider
     ): GoogleRemoteMediaRepository = GoogleRemoteMediaRepositoryImpl(
-        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.domain
+        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, appConfig.applicationId
     )
 
     @Provides
@@ -138,7 +138,7 @@ open class GaldeViaDynamicProviderDefaultsModule {
         timeProvider: TimeProvider,
         configProvider: ConfigProvider
     ): CollectionRepository = CollectionRepositoryImpl(
-        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.domain
+        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, appConfig.applicationId
     )
 
     @Provides
@@ -158,7 +158,7 @@ open class GaldeViaDynamicProviderDefaultsModule {
         timeProvider: TimeProvider,
         configProvider: ConfigProvider
     ): EditionRepository = EditionRepositoryImpl(
-        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.domain
+        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, appConfig.applicationId
     )
 
     @Provides
@@ -204,7 +204,7 @@ open class GaldeViaDynamicProviderDefaultsModule {
         timeProvider: TimeProvider,
         configProvider: ConfigProvider
     ): ManifestRepository = ManifestRepositoryImpl(
-        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.domain
+        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, appConfig.applicationId
     )
 
     @Provides
@@ -244,7 +244,7 @@ open class GaldeViaDynamicProviderDefaultsModule {
         timeProvider: TimeProvider,
         configProvider: ConfigProvider
     ): SearchRepository = SearchRepositoryImpl(
-        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.domain
+        appConfig, memoryCache, network, parser, persistenceManager, timeProvider, appConfig.applicationId
     )
 
     @Provides

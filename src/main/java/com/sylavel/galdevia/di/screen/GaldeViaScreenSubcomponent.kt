@@ -12,8 +12,8 @@ import dagger.Subcomponent
  */
 @Subcomponent(modules = [GaldeViaScreenModule::class])
 @ScreenScope
-internal abstract class GaldeViaScreenSubcomponent : ScreenKitScreenSubcomponent() {
-    internal abstract class Builder<
+abstract class GaldeViaScreenSubcomponent : ScreenKitScreenSubcomponent() {
+    abstract class Builder<
         C : GaldeViaScreenSubcomponent,
         B : Builder<C, B>
         > :  ScreenKitScreenSubcomponent.Builder<C, B>() {

@@ -12,14 +12,14 @@ import dagger.Subcomponent
  */
 @Subcomponent(modules = [GaldeViaTheaterModule::class])
 @TheaterScope
-internal abstract class GaldeViaTheaterSubcomponent : ScreenKitTheaterSubcomponent() {
+abstract class GaldeViaTheaterSubcomponent : ScreenKitTheaterSubcomponent() {
     abstract fun inject(injected: ArticleTheaterActivity.Injected)
     abstract fun inject(injected: CollectionTheaterActivity.Injected)
 
     /**
      * Exposes the screen subcomponent builder.
      */
-    abstract override fun getScreenSubcomponentBuilder():
+    abstract override fun screenSubcomponentBuilder():
         GaldeViaScreenSubcomponent.Builder<*, *>
 
     abstract class Builder<

@@ -1,12 +1,12 @@
 package com.sylavel.galdevia.downloads.scheduling
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.workDataOf
 import com.sylavel.galdevia.downloads.backoff.WorkBackOffProvider
 import com.sylavel.galdevia.downloads.constraints.WorkConstraintsProvider
 import com.sylavel.galdevia.downloads.work.DownloadWorker
@@ -26,7 +26,7 @@ open class DownloadsSchedulerImpl(
     override fun schedule(uniqueWorkName: String, url: String) {
         val (policy, delay, unit) = backOffProvider.provideDownloadBackOff()
         val request = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
-            .setInputData(workDataOf(DownloadWorker.ARGS_URL to url))
+            .setInputData(Data.Builder().putString(DownloadWorker.ARGS_URL, url).build())
             .setConstraints(constraintsProvider.provideDownloadConstraints())
             .setBackoffCriteria(policy, delay, unit)
             .build()
@@ -40,7 +40,7 @@ open class DownloadsSchedulerImpl(
     }
 
     override fun getStatusLiveData(uniqueWorkName: String): LiveData<DownloadStatus> =
-        Transformations.map(workManager.getWorkInfosForUniqueWorkLiveData(uniqueWorkName), ::mapTaskStatus)
+        workManager.getWorkInfosForUniqueWorkLiveData(uniqueWorkName).map(::mapTaskStatus)
 
     /**
      * The status of a download from the work of its name: the last work enqueued under the name

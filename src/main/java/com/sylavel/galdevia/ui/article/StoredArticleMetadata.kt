@@ -18,7 +18,7 @@ open class StoredArticleMetadata : StoredMetadata {
     constructor()
 
     constructor(screen: ArticleScreen<*>) {
-        setId(screen.id)
+        id = screen.id
         this.obj = "article"
         // Null metadata leaves every field except id and obj null. Metadata of another type throws
         // ClassCastException.
@@ -34,7 +34,7 @@ open class StoredArticleMetadata : StoredMetadata {
      * No createdAt is set here; the date text goes into updatedAt.
      */
     constructor(params: ArticleFrameParams) {
-        setId(params.articleId)
+        id = params.articleId
         this.obj = "article"
         this.title = params.title?.text
         this.articleTypeKey = params.type
@@ -45,7 +45,7 @@ open class StoredArticleMetadata : StoredMetadata {
     }
 
     constructor(article: Article) {
-        setId(article.id)
+        id = article.id
         this.obj = article.obj
         this.title = article.title
         // The first entry of labels wins. The single label is used only when that list is null or

@@ -69,7 +69,7 @@ abstract class TheaterFragmentActivity(@LayoutRes layoutRes: Int) : AppCompatAct
      */
     @CallSuper protected open fun buildTheaterFragment(): BaseTheaterFragment = TheaterFragment()
 
-    override fun getTheaterSubcomponent(): GaldeViaTheaterSubcomponent = _theaterSubcomponent
+    override val theaterSubcomponent: GaldeViaTheaterSubcomponent get() = _theaterSubcomponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

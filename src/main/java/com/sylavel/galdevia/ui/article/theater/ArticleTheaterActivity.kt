@@ -73,8 +73,8 @@ open class ArticleTheaterActivity : TheaterActivity(),
     protected var currentArticle: StoredArticleMetadata? = null
         private set
 
-    override fun getTheaterSubcomponent(): GaldeViaTheaterSubcomponent =
-        super.getTheaterSubcomponent() as GaldeViaTheaterSubcomponent
+    override val theaterSubcomponent: GaldeViaTheaterSubcomponent
+        get() = super.theaterSubcomponent as GaldeViaTheaterSubcomponent
 
     override fun inject() {
         super.inject()

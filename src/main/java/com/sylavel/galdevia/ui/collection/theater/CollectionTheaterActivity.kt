@@ -79,15 +79,15 @@ open class CollectionTheaterActivity : TheaterActivity(),
 
     private val injected = Injected()
 
-    override fun getLayoutId() = R.layout.activity_theater_collection
+    override val layoutId = R.layout.activity_theater_collection
 
-    override fun getRootLayoutId() = R.id.theater_content_root_layout
+    override val rootLayoutId = R.id.theater_content_root_layout
 
     override fun getTopTabsContainer(): ViewGroup? =
         if (shouldDisplayTabs()) findViewById(tabsContainerId) else null
 
-    override fun getTheaterSubcomponent(): GaldeViaTheaterSubcomponent =
-        super.getTheaterSubcomponent() as GaldeViaTheaterSubcomponent
+    override val theaterSubcomponent: GaldeViaTheaterSubcomponent
+        get() = super.theaterSubcomponent as GaldeViaTheaterSubcomponent
 
     override fun canDisplayMessageBanner(): Observable<Boolean> = canDisplayMessageBanner
 

@@ -32,8 +32,8 @@ open class ArticleMenu(
 
     var containerInfo: ContainerInfo? = null
 
-    override val menuRes: Int
-        get() = R.menu.article_menu
+    override fun getMenuRes(): Int =
+        R.menu.article_menu
 
     override var showsBackButton = true
 

@@ -14,9 +14,7 @@ open class CollectionScreenViewModel(
      * Built once at construction; textScaleCycler reads injected, which is already set, and
      * getScreenMenu always returns this instance.
      */
-    private val screenMenu = CollectionMenu(textScaleCycler, barStyleApplier)
-
-    override fun getScreenMenu(): ScreenMenu = screenMenu
+    override val screenMenu: ScreenMenu = CollectionMenu(textScaleCycler, barStyleApplier)
 
     protected val textScaleCycler: TextScaleCycler
         get() = injected.textScaleCycler
