@@ -46,7 +46,7 @@ open class GaldeviaVideoExtension constructor(
         // Chromecast is enabled only when one is passed in; otherwise the built config reports
         // isChromecastEnabled as false.
         galdeviaChromecast?.let {
-          enableChromecast(galdeviaChromecast)
+          enableChromecast(it)
         }
       }
 

@@ -66,10 +66,10 @@ abstract class BaseMediaNotificationHelper(
         notificationManager.createNotificationChannel(notificationChannel)
     }
 
-    protected open fun getContentIntent(): PendingIntent? =
+    protected open val contentIntent: PendingIntent? get() =
         audioIntentHelper.notificationIntent()
 
-    protected open fun getCancelIntent(): PendingIntent? =
+    protected open val cancelIntent: PendingIntent? get() =
         audioIntentHelper.playbackActionIntent(PlaybackStateCompat.ACTION_STOP)
 
     /**

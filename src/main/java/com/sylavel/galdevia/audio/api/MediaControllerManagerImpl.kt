@@ -73,7 +73,7 @@ open class MediaControllerManagerImpl(val context: Context, val mediaBrowserHelp
         return MediaControllerCallback()
     }
 
-    override fun getStateFlow(): StateFlow<MediaControllerManager.PlaybackState> = playbackStateFlow.asStateFlow()
+    override val stateFlow: StateFlow<MediaControllerManager.PlaybackState> get() = playbackStateFlow.asStateFlow()
 
     /**
      * False when there is no controller, no metadata, or no media id.

@@ -60,7 +60,7 @@ open class AudioService : MediaBrowserServiceCompat() {
         get() = injected.notificationHelper
 
     protected open val wakeLocker: WakeLocker by lazy {
-        object : WakeLockerImpl(this) {
+        object : WakeLockerImpl(this@AudioService) {
             override val maxDuration: Long
                 get() = audioConfig.wakeLockTimeout
         }

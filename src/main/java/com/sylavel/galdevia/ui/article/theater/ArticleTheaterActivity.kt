@@ -185,7 +185,7 @@ open class ArticleTheaterActivity : TheaterActivity(),
 
     protected open fun shareArticle() {
         val article = currentArticle ?: return
-        val containerInfo = ContainerInfo(ARTICLE_TYPE, article.id, theaterId)
+        val containerInfo = ContainerInfo(ARTICLE_TYPE, article.id ?: return, theaterId.orEmpty())
         ArticleShareContent.Builder(this, containerInfo)
             .setTitle(article.title)
             .setText("${article.title}: ${article.shareUrl}")
