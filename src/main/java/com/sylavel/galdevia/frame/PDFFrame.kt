@@ -95,7 +95,7 @@ open class PDFFrame(
          * frame; the values come from the injection done in PDFFrame's init.
          */
         protected val fileManager: FileManager by lazy { frame!!.pdfFrameInjected.fileManager }
-        protected val bookmarkManager: BookmarkManager<StoredArticleMetadata> by lazy {
+        protected val bookmarkManager: BookmarkManager by lazy {
             frame!!.pdfFrameInjected.bookmarkManager
         }
         protected val intentHelper: PdfIntentHelper by lazy { frame!!.pdfFrameInjected.intentHelper }
@@ -247,6 +247,7 @@ open class PDFFrame(
                                             is DownloadStatus.Finished.Failed -> {
                                                 error(status.error)
                                             }
+                                            else -> Unit
                                         }
                                         // Disposes this subscription from inside its own callback,
                                         // so later status emissions for the same URL no longer
@@ -255,6 +256,7 @@ open class PDFFrame(
                                         downloadDisposable?.dispose()
                                         downloadDisposable = null
                                     }
+                                    else -> Unit
                                 }
                             }, { throwable ->
                                 Timber.e("Downloading failed: ${throwable.message}")

@@ -97,13 +97,6 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
         private val fragmentManager =
             (itemView.context as? AppCompatActivity)?.supportFragmentManager
 
-        /**
-         * This is valid only after bind has set frame. Reading it earlier throws.
-         */
-        protected val versionChecker: VersionChecker by lazy {
-            frame!!.webViewFrameInjected.versionChecker
-        }
-
         protected val uiModeHelper: UiModeHelper by lazy {
             frame!!.webViewFrameInjected.uiModeHelper
         }

@@ -146,7 +146,7 @@ open class YouTubeFrame(context: Context, params: YouTubeFrameParams) : Frame<Yo
             // The view's context must be an Activity here, or the cast throws.
             val intent = frame!!.intentHelper.createYouTubeIntent(
                 itemView.context as Activity,
-                videoId
+                videoId ?: return
             )
 
             // A null intent means nothing is launched, with no error shown.
@@ -240,7 +240,7 @@ open class YouTubeFrame(context: Context, params: YouTubeFrameParams) : Frame<Yo
 
         protected open fun createListener(): NKYouTubeListener = NKYouTubeListener()
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit>
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit>
             get() {
                 // Mark the player's overlay panel as not important for accessibility.
                 youtubePlayerView.findViewById<View>(R.id.panel)?.importantForAccessibility =
