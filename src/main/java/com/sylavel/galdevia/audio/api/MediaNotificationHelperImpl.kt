@@ -128,13 +128,15 @@ internal open class MediaNotificationHelperImpl(
 
     protected open fun createNotificationStyle(token: Token): NotificationCompat.Style {
 
-        return MediaStyle().apply {
+        // run, not apply: MediaStyle has a member apply(NotificationBuilderWithBuilderAccessor).
+        return MediaStyle().run {
             setMediaSession(token)
             setShowActionsInCompactView(0)
             cancelIntent?.let {
                 setShowCancelButton(true)
                 setCancelButtonIntent(it)
             }
+            this
         }
     }
 

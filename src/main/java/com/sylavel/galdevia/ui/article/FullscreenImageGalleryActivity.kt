@@ -244,7 +244,10 @@ open class FullscreenImageGalleryActivity : Activity() {
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
 
+        private val imageViewBacking: View
+
         protected open val imageView: View
+            get() = imageViewBacking
 
         protected val captionTextView: TextView
 
@@ -252,7 +255,7 @@ open class FullscreenImageGalleryActivity : Activity() {
             captionTextView = itemView.findViewById(R.id.caption)
 
             // Tapping the image toggles the caption and the dismiss view
-            imageView = itemView.findViewById<View>(R.id.image).apply {
+            imageViewBacking = itemView.findViewById<View>(R.id.image).apply {
                 setDebouncedClickListener {
                     // The caption's state drives both views, so the dismiss view is hidden exactly
                     // when the caption is hidden.

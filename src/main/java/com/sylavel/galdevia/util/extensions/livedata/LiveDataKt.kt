@@ -33,7 +33,7 @@ fun <T> LiveData<T>.toCompletable(isCompleted: (data: T?) -> Boolean = { true })
  * [LiveData] until the subscription is disposed.
  * @return a Observable that will emit all values over the life of the [LiveData].
  */
-fun <T> LiveData<T>.toObservable(): Observable<T> {
+fun <T : Any> LiveData<T>.toObservable(): Observable<T> {
   // This never completes on its own. Only disposal removes the observer.
   return Observable.create<T> { emitter ->
     val observer = Observer<T> { data ->
@@ -50,7 +50,7 @@ fun <T> LiveData<T>.toObservable(): Observable<T> {
  * [isSuccess] returns true, otherwise will continue waiting for [LiveData] value updates.
  * @param isSuccess a predicate to test the value inside the [LiveData] against.
  */
-fun <T> LiveData<T>.toSingle(isSuccess: (data: T?) -> Boolean = { true }): Single<T> {
+fun <T : Any> LiveData<T>.toSingle(isSuccess: (data: T?) -> Boolean = { true }): Single<T> {
   return Single.create<T> { emitter ->
     val observer = Observer<T> { data ->
       if (isSuccess(this.value)) {
