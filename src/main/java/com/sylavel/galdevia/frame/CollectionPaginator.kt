@@ -7,6 +7,7 @@ import com.news.screens.models.base.Screen
 import com.news.screens.repository.config.SchedulersProvider
 import com.sylavel.galdevia.data.api.model.SearchResult
 import com.sylavel.galdevia.data.repository.repositories.SearchRepository
+import com.sylavel.galdevia.data.screens.galdevia.metadata.CollectionScreenMetadata
 import com.sylavel.galdevia.data.screens.galdevia.screens.CollectionScreen
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -60,7 +61,7 @@ class CollectionPaginator(
 
     override fun fetchScreen(): Observable<out Screen<*>> {
         return this.fetchMore().map { frames: List<FrameParams> ->
-            CollectionScreen().also {
+            CollectionScreen<CollectionScreenMetadata>().also {
                 it.frames = FrameList(frames.toMutableList())
             }
         }
