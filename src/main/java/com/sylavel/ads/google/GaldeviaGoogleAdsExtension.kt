@@ -66,7 +66,7 @@ open class GaldeviaGoogleAdsExtension @JvmOverloads constructor(
     @SuppressLint("HardwareIds")
     protected open fun getCurrentDeviceId(context: Context): String {
         val deviceId = Util.md5(Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID))
-        return deviceId.toUpperCase(Locale.US)
+        return deviceId.uppercase(Locale.US)
     }
 
     override fun registerAdProviders(appConfigBuilder: NKAppConfig.Builder<*>) {

@@ -146,8 +146,8 @@ open class BannerFrame(
      * This initializer reads imageView and the base map while the holder is being constructed. It
      * must stay below imageView, or it would see an uninitialised field.
      */
-    private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-      super.getViewToAccessibilityMap() + mapOf<String, (a: AccessibilityItem) -> Unit>(
+    private val accessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
+      super.viewToAccessibilityMap + mapOf<String, (a: AccessibilityItem) -> Unit>(
         Pair("image", assignAccessibility(imageView))
       )
 
@@ -222,9 +222,8 @@ open class BannerFrame(
       }
     }
 
-    override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> {
-      return viewToAccessibilityMap
-    }
+    override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit>
+      get() = accessibilityMap
 
     override fun unbind() {
       super.unbind()

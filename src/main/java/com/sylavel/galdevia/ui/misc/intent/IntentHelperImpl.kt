@@ -269,7 +269,7 @@ open class IntentHelperImpl(
     protected open fun getMimeType(uri: Uri): String? = if (ContentResolver.SCHEME_CONTENT.equals(uri.scheme)) {
         ctx.contentResolver.getType(uri)
     } else {
-        MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()).toLowerCase())
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase())
     }
 
     override fun isIntentSafe(intent: Intent): Boolean {

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import com.news.screens.transformer.VideoUriTransformer
 import com.news.screens.ui.misc.intent.SKIntentHelper
-import com.sylavel.galdevia.ui.video.VideoPlayerActivity
+import com.news.screens.ui.video.VideoPlayerActivity
 
 /**
  * Every SKIntentHelper call is delegated to skIntentHelper. Only the video intent is built here.
