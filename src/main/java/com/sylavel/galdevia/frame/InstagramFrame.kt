@@ -43,7 +43,9 @@ class InstagramFrame(context: Context, params: InstagramFrameParams)
 
     class ViewHolder(itemView: View) : WebEmbedFrame.ViewHolder<InstagramFrame>(itemView, R.id.instagram_webview) {
 
-        protected val embedLoadingHandler: EmbedLoadingHandler = DefaultEmbedLoadingHandler(webView)
+        private val embedLoadingHandler: EmbedLoadingHandler? = DefaultEmbedLoadingHandler(webView)
+
+        override fun getEmbedLoadingHandler(): EmbedLoadingHandler? = embedLoadingHandler
 
         override fun configureWebView(): WebView =
                 super.configureWebView().apply {

@@ -63,7 +63,7 @@ open class ArticleScreenView(
      * throw UninitializedPropertyAccessException on first use.
      */
     private val injected = Injected().apply {
-        getScreenSubcomponent()?.inject(this) ?: run {
+        screenSubcomponent?.inject(this) ?: run {
             val galdeViaComponent =
                 (context.applicationContext as? HasGaldeViaComponent)?.galdeViaComponent
             galdeViaComponent?.inject(this)
@@ -73,7 +73,7 @@ open class ArticleScreenView(
     protected val appReviewPromptManager: AppReviewPromptManager
         get() = injected.appReviewPromptManager
 
-    override fun getContainerInfo(): ContainerInfo? {
+    override val containerInfo: ContainerInfo? get() {
         // This returns null until toContainer() has set a screen.
         val screen = this.screen ?: return null
         return ContainerInfo("article", screen.id, "default-article").apply {
@@ -100,9 +100,8 @@ open class ArticleScreenView(
     protected val readStateStore: ReadStateStore
         get() = injected.readStateStore
 
-    override fun getScreenSubcomponent(): GaldeViaScreenSubcomponent? {
-        return super.getScreenSubcomponent() as? GaldeViaScreenSubcomponent
-    }
+    override val screenSubcomponent: GaldeViaScreenSubcomponent?
+        get() = super.screenSubcomponent as? GaldeViaScreenSubcomponent
 
     protected val theaterRepository: TheaterRepository
         get() = injected.theaterRepository
@@ -270,7 +269,7 @@ open class ArticleScreenView(
 
         val barStyles = app?.theme?.barStyles.orEmpty()
         val container = dataTransforms.dataContainerToViewContainer(params, barStyles)
-        getContainerInfo()?.also { info ->
+        containerInfo?.also { info ->
             container.setContainerInfo(info)
         } ?: Timber.w("toContainer the toContainer returns null. Skipping setContainerInfo.")
         screen.refreshDateTime?.also { refreshTime ->

@@ -56,8 +56,7 @@ open class CollectionScreenView(
 
     private val injected: Injected = Injected()
     private var theaterETag: String? = null
-    private var screen: CollectionScreen<*>? = null
-    private var container: Container? = null
+    override var container: Container? = null
     private var containerParams: ContainerParams? = null
     private var theater: BaseCollectionTheater<*, *>? = null
 
@@ -65,20 +64,19 @@ open class CollectionScreenView(
         // The screen subcomponent is preferred and the application component is the fallback. If
         // neither is available, the Injected fields stay unset and reading any repository or
         // config getter throws UninitializedPropertyAccessException.
-        getScreenSubcomponent()
+        screenSubcomponent
                 ?.inject(injected) ?: run {
             (context.applicationContext as? HasGaldeViaComponent)?.galdeViaComponent?.inject(injected)
         }
     }
 
 
-    override fun getContainer(): Container? = container
 
     /**
      * Returns null until both a screen and a theater are set. A missing metadata name gives the
      * literal title "null".
      */
-    override fun getContainerInfo(): ContainerInfo? = getScreen()?.let { screen ->
+    override val containerInfo: ContainerInfo? get() = screen?.let { screen ->
         theater?.let {
             ContainerInfo("collection", screen.id, it.id).apply {
                 this.domain = this@CollectionScreenView.domain
@@ -94,10 +92,9 @@ open class CollectionScreenView(
     protected val nkAppConfig: NKAppConfig
         get() = injected.nkAppConfig
 
-    override fun getScreen(): CollectionScreen<*>? = screen
 
-    override fun getScreenSubcomponent(): GaldeViaScreenSubcomponent? =
-            super.getScreenSubcomponent() as? GaldeViaScreenSubcomponent
+    override val screenSubcomponent: GaldeViaScreenSubcomponent?
+        get() = super.screenSubcomponent as? GaldeViaScreenSubcomponent
 
     protected val searchRepository: SearchRepository
         get() = injected.searchRepository
@@ -107,13 +104,13 @@ open class CollectionScreenView(
         get() = injected.theaterRepository
 
     override fun injectFrames() {
-        getScreen()?.let { screen ->
+        screen?.let { screen ->
             containerParams?.let { containerParams ->
                 containerParams.frames?.takeIf {
                     it.isNotEmpty()
                 }?.let { oldList ->
                     (screen.metadata as? CollectionScreenMetadata)?.let { metadata ->
-                        getFrameInjector().inject(
+                        frameInjector.inject(
                                 1,
                                 screen.id,
                                 oldList,
@@ -122,8 +119,8 @@ open class CollectionScreenView(
                             containerParams.frames = it
                             // updateFrames is called only when injection changed the number of
                             // frames.
-                            if (oldList.size != it.size && getContainer() != null)
-                                getContainer()!!.updateFrames(it.toMutableList())
+                            if (oldList.size != it.size && container != null)
+                                container!!.updateFrames(it.toMutableList())
                             else Timber.v("injectFrames called without change the number of frames.${" currently ${oldList.size} frames, skipping."}")
                         }
                     } ?: Timber.w("injectFrames called with a null metadata. Skipping.")
@@ -183,14 +180,6 @@ open class CollectionScreenView(
                 }
             }
 
-    override fun setContainer(container: Container?) {
-        this.container = container
-    }
-
-    override fun setScreen(screen: CollectionScreen<*>?) {
-        this.screen = screen
-    }
-
     /**
      * Collection screens never show a paywall.
      */
@@ -200,7 +189,7 @@ open class CollectionScreenView(
 
     override fun toContainer(screen: CollectionScreen<*>): Container {
         // Set first so getContainerInfo() further down can find the screen.
-        setScreen(screen)
+        this.screen = screen
         /**
          * Copies the [VendorExtensions] from the theater metadata
          * to the metadata of the screen when the screen has none.
@@ -219,7 +208,7 @@ open class CollectionScreenView(
         // Stored before injection so later injectFrames() calls see these params.
         containerParams = containerData
 
-        containerData.frames = getFrameInjector().inject(
+        containerData.frames = frameInjector.inject(
                 1,
                 this.screenId,
                 containerData.frames ?: listOf(),
@@ -230,7 +219,7 @@ open class CollectionScreenView(
                 containerData,
                 app?.theme?.barStyles ?: listOf()
         )
-        setContainer(newContainer)
+        container = newContainer
         newContainer.tag = screen.id
 
         //Page trough the data whilst passing any page tokens
@@ -244,7 +233,7 @@ open class CollectionScreenView(
                     )
             )
 
-        getContainerInfo()?.run { newContainer.containerInfo = this } ?: Timber.w("toContainer called with a null containerInfo, ${"skipping setContainerInfo."}")
+        containerInfo?.run { newContainer.containerInfo = this } ?: Timber.w("toContainer called with a null containerInfo, ${"skipping setContainerInfo."}")
         screen.refreshDateTime?.let(this::setAutoRefreshTime)
         return newContainer
     }
@@ -252,10 +241,10 @@ open class CollectionScreenView(
     override fun updateContainer(newScreen: CollectionScreen<*>) {
         // A missing container or missing params throws, but a missing screen makes this return
         // without doing anything.
-        getContainer()
+        container
                 ?.also { container: Container ->
                     containerParams?.also { containerParams ->
-                        getScreen()
+                        screen
                                 ?.also { getScreen: CollectionScreen<*> ->
                                     getScreen.update(newScreen)
                                     getContainerMapper().map(getScreen, theater, app)

@@ -30,12 +30,12 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
             context = requireContext(),
             screenId = params.screenId,
             theaterId = theater?.id!!,
-            application = app,
-            articleViewLoaded = { articleScreenView?.let { screenView -> onArticleScreenLoaded(it, screenView) } },
+            app = app,
+            callback = { articleScreenView?.let { screenView -> onArticleScreenLoaded(it, screenView) } },
             // loading errors are ignored here
-            errorConsumer = { },
+            errorCallback = { },
             domain = params.domain,
-            savedInstanceState = savedInstanceState
+            screenState = savedInstanceState
         ).also { articleScreenView = it }
         return view
     }
@@ -48,14 +48,14 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
             context = requireContext(),
             screenId = params.screenId,
             theaterId = theater?.id!!,
-            application = app,
+            app = app,
             applicationHandler = applicationHandler,
-            useCache = params.startWithNetwork,
+            startWithNetwork = params.startWithNetwork,
             // loaded screens and loading errors need no extra handling here
-            screenLoaded = { },
-            loadingFailed = { },
-            marginProvider = null,
-            savedInstanceState = savedInstanceState
+            loadCallback = { },
+            errorCalback = { },
+            domain = params.domain,
+            screenState = savedInstanceState
         )
         return view
     }
@@ -89,8 +89,8 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
      * Collections key the bar style by screen id and articles by theater id. Articles with no
      * theater, and unknown params, get null.
      */
-    override fun getBarStyleKey(): String? {
-        return when (params) {
+    override val barStyleKey: String?
+        get() = when (params) {
             is CollectionParams -> (params as CollectionParams).screenId
             is ArticleParams -> if (theater != null) {
                 theater!!.id
@@ -99,12 +99,10 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
             }
             else -> null
         }
-    }
 
     /**
      * Null while detached. Throws if the host isn't an AppCompatActivity.
      */
-    override fun getActionBar(): ActionBar? {
-        return activity?.let { (it as AppCompatActivity).supportActionBar }
-    }
+    override val actionBar: ActionBar?
+        get() = activity?.let { (it as AppCompatActivity).supportActionBar }
 }
