@@ -233,7 +233,7 @@ open class CollectionScreenView(
                     )
             )
 
-        containerInfo?.run { newContainer.containerInfo = this } ?: Timber.w("toContainer called with a null containerInfo, ${"skipping setContainerInfo."}")
+        containerInfo?.run { newContainer.setContainerInfo(this) } ?: Timber.w("toContainer called with a null containerInfo, ${"skipping setContainerInfo."}")
         screen.refreshDateTime?.let(this::setAutoRefreshTime)
         return newContainer
     }
