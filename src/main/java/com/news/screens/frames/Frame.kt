@@ -106,7 +106,7 @@ abstract class Frame<P : FrameParams?>(
      * This must be created before the init block runs, because init injects into it.
      */
     private val injected = FrameInjected()
-    protected open val httpClient: OkHttpClient
+    protected val httpClient: OkHttpClient
 
     private fun setLayouts(portraitLayout: FrameLayout, landscapeLayout: FrameLayout) {
         this.portraitLayout = portraitLayout
@@ -227,7 +227,7 @@ abstract class Frame<P : FrameParams?>(
     val isInPortraitMode: Boolean
         get() = context.isInPortraitOrientation()
     val isOnTabletDevice: Boolean
-        get() = DeviceManager.DeviceType.DEVICE_TYPE_TABLET == deviceManager.deviceType
+        get() = DeviceManager.DeviceType.DEVICE_TYPE_TABLET == deviceManager.getDeviceType()
     val imageUriTransformer: ImageUriTransformer
         get() = injected.imageUriTransformer
     val intentHelper: IntentHelper

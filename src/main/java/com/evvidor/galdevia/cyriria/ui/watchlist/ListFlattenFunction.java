@@ -1,16 +1,14 @@
 package com.evvidor.galdevia.cyriria.ui.watchlist;
 
-import java.util.List;
-
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 /**
- * Turns a list into a stream of its items, in order.
+ * Emits the elements of an incoming list one by one. The emitted value must be an Iterable.
  */
 public final class ListFlattenFunction implements Function {
     @Override
-    public final Object apply(Object obj) {
-        return Observable.fromIterable((List<?>) obj);
+    public final Object apply(Object list) {
+        return Observable.fromIterable((Iterable) list);
     }
 }
