@@ -10,6 +10,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -23,6 +24,12 @@ public abstract class RxWorker extends ListenableWorker {
 
     @NonNull
     public abstract Single<ListenableWorker.Result> createWork();
+
+    /** Publishes the worker's progress; completes once WorkManager has stored it. */
+    @NonNull
+    public final Completable setCompletableProgress(@NonNull Data data) {
+        return Completable.fromFuture(setProgressAsync(data));
+    }
 
     @NonNull
     @Override

@@ -70,6 +70,11 @@ public abstract class BasePlayer implements Player {
         mediaItems.add(mediaItem);
     }
 
+    @Override
+    public void clearMediaItems() {
+        mediaItems.clear();
+    }
+
     @Nullable
     @Override
     public MediaItem getCurrentMediaItem() {

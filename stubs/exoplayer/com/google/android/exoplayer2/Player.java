@@ -49,6 +49,8 @@ public interface Player {
 
     void addMediaItem(@NonNull MediaItem mediaItem);
 
+    void clearMediaItems();
+
     @Nullable
     MediaItem getCurrentMediaItem();
 

@@ -1,6 +1,7 @@
 package com.news.screens.user
 
 import android.content.SharedPreferences
+import io.reactivex.Single
 
 /**
  * The user of the app.
@@ -10,4 +11,7 @@ interface UserManager {
     val userPreferences: SharedPreferences
 
     fun isLoggedIn(): Boolean
+
+    /** The subscription level of the user; 0, no subscription, unless the app knows better. */
+    fun getUserAccessLevel(): Single<Int> = Single.just(0)
 }

@@ -97,7 +97,7 @@ open class BannerFrame(
       val params: BannerFrameParams = frame.params
 
       imageView.setAdjustViewBounds(true)
-      imageView.applyImageParams(params.image)
+      params.image?.let { imageView.applyImageParams(it) }
 
       // A null target, a null URL or one that URLUtil rejects is only logged, and nothing is
       // launched.

@@ -10,7 +10,6 @@ import android.webkit.WebView
 import com.news.screens.frames.FrameFactory
 import com.news.screens.frames.FrameViewHolderFactory
 import com.news.screens.util.Util
-import com.news.screens.util.extensions.ContextExtension
 import com.sylavel.galdevia.R
 import com.sylavel.galdevia.data.api.model.InstagramFrameParams
 import kotlinx.coroutines.rx2.awaitFirst
@@ -84,7 +83,7 @@ class InstagramFrame(context: Context, params: InstagramFrameParams)
             val baseUrl = url.scheme + itemView.context.getString(R.string.resource_delimiter) + url.host
 
             // Fall back to full width when the embed is wider than the item
-            val width = ContextExtension.dpToPx(itemView.context, htmlChunks.second)
+            val width = Util.dpToPx(itemView.context, htmlChunks.second)
             // An item not yet measured has measuredWidth 0, which is below any positive width and
             // so also gets MATCH_PARENT. For example, 540 dp at density 2 is 1080 px, and a 1000
             // px item falls back.

@@ -183,8 +183,6 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) :
                 stopCountDown()
             }
         }
-
-        override fun getFrame() = super.getFrame() as? SleepTimerFrame
     }
 
     class SleepTimerInjected {

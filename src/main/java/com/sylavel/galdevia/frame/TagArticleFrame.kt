@@ -143,9 +143,9 @@ open class TagArticleFrame(context: Context, params: TagArticleFrameParams)
                         colorStyles,
                         screenId,
                         theaterId,
-                        type = "collection",
-                        storyId = null,
-                        paragraphStyle = null)
+                        "collection",
+                        null,
+                        null)
             }
         }
     }

@@ -133,7 +133,7 @@ open class TweetFrame(context: Context, params: TweetFrameParams) : Frame<TweetF
             tweetView.findViewById<TextView>(R.id.tw__tweet_text)?.let { primaryTextView ->
                 primaryTextStyle?.let { textStyle ->
                     // Scale text size if defined
-                    textScale?.subscribe(primaryTextView, textStyle)
+                    textScale?.subscribe(primaryTextView, textStyle, colorStyles)
                 }
                 linkTextStyle?.let { textStyle ->
                     // Set link text color if defined
@@ -146,7 +146,7 @@ open class TweetFrame(context: Context, params: TweetFrameParams) : Frame<TweetF
             tweetView.findViewById<TextView>(R.id.tw__tweet_author_screen_name)?.let { authorTextView ->
                 authorTextStyle?.let { textStyle ->
                     // Scale text size if defined
-                    textScale?.subscribe(authorTextView, textStyle)
+                    textScale?.subscribe(authorTextView, textStyle, colorStyles)
                 }
             }
         }

@@ -273,12 +273,12 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
                 Color.green(shortcutColor),
                 Color.blue(shortcutColor)
             )
-            fragment.setOverlayColor(color)
-            fragment.setFocusArea(webView.windowArea)
+            fragment.overlayColor = color
+            fragment.focusArea = webView.windowArea
 
             // Forwarded events pass through this holder's touch listener again, but the overlay
             // fragment is then found, so they go on to the page instead of being swallowed.
-            fragment.setFocusTouchListener {
+            fragment.focusTouchListener = {
                 webView.dispatchTouchEvent(it)
             }
 

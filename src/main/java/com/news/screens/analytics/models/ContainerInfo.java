@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Describes the container (screen) that an analytics event comes from.
@@ -24,10 +25,29 @@ public class ContainerInfo implements Serializable {
     @Nullable public String theater;
     @Nullable public String template;
     @NonNull public SourceInitiation sourceInitiation = SourceInitiation.USER;
+    /** The article's publication date, its share link and authors, when the container shows one. */
+    @Nullable public String publishDate;
+    @Nullable public String shareUrl;
+    @Nullable public List<String> authors;
 
     public ContainerInfo(@NonNull String type, @NonNull String id, @NonNull String containerId) {
         this.type = type;
         this.id = id;
         this.containerId = containerId;
+    }
+
+    /** A container with its own type and ids that otherwise describes what [from] does. */
+    public ContainerInfo(@NonNull String type, @NonNull String id, @NonNull String containerId, @Nullable ContainerInfo from) {
+        this(type, id, containerId);
+        if (from != null) {
+            title = from.title;
+            domain = from.domain;
+            theater = from.theater;
+            template = from.template;
+            sourceInitiation = from.sourceInitiation;
+            publishDate = from.publishDate;
+            shareUrl = from.shareUrl;
+            authors = from.authors;
+        }
     }
 }

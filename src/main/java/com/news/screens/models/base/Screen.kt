@@ -4,6 +4,7 @@ import com.news.screens.models.styles.Layouts
 import com.news.screens.models.styles.Style
 import com.news.screens.repository.typeadapter.Verifiable
 import java.io.Serializable
+import java.util.Date
 
 /**
  * One page of a theater: its frames with the container they are laid out in, and the styles,
@@ -22,6 +23,9 @@ open class Screen<M> : Serializable, Verifiable {
     var background: Background? = null
     var metadata: M? = null
 
+    /** When the screen is to be fetched again; the view schedules its refresh for then. */
+    var refreshDateTime: Date? = null
+
     constructor()
 
     @Deprecated("Since v0.19.9. Use constructor() instead")
@@ -38,6 +42,7 @@ open class Screen<M> : Serializable, Verifiable {
         frames = FrameList(from.frames)
         container = from.container
         styles = from.styles
+        refreshDateTime = from.refreshDateTime
         layouts = from.layouts
         actions = from.actions?.toList()
         initialFilter = from.initialFilter

@@ -43,6 +43,9 @@ open class Theater<S : Screen<*>, M> : Serializable, Verifiable {
     var persistedScreenPosition: PersistedScreenPosition? = null
     var metadata: M? = null
 
+    /** The entity tag of the response the theater came in, so that an unchanged theater is skipped. */
+    var etag: String? = null
+
     constructor()
 
     @Deprecated("Since v0.19.9. Use constructor() instead")

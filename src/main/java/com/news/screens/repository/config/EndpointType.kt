@@ -9,5 +9,6 @@ enum class EndpointType {
     ARTICLE,
     MANIFEST,
     SEARCH,
-    GOOGLE_REMOTE_MEDIA
+    GOOGLE_REMOTE_MEDIA,
+    FILE
 }

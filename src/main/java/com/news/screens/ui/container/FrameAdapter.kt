@@ -73,7 +73,7 @@ open class FrameAdapter @JvmOverloads constructor(
         parallaxManager?.takeIf { it.isParallax(frame) }?.register(holder, frame)
         if (holder.needsLifeCycle()) lifeCycleManager?.register(holder)
         if (holder.needsVisibleObserver()) visibilityObserver?.register(holder)
-        eventsManager?.subscribe(holder)
+        if (holder.needsEvents()) eventsManager?.subscribe(holder)
     }
 
     override fun onViewRecycled(holder: FrameViewHolderRegistry.FrameViewHolder<*>) {

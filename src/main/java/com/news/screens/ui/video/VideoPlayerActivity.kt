@@ -67,8 +67,8 @@ open class VideoPlayerActivity: AppCompatActivity() {
         // A missing extra or one that is not a Uri shows an error and returns before setVideoUri,
         // so no playback is set up.
         val videoUri = intent.getParcelableExtra<Parcelable>(INTENT_EXTRA_KEY_VIDEO_URI) as? Uri
-            ?: with(Timber) {
-                e("VideoUri not found, stopping.")
+            ?: run {
+                Timber.e("VideoUri not found, stopping.")
                 Toast.makeText(this@VideoPlayerActivity, R.string.video_error, Toast.LENGTH_SHORT).show()
                 finish()
                 return

@@ -77,7 +77,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) :
                     ?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == contentUrl
             }
 
-        private val controllerCallback: MediaControllerCompat.Callback by lazy { getControllerCallback() }
+        private val mediaControllerCallback: MediaControllerCompat.Callback by lazy { getControllerCallback() }
 
         open fun getControllerCallback(): MediaControllerCompat.Callback = MediaControllerCallback()
 
@@ -96,7 +96,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) :
         }
 
         protected open fun disconnect() {
-            mediaController?.unregisterCallback(controllerCallback)
+            mediaController?.unregisterCallback(mediaControllerCallback)
             mediaController = null
             mediaBrowser?.disconnect()
             mediaBrowser = null
@@ -142,7 +142,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) :
             override fun onConnected() {
                 val browser = mediaBrowser ?: return
                 mediaController = MediaControllerCompat(itemView.context, browser.sessionToken).also {
-                    it.registerCallback(controllerCallback)
+                    it.registerCallback(mediaControllerCallback)
                 }
                 onSessionReady()
             }

@@ -1,6 +1,6 @@
 package com.sylavel.galdevia.di.app;
 
-import com.news.screens.di.app.ScreenKitComponent;
+import com.news.screens.di.ScreenKitComponent;
 import com.sylavel.galdevia.GaldeViaApplication;
 import com.sylavel.galdevia.NKAppConfig;
 import com.sylavel.galdevia.di.pdf.PdfSubcomponent;

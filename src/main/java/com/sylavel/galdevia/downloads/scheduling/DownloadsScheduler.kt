@@ -1,7 +1,7 @@
 package com.sylavel.galdevia.downloads.scheduling
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import com.sylavel.galdevia.util.extensions.livedata.toObservable
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -30,7 +30,7 @@ interface DownloadsScheduler {
      * Coroutine flow containing the latest download status.
      */
     fun getStatusFlow(uniqueWorkName: String): Flow<DownloadStatus> =
-        getStatusLiveData(uniqueWorkName).asFlow()
+        getStatus(uniqueWorkName).asFlow()
 
     /**
      * Live data containing the latest download status.

@@ -11,7 +11,7 @@ import com.news.screens.ui.tools.EventsManager
 import com.news.screens.ui.tools.FrameLifeCycleManager
 import com.news.screens.ui.tools.ParallaxManager
 import com.news.screens.ui.tools.VisibilityObserver
-import com.news.screens.util.extensions.ContextExtension
+import com.news.screens.util.Util
 
 /**
  * A frame adapter for scrolling child frames.
@@ -70,10 +70,10 @@ open class ChildScrollFrameAdapter(
         val item = getItem(position)
         val context = holder.itemView.context
         // Margins are converted with dpToPx before being used as pixel padding.
-        val left = ContextExtension.dpToPx(context, item.leftMargin)
-        val top = ContextExtension.dpToPx(context, item.topMargin)
-        val right = ContextExtension.dpToPx(context, item.rightMargin)
-        val bottom = ContextExtension.dpToPx(context, item.bottomMargin)
+        val left = Util.dpToPx(context, item.leftMargin)
+        val top = Util.dpToPx(context, item.topMargin)
+        val right = Util.dpToPx(context, item.rightMargin)
+        val bottom = Util.dpToPx(context, item.bottomMargin)
         // This runs after the base bind, so it replaces any padding set on the item view earlier.
         holder.itemView.setPadding(left, top, right, bottom)
     }

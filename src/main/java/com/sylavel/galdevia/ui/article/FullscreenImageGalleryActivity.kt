@@ -215,7 +215,7 @@ open class FullscreenImageGalleryActivity : Activity() {
         override fun getItemViewType(position: Int): Int {
             val item = list[position]
             // Only the URL's ending decides, ignoring case: "a.GIF" is a GIF.
-            return if (item.image.url.endsWith( ".gif", true)) {
+            return if (item.image?.url?.endsWith( ".gif", true) == true) {
                 VIEW_TYPE_GIF
             } else {
                 VIEW_TYPE
@@ -315,7 +315,7 @@ open class FullscreenImageGalleryActivity : Activity() {
         override fun bind(imageData: ImageData) {
             super.bind(imageData)
 
-            val imageUrl = imageData.image.url
+            val imageUrl = imageData.image?.url ?: return
 
             // The decoder factory is set before setImage, which starts decoding with whichever
             // factory is current at that point.
@@ -338,7 +338,7 @@ open class FullscreenImageGalleryActivity : Activity() {
 
             Glide.with(imageView)
                 .asGif()
-                .load(imageData.image.url)
+                .load(imageData.image?.url)
                 .into(imageView)
         }
     }

@@ -10,7 +10,7 @@ import com.sylavel.galdevia.frame.DebouncedOnClickListener
 /**
  * The suffix check ignores case. A URL with a query string after ".gif" gives false.
  */
-internal val ImageData.isGifImage: Boolean get() = image.url.endsWith(".gif", true)
+internal val ImageData.isGifImage: Boolean get() = image?.url?.endsWith(".gif", true) == true
 
 /** Sets a click listener that ignores repeated clicks in quick succession. */
 internal fun View.setDebouncedClickListener(listener: (view: View) -> Unit) {

@@ -19,7 +19,7 @@ import timber.log.Timber
 
 open class BookmarkScreenView(
         context: Context, applicationHandler: ApplicationHandler?, screenState: Bundle?
-) : CollectionScreenView<CollectionScreen<*>>(
+) : CollectionScreenView(
         context,
         SAVED_ARTICLES,
         SAVED_ARTICLES,
@@ -40,14 +40,13 @@ open class BookmarkScreenView(
     protected val bookmarkManager: BookmarkManager
         get() = injected.bookmarkManager
 
-    override fun getContainerInfo(): ContainerInfo {
-        return ContainerInfo(COLLECTION,
+    override val containerInfo: ContainerInfo
+        get() = ContainerInfo(COLLECTION,
                 SAVED_ARTICLES,
-                SAVED_ARTICLES, super.getContainerInfo())
+                SAVED_ARTICLES, super.containerInfo)
                 .also {
                     it.title = "SavedArticles"
                 }
-    }
 
     class Injected {
         @Inject

@@ -36,26 +36,26 @@ abstract class RecentlyViewedScreenView(
 
     // All load modes share one local observable, so a cache or network refresh just re-reads
     // stored items.
-    override fun cachedAndNetwork(): Observable<CollectionScreen<*>?> = screenObservable
+    override fun cachedAndNetwork(): Observable<CollectionScreen<*>> = screenObservable
 
-    override fun network(): Observable<CollectionScreen<*>?> = screenObservable
+    override fun network(): Observable<CollectionScreen<*>> = screenObservable
 
-    override fun networkNoCache(): Observable<CollectionScreen<*>?> = screenObservable
+    override fun networkNoCache(): Observable<CollectionScreen<*>> = screenObservable
 
     // One emission holds the whole list, so there is no next page to fetch.
     override fun shouldEnablePaging() = false
 
     // Builds the screen from the locally stored recently viewed articles
-    private val screenObservable: Observable<CollectionScreen<*>?> =
-            Observable.create { emitter: ObservableEmitter<CollectionScreen<*>?> ->
+    private val screenObservable: Observable<CollectionScreen<*>> =
+            Observable.create { emitter: ObservableEmitter<CollectionScreen<*>> ->
                 val frames = recentlyViewedManager.getItems().map {
                     buildFrameParams(it)
                 }
                 emitter.onNext(buildCollectionScreen(frames))
             }
 
-    override fun getContainerInfo(): ContainerInfo? =
-            ContainerInfo("collection", SCREEN_ID, THEATER_ID, super.getContainerInfo())
+    override val containerInfo: ContainerInfo?
+        get() = ContainerInfo("collection", SCREEN_ID, THEATER_ID, super.containerInfo)
 
     companion object {
         private const val SCREEN_ID = "recently-viewed-articles"

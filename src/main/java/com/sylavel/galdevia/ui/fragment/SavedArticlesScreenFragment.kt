@@ -15,7 +15,7 @@ open class SavedArticlesScreenFragment : ContainerScreenFragment() {
         return BookmarkScreenView(
                 context = requireContext(),
                 applicationHandler = applicationHandler,
-                savedInstanceState = savedInstanceState
+                screenState = savedInstanceState
         )
     }
 

@@ -380,9 +380,7 @@ open class AudioControlView : ConstraintLayout {
         val frameTextStyle = styles[textStyleId] ?: return
         frameTextStyle.apply {
             val textMock = Text()
-            textMock.textStyle = textStyle
-            textMock.textInset = textInset
-            textMock.textAlignment = textAlignment
+            textMock.textStyle = this
             // Placeholder text matches resetTextStyle, so the measurement below sizes the labels
             // for it.
             textMock.text = context.getString(R.string.nk_audio_time_label)
@@ -393,9 +391,8 @@ open class AudioControlView : ConstraintLayout {
                 textStyleHelper.applyToTextView(it, textMock, 1.0f, colorStyles)
             }
             tvTimeDivider?.let {
-                // The divider receives the raw textStyle, so the inset and alignment copied into
-                // textMock do not apply to it.
-                textStyleHelper.applyToTextView(it, textStyle, 1.0f, colorStyles)
+                // The divider receives the frame text style itself.
+                textStyleHelper.applyToTextView(it, this, 1.0f, colorStyles)
             }
         }
 

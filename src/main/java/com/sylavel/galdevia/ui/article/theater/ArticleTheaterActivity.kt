@@ -116,8 +116,8 @@ open class ArticleTheaterActivity : TheaterActivity(),
         }
     }
 
-    override fun onScreenFailed(position: Int, error: Throwable) {
-        Timber.w(error, "Article %d failed to load", position)
+    override fun onScreenLoadError(position: Int, throwable: Throwable) {
+        Timber.w(throwable, "Article %d failed to load", position)
     }
 
     override fun onPageSelected(pageSelected: Int) {

@@ -199,7 +199,7 @@ open class CollectionTheaterActivity : TheaterActivity(),
     }
 
     @CallSuper
-    override fun onScreenFailed(position: Int, error: Throwable) {
+    override fun onScreenLoadError(position: Int, throwable: Throwable) {
     }
 
     override fun onAppLoaded(app: App<*>, fromExplicitNetworkRequest: Boolean) {

@@ -16,7 +16,7 @@ open class ArticleMetadata() : Serializable {
     var shareUrl: String? = null
     var createdAt: String? = null
     var updatedAt: String? = null
-    var subscriptionLevels: List<String>? = null
+    var subscriptionLevels: List<Int>? = null
     var vendorExtensions: VendorExtensions? = null
 
     constructor(from: ArticleMetadata) : this() {
