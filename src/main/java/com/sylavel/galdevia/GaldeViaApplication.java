@@ -117,7 +117,6 @@ public abstract class GaldeViaApplication extends ScreenKitApplication
     @Override
     @CallSuper
     public void onCreate() {
-        super.onCreate();
         galdeviaExtensions.addAll(createGaldeviaExtensions());
 
         NKAppConfig.Builder<?> configBuilder = createAppConfigBuilder();
@@ -150,6 +149,8 @@ public abstract class GaldeViaApplication extends ScreenKitApplication
                 ((DIGaldeviaExtension<?>) extension).initSubcomponent(galdeViaComponent);
             }
         }
+        // ScreenKit injects the application from the component, so it starts once the component is built.
+        super.onCreate();
         galdeViaComponent.inject(this);
 
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

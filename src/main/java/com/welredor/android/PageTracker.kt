@@ -1,6 +1,7 @@
 package com.welredor.android
 
 import java.io.Closeable
+import java.io.IOException
 
 /**
  * Tracks one page view from trackPage: the time the page is shown counts from its creation or
@@ -12,5 +13,6 @@ interface PageTracker : Closeable {
 
     fun resume()
 
+    @Throws(IOException::class)
     override fun close()
 }

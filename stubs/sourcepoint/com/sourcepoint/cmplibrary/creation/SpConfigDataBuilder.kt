@@ -30,3 +30,6 @@ class SpConfigDataBuilder {
     fun build(): SpConfig = SpConfig(accountId, propertyId, propertyName, campaignsEnv, messLanguage,
         messageTimeout, campaigns.toList())
 }
+
+/** Builds the consent library's settings with the given block. */
+fun config(dsl: SpConfigDataBuilder.() -> Unit): SpConfig = SpConfigDataBuilder().apply(dsl).build()

@@ -4,8 +4,8 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.work.Configuration;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkerFactory;
 
 import com.appsflyer.AppsFlyerLib;
 import com.comscore.Analytics;
@@ -54,6 +54,7 @@ import com.news.screens.models.base.Addition;
 import com.news.screens.models.base.Background;
 import com.news.screens.models.base.Theater;
 import com.news.screens.repository.config.EndpointConfig;
+import com.news.screens.repository.config.EndpointType;
 import com.news.screens.util.TypeRegistry;
 import com.sylavel.ads.google.GaldeviaGoogleAdsExtension;
 import com.sylavel.galdevia.GaldeViaApplication;
@@ -61,12 +62,11 @@ import com.sylavel.galdevia.GaldeviaExtension;
 import com.sylavel.galdevia.NKAppConfig;
 import com.sylavel.galdevia.ads.providers.AdProvider;
 import com.sylavel.galdevia.audio.GaldeviaAudioExtension;
-import com.sylavel.galdevia.extensions.DIGaldeviaExtension;
-import com.sylavel.galdevia.extensions.GaldeviaAdExtension;
+import com.sylavel.galdevia.di.app.GaldeViaComponent;
 import com.sylavel.galdevia.frame.AdFrame;
 import com.sylavel.galdevia.frame.ImageFrame;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -81,7 +81,7 @@ import timber.log.Timber;
  * it to ScreenKit, GaldeVia and the shared libraries, and starts push, background prefetch and
  * the bookmark migration. Analytics start once consent allows them.
  */
-public class CyririaApp extends GaldeViaApplication implements Configuration.Provider {
+public class CyririaApp extends GaldeViaApplication {
 
     @Inject
     CyririaAnalyticsManager cyririaAnalyticsManager;
@@ -91,23 +91,12 @@ public class CyririaApp extends GaldeViaApplication implements Configuration.Pro
 
     private CyririaComponent cyririaComponent;
 
-    private final List<GaldeviaExtension> galdeviaExtensions = new ArrayList<>();
-
     @Nullable
     private MediaSessionCompat.Token audioToken;
 
     @Override
     public void onCreate() {
         Timber.plant(new Timber.DebugTree());
-        galdeviaExtensions.add(new GaldeviaAudioExtension());
-        galdeviaExtensions.add(new CyririaAdsExtension());
-        cyririaComponent = buildComponent();
-        DependencyInjectorHolder.INSTANCE.setInjector(cyririaComponent);
-        for (GaldeviaExtension extension : galdeviaExtensions) {
-            if (extension instanceof DIGaldeviaExtension) {
-                ((DIGaldeviaExtension<?>) extension).initSubcomponent(cyririaComponent);
-            }
-        }
         super.onCreate();
         cyririaComponent.inject(this);
 
@@ -120,20 +109,16 @@ public class CyririaApp extends GaldeViaApplication implements Configuration.Pro
         return cyririaComponent;
     }
 
+    @NonNull
     @Override
     public CyririaComponent getScreenKitComponent() {
         return cyririaComponent;
     }
 
+    @NonNull
     @Override
     public CyririaComponent getGaldeViaComponent() {
         return cyririaComponent;
-    }
-
-    @NonNull
-    @Override
-    public List<GaldeviaExtension> getGaldeviaExtensions() {
-        return galdeviaExtensions;
     }
 
     @Nullable
@@ -167,38 +152,53 @@ public class CyririaApp extends GaldeViaApplication implements Configuration.Pro
 
     @NonNull
     @Override
-    public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder()
-                .setWorkerFactory(new CyririaWorkerFactoryImpl())
-                .build();
+    protected WorkerFactory createWorkerFactory() {
+        return new CyririaWorkerFactoryImpl();
     }
 
-    private CyririaComponent buildComponent() {
-        FrameRegistry frameRegistry = new FrameRegistry();
-        TypeRegistry<Theater<?, ?>> theaters = new TypeRegistry<>();
-        TypeRegistry<Addition> additions = new TypeRegistry<>();
-        TypeRegistry<Action> actions = new TypeRegistry<>();
-        TypeRegistry<Background> backgrounds = new TypeRegistry<>();
-        NKAppConfig.Builder builder = createAppConfigBuilder();
-        for (GaldeviaExtension extension : galdeviaExtensions) {
-            extension.registerFrames(frameRegistry);
-            extension.registerTheaters(theaters);
-            extension.registerAdditions(additions);
-            extension.registerActions(actions);
-            extension.registerBackgrounds(backgrounds);
-            if (extension instanceof GaldeviaAdExtension) {
-                ((GaldeviaAdExtension) extension).registerAdProviders(builder);
-            }
-        }
-        registerFrames(frameRegistry);
-        registerTheater(theaters, new CyririaCollectionTheater.CyririaCollectionTheaterEntry());
-        registerTheater(theaters, new CyririaArticleTheater.CyririaArticleTheaterEntry());
-        additions.register(CyririaLinkAddition.TYPE, CyririaLinkAddition.class);
-        additions.register(TickerAddition.TYPE, TickerAddition.class);
-        additions.register(CyririaRouteAddition.TYPE, CyririaRouteAddition.class);
-        NKAppConfig appConfig = (NKAppConfig) builder.build();
+    @NonNull
+    @Override
+    protected List<GaldeviaExtension> createGaldeviaExtensions() {
+        return Arrays.asList(new GaldeviaAudioExtension(), new CyririaAdsExtension());
+    }
 
-        return DaggerCyririaComponent.builder()
+    /**
+     * The content endpoints and the application id come from settings, so a build can point the
+     * app at any content server.
+     */
+    @NonNull
+    @Override
+    protected NKAppConfig.Builder<?> createAppConfigBuilder() {
+        return new NKAppConfig.DefaultBuilder()
+                .applicationId(getString(R.string.content_application_id))
+                .appEndpoint(new EndpointConfig(EndpointType.APP, getString(R.string.content_app_endpoint)))
+                .theaterEndpoint(new EndpointConfig(EndpointType.THEATER, getString(R.string.content_theater_endpoint)))
+                .manifestEndpoint(new EndpointConfig(EndpointType.MANIFEST, getString(R.string.content_manifest_endpoint)))
+                .searchEndpoint(new EndpointConfig(EndpointType.SEARCH, getString(R.string.content_search_endpoint)))
+                .devMode(getResources().getBoolean(R.bool.dev_mode));
+    }
+
+    /**
+     * The Cyriria frames, theaters and additions are registered last, after the extensions', so a
+     * Cyriria view holder replaces an extension's for the same frame type. The shared libraries get
+     * the component as their injector before anything is injected.
+     */
+    @NonNull
+    @Override
+    protected GaldeViaComponent createGaldeViaComponent(@NonNull NKAppConfig appConfig,
+                                                        @NonNull FrameRegistry frameRegistry,
+                                                        @NonNull TypeRegistry<Theater<?, ?>> theaters,
+                                                        @NonNull TypeRegistry<Addition> additions,
+                                                        @NonNull TypeRegistry<Action> actions,
+                                                        @NonNull TypeRegistry<Background> backgrounds) {
+        registerCyririaFrames(frameRegistry);
+        theaters.register(new CyririaCollectionTheater.CyririaCollectionTheaterEntry());
+        theaters.register(new CyririaArticleTheater.CyririaArticleTheaterEntry());
+        additions.register(new AdditionEntry(CyririaLinkAddition.TYPE, CyririaLinkAddition.class));
+        additions.register(new AdditionEntry(TickerAddition.TYPE, TickerAddition.class));
+        additions.register(new AdditionEntry(CyririaRouteAddition.TYPE, CyririaRouteAddition.class));
+
+        cyririaComponent = DaggerCyririaComponent.builder()
                 .application(this)
                 .appConfig(appConfig)
                 .nkAppConfig(appConfig)
@@ -209,28 +209,11 @@ public class CyririaApp extends GaldeViaApplication implements Configuration.Pro
                 .backgroundTypeRegistry(backgrounds)
                 .vendorExtensionsClass(CyririaVendorExtensions.class)
                 .build();
+        DependencyInjectorHolder.INSTANCE.setInjector(cyririaComponent);
+        return cyririaComponent;
     }
 
-    /**
-     * The content endpoints and the application id come from settings, so a build can point the
-     * app at any content server.
-     */
-    private NKAppConfig.Builder createAppConfigBuilder() {
-        NKAppConfig.Builder builder = new NKAppConfig.Builder();
-        builder.applicationId(getString(R.string.content_application_id))
-                .appEndpoint(new EndpointConfig(getString(R.string.content_app_endpoint)))
-                .theaterEndpoint(new EndpointConfig(getString(R.string.content_theater_endpoint)))
-                .manifestEndpoint(new EndpointConfig(getString(R.string.content_manifest_endpoint)))
-                .searchEndpoint(new EndpointConfig(getString(R.string.content_search_endpoint)))
-                .devMode(getResources().getBoolean(R.bool.dev_mode));
-        return builder;
-    }
-
-    /**
-     * The Cyriria frames are registered after the extensions', so a Cyriria view holder replaces
-     * the extension's for the same frame type.
-     */
-    private static void registerFrames(FrameRegistry registry) {
+    private static void registerCyririaFrames(FrameRegistry registry) {
         registry.registerFrame(new CyririaArticleFrame.Factory(), new CyririaArticleFrame.ViewHolderFactory());
         registry.registerFrame(new CyririaBookmarkedFrame.Factory(), new CyririaBookmarkedFrame.ViewHolderFactory());
         registry.registerFrame(new TickerListFrame.Factory(), new TickerListFrame.ViewHolderFactory());
@@ -255,10 +238,6 @@ public class CyririaApp extends GaldeViaApplication implements Configuration.Pro
         registry.registerFrame(new ReadToMeFeedBackFrame.Factory(), new ReadToMeFeedBackFrame.ViewHolderFactory());
     }
 
-    private static void registerTheater(TypeRegistry<Theater<?, ?>> registry, TypeRegistry.Entry entry) {
-        registry.register(entry.getLabel(), entry.getType());
-    }
-
     /**
      * Moves the bookmarks of the earlier app version into the bookmark manager, then fetches
      * their articles for offline reading.
@@ -269,6 +248,31 @@ public class CyririaApp extends GaldeViaApplication implements Configuration.Pro
                 .flatMap(migrated -> migration.downloadMigratedBookmarks())
                 .subscribeOn(Schedulers.io())
                 .subscribe(done -> Timber.d("Bookmark migration done: %s", done), new TimberErrorConsumer());
+    }
+
+    /**
+     * An addition type under the name that the documents give it.
+     */
+    private static final class AdditionEntry implements TypeRegistry.Entry {
+        private final String label;
+        private final Class<?> type;
+
+        AdditionEntry(String label, Class<?> type) {
+            this.label = label;
+            this.type = type;
+        }
+
+        @NonNull
+        @Override
+        public String getLabel() {
+            return label;
+        }
+
+        @NonNull
+        @Override
+        public Class<?> getType() {
+            return type;
+        }
     }
 
     /**

@@ -42,7 +42,7 @@ import timber.log.Timber
 open class OfflineManagerImpl(
     protected val context: Context,
     protected val appConfig: NKAppConfig,
-    protected val networkReceiver: NetworkReceiver,
+    val networkReceiver: NetworkReceiver,
     persistenceManager: PersistenceManager,
     protected val syncPreferences: SyncPreferences,
     protected val appRepository: AppRepository,

@@ -33,12 +33,15 @@ open class DFPAdProvider2<T : DFPAdUnit>(
         lateinit var consentManager: CyririaSourcePointConsentManager
     }
 
-    protected val injected = Injected().also {
-        (context.applicationContext as CyririaApp).cyririaComponent().inject(it)
+    /**
+     * Injected on first use: the providers are made while the app's configuration is built, before
+     * the component that injects them exists.
+     */
+    protected val injected by lazy {
+        Injected().also { (context.applicationContext as CyririaApp).cyririaComponent().inject(it) }
     }
 
-    override fun configureRequestBuilder(builder: AdManagerAdRequest.Builder, adUnit: T) {
-        super.configureRequestBuilder(builder, adUnit)
+    protected open fun configureRequestBuilder(builder: AdManagerAdRequest.Builder, adUnit: T) {
         builder.addCustomTargeting(SUBSCRIBER_KEY, if (injected.userManager.isSubscribed()) "1" else "0")
     }
 

@@ -43,7 +43,7 @@ import com.news.screens.ui.tools.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.Set;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -270,7 +270,7 @@ public class MagazineArchiveFrame extends Frame<MagazineArchiveFrameParams> {
         }
 
         private boolean isIssueDownloaded() {
-            List<String> issuesDownloaded = preferences.getMagazineIssueDateList();
+            Set<String> issuesDownloaded = preferences.getMagazineIssueDateList();
 
             // Matching is by issue date string, so frames with equal issue dates share one
             // downloaded state.

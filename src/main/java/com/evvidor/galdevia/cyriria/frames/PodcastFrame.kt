@@ -174,7 +174,7 @@ class PodcastFrame(
             subscriptionText!!.setOnClickListener { onSubscribeClick(this, media, it) }
 
             val audioControlView = controls as CyririaAudioControlView
-            audioControlView.setMediaUri(getPlayableContentUrl())
+            audioControlView.mediaUri = getPlayableContentUrl()
             val millstoneChange = itemView.context as? BasicAudioControlView.OnMillstoneChange
             audioControlView.setOnMillstoneChange(millstoneChange)
 
@@ -193,7 +193,7 @@ class PodcastFrame(
                     if (!audioControlView.isControlsMediaBeingPlayed()) {
                         audioControlView.shouldStartPlaying = true
                     } else {
-                        if (audioControlView.isPlaying) {
+                        if (audioControlView.isPlaying()) {
                             audioControlView.pause()
                             analyticsManager.trackPodcastModalPause(trackData)
                         }

@@ -78,7 +78,7 @@ class PodcastHeaderFrame(context: Context, params: CyririaPodcastHeaderFramePara
                 view: View
             ) {
                 // The holder sorts the subscription links before the dialog lists them.
-                val itemList = holder.sortSubscriptionItem(params.subscriptionLinks)
+                val itemList = holder.sortSubscriptionItem(params.getSubscriptionLinks())
                 val builder = PodcastSubscriptionDialog.Builder()
                     .setItemList(itemList)
                     .setOnItemClickListener(object : PodcastSubscriptionDialogAdapter.OnItemClickListener {

@@ -73,7 +73,7 @@ public class TickerListFrame extends Frame<TickerListFrameParams> {
             applyTextStylesToText(ticker.name, textStyles);
             FrameTextStyle frameTextStyle = textStyles.get(ticker.valueTextStyleID);
             if (frameTextStyle != null) {
-                ticker.tickerTextStyle = frameTextStyle.getTextStyle();
+                ticker.tickerTextStyle = frameTextStyle;
             }
         }
     }

@@ -11,7 +11,7 @@ class AirshipWorkerProvider : WorkerProvider {
      * canonicalName is null only for anonymous or local classes, so this cast holds for the named
      * AirshipWorker.
      */
-    override fun getCanonicalName(): String = AirshipWorker::class.java.canonicalName as String
+    override val canonicalName: String get() = AirshipWorker::class.java.canonicalName as String
 
     override fun provide(appContext: Context, workerParameters: WorkerParameters): ListenableWorker = AirshipWorker(appContext, workerParameters)
 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.evvidor.common.auth.DJUserManager;
 import com.evvidor.galdevia.cyriria.CyririaBaseGaldeviaApp;
+import com.evvidor.galdevia.cyriria.R;
 import com.evvidor.galdevia.cyriria.data.CyririaOfflineManager;
 import com.evvidor.galdevia.cyriria.data.CyririaPreferenceManager;
 import com.evvidor.galdevia.cyriria.data.user.CyririaUserManager;
@@ -57,6 +58,7 @@ import com.sylavel.galdevia.ui.article.StoredArticleMetadata;
 import com.sylavel.galdevia.util.Network;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -76,12 +78,11 @@ import okhttp3.Response;
 public abstract class CyririaAbstractModule {
 
     /**
-     * Receipt-verification (PLS) application and host of the subscription library. The
-     * identifiers are placeholders, like the other SDK keys of the app.
+     * Receipt-verification (PLS) application of the subscription library. The identifier is a
+     * placeholder, like the other SDK keys of the app; the PLS host is the pls_host setting.
      */
     static final String USER_LIB_APP_ID = "cyriria";
     static final String USER_LIB_PLS_APP_ID = "YOUR_PLS_APP_ID";
-    static final String USER_LIB_PLS_HOST = "https://pls.example/";
 
     /**
      * The user manager the interceptor reads the access token from; set when it is provided.
@@ -91,10 +92,13 @@ public abstract class CyririaAbstractModule {
     @Provides
     @Singleton
     static CyririaUserManager provideUserManager(Application application, PaywallManager paywallManager) {
-        UserLibBuilder userLibBuilder = new UserLibBuilder(USER_LIB_APP_ID, USER_LIB_PLS_APP_ID, USER_LIB_PLS_HOST)
+        UserLibBuilder userLibBuilder = new UserLibBuilder(USER_LIB_APP_ID, USER_LIB_PLS_APP_ID,
+                application.getString(R.string.pls_host))
                 .setOnRegistrationCompletedListener(new CyririaRegistrationListener(application));
         CyririaUserManager manager = new CyririaUserManager(application, paywallManager,
-                new DJUserManager.Builder(application, userLibBuilder));
+                new DJUserManager.Builder(application, userLibBuilder)
+                        .setMainEntitlements(Arrays.asList(application.getResources().getStringArray(R.array.main_entitlements)))
+                        .setProductSkus(Arrays.asList(application.getResources().getStringArray(R.array.product_skus))));
         currentUserManager = manager;
         return manager;
     }

@@ -245,6 +245,8 @@ import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesFrameInjec
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesGradientStyleHelperFactory;
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesGsonBuilderFactory;
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory;
+import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesEventSchedulerFactory;
+import com.news.screens.di.app.ScreenKitDynamicProviderDefaultsModule_ProvideEventSchedulerFactory;
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesIntentHelperFactory;
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesOfflineManagerFactory;
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesPaywallManagerFactory;
@@ -289,6 +291,9 @@ import com.news.screens.di.viewmodel.TheaterActivityViewModelFactory;
 import com.news.screens.di.viewmodel.TheaterActivityViewModelFactory_Factory;
 import com.news.screens.events.EventBus;
 import com.news.screens.events.EventBus_Factory;
+import com.news.screens.events.EventScheduler;
+import com.news.screens.events.ScheduledEventBroadcastReceiver;
+import com.news.screens.events.ScheduledEventBroadcastReceiver_Injected_MembersInjector;
 import com.news.screens.frames.FrameInjected;
 import com.news.screens.frames.FrameInjected_MembersInjector;
 import com.news.screens.frames.FrameInjector;
@@ -607,8 +612,23 @@ import com.sylavel.galdevia.ui.DeepLinkActivity;
 import com.sylavel.galdevia.ui.DeepLinkActivity_MembersInjector;
 import com.sylavel.galdevia.ui.article.ArticleScreenView;
 import com.sylavel.galdevia.ui.article.ArticleScreenView_Injected_MembersInjector;
-import com.sylavel.galdevia.ui.article.FullscreenGalleryActivity;
-import com.sylavel.galdevia.ui.article.FullscreenGalleryActivity_MembersInjector;
+import com.sylavel.galdevia.di.pdf.PdfDynamicProvider;
+import com.sylavel.galdevia.di.pdf.PdfDynamicProviderDefaultsModule_Companion_ProvidesPdfIntentHelperFactory;
+import com.sylavel.galdevia.di.pdf.PdfDynamicProviderDefaultsModule_Companion_ProvidesPdfPageRendererFactory;
+import com.sylavel.galdevia.di.pdf.PdfDynamicProviderModule;
+import com.sylavel.galdevia.di.pdf.PdfDynamicProviderModule_ProvidesPdfIntentHelperFactory;
+import com.sylavel.galdevia.di.pdf.PdfDynamicProviderModule_ProvidesPdfPageRendererFactory;
+import com.sylavel.galdevia.di.pdf.PdfDynamicProvider_Factory;
+import com.sylavel.galdevia.di.pdf.PdfDynamicProvider_MembersInjector;
+import com.sylavel.galdevia.di.pdf.PdfSubcomponent;
+import com.sylavel.galdevia.frame.PdfBookmarkFrame;
+import com.sylavel.galdevia.frame.PdfFrameInjected;
+import com.sylavel.galdevia.frame.PdfFrameInjected_MembersInjector;
+import com.sylavel.galdevia.ui.pdf.PdfActivity;
+import com.sylavel.galdevia.ui.pdf.PdfActivity_MembersInjector;
+import com.sylavel.galdevia.ui.pdf.PdfIntentHelper;
+import com.sylavel.galdevia.ui.pdf.glide.GlidePdfPageRendererAdapter;
+import com.sylavel.galdevia.ui.pdf.renderer.PdfPageRenderer;
 import com.sylavel.galdevia.ui.article.FullscreenImageGalleryActivity;
 import com.sylavel.galdevia.ui.article.FullscreenImageGalleryActivity_Injected_MembersInjector;
 import com.sylavel.galdevia.ui.article.InterstitialTrigger;
@@ -1102,6 +1122,8 @@ public final class DaggerCyririaComponent {
         private Provider<TheaterErrorHandler> theaterErrorHandler;
 
         private Provider<BitmapSaver> bitmapSaver;
+
+        private Provider<EventScheduler> eventSchedulerProvider;
 
         private Provider<VersionChecker> moduleVersionChecker;
 
@@ -1699,6 +1721,7 @@ public final class DaggerCyririaComponent {
             bitmapSaver = ScreenKitDynamicProviderDefaultsModule_ProvideBitmapSaverFactory.create(screenKitDynamicProviderDefaultsModuleParam,
                     moduleVersionChecker = ScreenKitDynamicProviderModule_ProvidesVersionCheckerFactory.create(screenKitDynamicProviderModuleParam));
             gsonBuilder = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideGsonBuilderFactory.create(screenKitDynamicProviderDefaultsModuleParam));
+            eventSchedulerProvider = DoubleCheck.provider(ScreenKitDynamicProviderDefaultsModule_ProvideEventSchedulerFactory.create(applicationProvider));
             // Unscoped. It reads moduleImageLoader and moduleVersionChecker, so both assignments
             // must stay above this line.
             barStyleApplier = ScreenKitDynamicProviderDefaultsModule_ProvideBarStyleApplierFactory.create(screenKitDynamicProviderDefaultsModuleParam, moduleImageLoader, colorStyleHelperProvider, moduleVersionChecker, skAppConfigProvider);
@@ -1972,6 +1995,7 @@ public final class DaggerCyririaComponent {
             ScreenKitDynamicProvider_MembersInjector.injectSetDefaultRequestParamsBuilderProvider(provider, defaultRequestParamsBuilder);
             ScreenKitDynamicProvider_MembersInjector.injectSetDefaultTheaterErrorHandlerProvider(provider, theaterErrorHandler);
             ScreenKitDynamicProvider_MembersInjector.injectSetDefaultBitmapSaverProvider(provider, bitmapSaver);
+            ScreenKitDynamicProvider_MembersInjector.injectSetDefaultEventSchedulerProvider(provider, eventSchedulerProvider);
             // This is the ScreenKit GsonBuilder slot; the nk twin goes to its own setter in the GaldeVia
             // block.
             ScreenKitDynamicProvider_MembersInjector.injectSetGsonBuilderProvider(provider, gsonBuilder);
@@ -2456,16 +2480,6 @@ public final class DaggerCyririaComponent {
             return instance;
         }
 
-        @CanIgnoreReturnValue
-        private FullscreenGalleryActivity injectFullscreenGalleryActivity(
-                FullscreenGalleryActivity instance) {
-            // textScale() is called for each gallery, so the value reflects the state at injection time.
-            FullscreenGalleryActivity_MembersInjector.injectTextScale(instance, textScale());
-            FullscreenGalleryActivity_MembersInjector.injectImageLoader(instance, ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory.providesImageLoader(screenKitDynamicProviderModule));
-            FullscreenGalleryActivity_MembersInjector.injectImageUriTransformer(instance, imageUriTransformer.get());
-            return instance;
-        }
-
         /**
          * The adapter's view holder factory is the FrameViewHolderRegistry binding. Replacing that
          * provider changes which registry builds the adapter's view holders.
@@ -2473,7 +2487,7 @@ public final class DaggerCyririaComponent {
         @CanIgnoreReturnValue
         private FrameAdapter.Injected injectInjected(FrameAdapter.Injected instance) {
             FrameAdapter_Injected_MembersInjector.injectAppConfig(instance, appConfig);
-            // Also takes textScale(), the same as FullscreenGalleryActivity.
+            // Also takes textScale(), the same as FullscreenImageGalleryActivity.
             FrameAdapter_Injected_MembersInjector.injectTextScale(instance, textScale());
             FrameAdapter_Injected_MembersInjector.injectViewHolderFactory(instance, frameViewHolderRegistryProvider.get());
             FrameAdapter_Injected_MembersInjector.injectColorStyleHelper(instance, ScreenKitDynamicProviderModule_ProvidesColorStyleHelperFactory.providesColorStyleHelper(screenKitDynamicProviderModule));
@@ -3181,6 +3195,11 @@ public final class DaggerCyririaComponent {
         }
 
         @Override
+        public PdfSubcomponent.DefaultBuilder pdfSubcomponentBuilder() {
+            return new PdfSubcomponentBuilder(cyririaComponentImpl);
+        }
+
+        @Override
         public BaseAudioSubcomponent.Builder audioSubcomponentBuilder() {
             // Every call returns a new builder tied to this component instance through cyririaComponentImpl.
             // Nothing is cached, so two calls give two separate builders.
@@ -3205,7 +3224,6 @@ public final class DaggerCyririaComponent {
             return injectCyririaDynamicProvider(CyririaDynamicProvider_Factory.newInstance(cyririaComponentImpl.cyririaUserManagerProvider, interstitialTriggerProvider, cyririaBookmarkManagerProvider, frameInjectorProvider, recyclerViewStrategyProvider, skimageLoader, cyririaOfflineManagerProvider, articleParserProvider, appParserProvider, cyririaAnalyticsManagerProvider, textStyleHelperProvider, routerProvider, cyririaIntentHelper));
         }
 
-        @Override
         protected GaldeViaDynamicProvider getDynamicProvider() {
             // The GaldeVia-typed accessor delegates to dynamicProvider(), so both return a
             // CyririaDynamicProvider and both build a new one per call. Code that needs one shared
@@ -3527,6 +3545,24 @@ public final class DaggerCyririaComponent {
         }
 
         @Override
+        public void inject(ScheduledEventBroadcastReceiver.Injected injected) {
+            ScheduledEventBroadcastReceiver_Injected_MembersInjector.injectEventBus(injected, eventBusProvider.get());
+        }
+
+        @Override
+        public void inject(com.sylavel.galdevia.frame.SleepTimerFrame.SleepTimerInjected injected) {
+            com.sylavel.galdevia.frame.SleepTimerFrame_SleepTimerInjected_MembersInjector.injectEventScheduler(injected,
+                    ScreenKitDynamicProviderModule_ProvidesEventSchedulerFactory.providesEventScheduler(screenKitDynamicProviderModule));
+        }
+
+        /**
+         * The PDF bookmark frame has no injected members.
+         */
+        @Override
+        public void inject(PdfBookmarkFrame pdfBookmarkFrame) {
+        }
+
+        @Override
         public void inject(GaldeViaApplication galdeViaApplication) {
             injectGaldeViaApplication(galdeViaApplication);
         }
@@ -3545,7 +3581,6 @@ public final class DaggerCyririaComponent {
          * Empty, unlike the BannerFrame.Injected overload above. Passing the frame itself injects
          * nothing, so the Injected holder is the argument that gets its members set.
          */
-        @Override
         public void inject(BannerFrame bannerFrame) {
         }
 
@@ -3598,7 +3633,6 @@ public final class DaggerCyririaComponent {
          * Empty. For this frame, only the ScrollingGalleryFrameInjected overload above performs
          * injection.
          */
-        @Override
         public void inject(ScrollingGalleryFrame.ViewHolder viewHolder) {
         }
 
@@ -3672,11 +3706,6 @@ public final class DaggerCyririaComponent {
          * is discarded.
          */
         @Override
-        public void inject(FullscreenGalleryActivity activity) {
-            injectFullscreenGalleryActivity(activity);
-        }
-
-        @Override
         public void inject(FullscreenImageGalleryActivity.Injected activity) {
             injectInjected7(activity);
         }
@@ -3730,7 +3759,6 @@ public final class DaggerCyririaComponent {
             return new CyririaTheaterSubcomponentBuilder(cyririaComponentImpl);
         }
 
-        @Override
         public GaldeViaTheaterSubcomponent.Builder getTheaterSubcomponentBuilder() {
             // The GaldeVia-typed accessor hands out the Cyriria builder. Code that only knows the GaldeVia
             // supertype still builds a CyririaTheaterSubcomponent with the Cyriria injection methods.
@@ -3821,7 +3849,6 @@ public final class DaggerCyririaComponent {
             return new CyririaScreenSubComponentBuilder(componentImpl, theaterSubcomponentImpl);
         }
 
-        @Override
         public GaldeViaScreenSubcomponent.Builder getScreenSubcomponentBuilder() {
             // Same pattern as the theater builder: callers using the GaldeVia type still get the Cyriria
             // screen subcomponent, tied to this theater subcomponent and its root.
@@ -4186,6 +4213,81 @@ public final class DaggerCyririaComponent {
             // one required input.
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new CyririaTheaterSubcomponentImpl(componentImpl, activity);
+        }
+    }
+
+    /**
+     * Builder for the PDF subcomponent; the module is optional.
+     */
+    private static final class PdfSubcomponentBuilder extends PdfSubcomponent.DefaultBuilder {
+        private final CyririaComponentImpl componentImpl;
+
+        private PdfDynamicProviderModule pdfDynamicProviderModule;
+
+        private PdfSubcomponentBuilder(CyririaComponentImpl componentImpl) {
+            this.componentImpl = componentImpl;
+        }
+
+        @Override
+        protected PdfSubcomponentBuilder setPdfDynamicProviderModule(
+                PdfDynamicProviderModule pdfDynamicProviderModule) {
+            this.pdfDynamicProviderModule = Preconditions.checkNotNull(pdfDynamicProviderModule);
+            return this;
+        }
+
+        @Override
+        public PdfSubcomponent _build() {
+            if (pdfDynamicProviderModule == null) {
+                this.pdfDynamicProviderModule = new PdfDynamicProviderModule();
+            }
+            return new PdfSubcomponentImpl(componentImpl, pdfDynamicProviderModule);
+        }
+    }
+
+    /**
+     * PDF injector: the intent helper and page renderer come from the module's dynamic provider,
+     * the file and bookmark managers from the app component.
+     */
+    private static final class PdfSubcomponentImpl extends PdfSubcomponent {
+        private final CyririaComponentImpl componentImpl;
+
+        private final PdfDynamicProviderModule pdfDynamicProviderModule;
+
+        private final Provider<PdfIntentHelper> defaultPdfIntentHelperProvider;
+
+        private final Provider<PdfPageRenderer> defaultPdfPageRendererProvider;
+
+        private PdfSubcomponentImpl(CyririaComponentImpl componentImpl,
+                PdfDynamicProviderModule pdfDynamicProviderModule) {
+            this.componentImpl = componentImpl;
+            this.pdfDynamicProviderModule = pdfDynamicProviderModule;
+            this.defaultPdfIntentHelperProvider = PdfDynamicProviderDefaultsModule_Companion_ProvidesPdfIntentHelperFactory.create(componentImpl.applicationProvider);
+            this.defaultPdfPageRendererProvider = PdfDynamicProviderDefaultsModule_Companion_ProvidesPdfPageRendererFactory.create(componentImpl.applicationProvider);
+        }
+
+        @Override
+        protected PdfDynamicProvider dynamicProvider() {
+            PdfDynamicProvider provider = PdfDynamicProvider_Factory.newInstance();
+            PdfDynamicProvider_MembersInjector.injectSetDefaultPdfIntentHelperProvider(provider, defaultPdfIntentHelperProvider);
+            PdfDynamicProvider_MembersInjector.injectSetDefaultPdfPageRendererProvider(provider, defaultPdfPageRendererProvider);
+            return provider;
+        }
+
+        @Override
+        public void inject(PdfFrameInjected target) {
+            PdfFrameInjected_MembersInjector.injectFileManager(target, componentImpl.mediaFileManagerProvider.get());
+            PdfFrameInjected_MembersInjector.injectBookmarkManager(target, componentImpl.bookmarkManager());
+            PdfFrameInjected_MembersInjector.injectIntentHelper(target, PdfDynamicProviderModule_ProvidesPdfIntentHelperFactory.providesPdfIntentHelper(pdfDynamicProviderModule));
+        }
+
+        @Override
+        public void inject(PdfActivity target) {
+            PdfActivity_MembersInjector.injectPdfPageRenderer(target, PdfDynamicProviderModule_ProvidesPdfPageRendererFactory.providesPdfPageRenderer(pdfDynamicProviderModule));
+        }
+
+        @Override
+        public void inject(GlidePdfPageRendererAdapter.Injected target) {
+            target.setPdfPageRenderer(PdfDynamicProviderModule_ProvidesPdfPageRendererFactory.providesPdfPageRenderer(pdfDynamicProviderModule));
         }
     }
 

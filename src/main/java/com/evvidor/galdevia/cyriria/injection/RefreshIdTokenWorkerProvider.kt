@@ -11,7 +11,7 @@ class RefreshIdTokenWorkerProvider : WorkerProvider {
      * The cast throws only if canonicalName is null, which happens for anonymous or local classes,
      * not RefreshIdTokenWorker.
      */
-    override fun getCanonicalName(): String = RefreshIdTokenWorker::class.java.canonicalName as String
+    override val canonicalName: String get() = RefreshIdTokenWorker::class.java.canonicalName as String
 
     override fun provide(appContext: Context, workerParameters: WorkerParameters): ListenableWorker =
             RefreshIdTokenWorker(appContext, workerParameters)

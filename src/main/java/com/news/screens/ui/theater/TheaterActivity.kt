@@ -983,9 +983,9 @@ abstract class TheaterActivity : AppCompatActivity(),
         this.app = app
         this.barStyleManager = createBarStyleManager(app)
 
-        navigationView?.let { setupNavigationView(it, app, currentScreenIndex) }
-
         onAppLoaded(app, fromExplicitNetworkRequest)
+        // After onAppLoaded, whose loadTheater gives the screen ids that the navigation selects.
+        navigationView?.let { setupNavigationView(it, app, currentScreenIndex) }
         theaterActivityViewModel.setApp(app)
     }
 

@@ -255,15 +255,15 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
     }
 
     /**
-     * Blocks a paid article unless the reader's entitlements cover it, or the share token the
-     * article was opened with is valid for it.
+     * Blocks a paid article (one with subscription levels) unless the reader is a subscriber, or the
+     * share token the article was opened with is valid for it.
      */
     @NonNull
     public Single<Boolean> shouldBlockArticle(@Nullable CyririaArticleMetadata metadata) {
         if (metadata == null || metadata.getSubscriptionLevels() == null || metadata.getSubscriptionLevels().isEmpty()) {
             return Single.just(Boolean.FALSE);
         }
-        if (userManager.hasAccess(metadata.getSubscriptionLevels())) {
+        if (userManager.isSubscribed()) {
             return Single.just(Boolean.FALSE);
         }
         String token = getIntent().getStringExtra(EXTRA_SHARE_TOKEN);

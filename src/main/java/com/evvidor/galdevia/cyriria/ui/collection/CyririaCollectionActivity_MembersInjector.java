@@ -107,16 +107,16 @@ public final class CyririaCollectionActivity_MembersInjector implements MembersI
     instance.repositoryManager = repositoryManager;
   }
 
-  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity.djAppForceUpdateDialog")
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity.forceUpdateDialog")
   public static void injectDjAppForceUpdateDialog(CyririaCollectionActivity instance,
       DJAppForceUpdateDialog djAppForceUpdateDialog) {
-    instance.djAppForceUpdateDialog = djAppForceUpdateDialog;
+    instance.forceUpdateDialog = djAppForceUpdateDialog;
   }
 
-  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity.cyririaMessageBanner")
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity.messageBanner")
   public static void injectCyririaMessageBanner(CyririaCollectionActivity instance,
       CyririaMessageBanner cyririaMessageBanner) {
-    instance.cyririaMessageBanner = cyririaMessageBanner;
+    instance.messageBanner = cyririaMessageBanner;
   }
 
   @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity.podcastMiniPlayer")
@@ -142,16 +142,16 @@ public final class CyririaCollectionActivity_MembersInjector implements MembersI
     instance.welredorHelper = welredorHelper;
   }
 
-  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity.sourcePointConsentManager")
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity.consentManager")
   public static void injectSourcePointConsentManager(CyririaCollectionActivity instance,
       CyririaSourcePointConsentManager sourcePointConsentManager) {
-    instance.sourcePointConsentManager = sourcePointConsentManager;
+    instance.consentManager = sourcePointConsentManager;
   }
 
-  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity.cyririaPreferenceManager")
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity.preferenceManager")
   public static void injectCyririaPreferenceManager(CyririaCollectionActivity instance,
       CyririaPreferenceManager cyririaPreferenceManager) {
-    instance.cyririaPreferenceManager = cyririaPreferenceManager;
+    instance.preferenceManager = cyririaPreferenceManager;
   }
 
   @Override

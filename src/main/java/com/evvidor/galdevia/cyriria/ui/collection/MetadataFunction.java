@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Emits the metadata of each collection theater. Any other item type throws ClassCastException.
  */
-public final class MetadataFunction implements Function {
+public final class MetadataFunction implements Function<Object, Object> {
     @Override
     public final Object apply(Object obj) {
         return ((BaseCollectionTheater) obj).getMetadata();

@@ -53,7 +53,7 @@ class CyririaHalfScreenControlView: HalfScreenControlView {
             btnPlayPause.setImageDrawable(
                 ContextCompat.getDrawable(
                     btnPlayPause.context,
-                    if (isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
+                    if (state.isPlaying()) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
                 )
             )
         }

@@ -136,7 +136,7 @@ public class CyririaBookmarkCollectionScreenView extends CollectionScreenView {
     @Override
     public ContainerInfo getContainerInfo() {
         ContainerInfo containerInfo = new ContainerInfo(
-                publicationMetadata.getDefaultCollectionTheater(),
+                publicationMetadata.getHomeTheater(),
                 publicationMetadata.getBookmarkTheater(),
                 publicationMetadata.getDefaultArticleTheater());
 

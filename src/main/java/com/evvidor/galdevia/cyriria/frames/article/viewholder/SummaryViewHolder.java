@@ -33,7 +33,7 @@ public class SummaryViewHolder extends CyririaArticleFrame.ViewHolder {
 
         // Align the summary left if there is no image
         if (params.getImage() == null && params.getSummary()!= null && params.getSummary().getTextInset() != null) {
-            params.getSummary().getTextInset().setLeft(0);
+            params.getSummary().getTextInset().left = 0;
         }
 
         // Runs after the inset change above, so the base bind is given params whose left inset is
@@ -53,7 +53,7 @@ public class SummaryViewHolder extends CyririaArticleFrame.ViewHolder {
                 if (params.getSummary().getTextInset() != null) {
                     // This changes the shared params, so a later bind of the same frame reads left
                     // 0 and wraps with the default 10.
-                    params.getSummary().getTextInset().setLeft(0);
+                    params.getSummary().getTextInset().left = 0;
                 }
                 // Subscribed again because wrapText has just replaced the summary text.
                 getTextScale().subscribe(summary, getColorStyles());
