@@ -2,12 +2,15 @@ package com.evvidor.galdevia.cyriria.data;
 
 import android.app.Application;
 
+import com.evvidor.galdevia.cyriria.airship.CyririaNotificationsSetting;
+import com.evvidor.galdevia.cyriria.airship.SharedPreferencesUserSettingsStore;
 import com.evvidor.galdevia.cyriria.data.services.AutocompleteService;
 import com.evvidor.galdevia.cyriria.data.services.DylanService;
 import com.evvidor.galdevia.cyriria.data.services.MichelangeloService;
 import com.evvidor.galdevia.cyriria.data.services.OskarService;
 import com.evvidor.galdevia.cyriria.data.services.ShareTokenService;
 import com.evvidor.galdevia.cyriria.data.services.SlingerService;
+import com.evvidor.galdevia.cyriria.di.InternalDependency;
 import com.evvidor.galdevia.cyriria.ui.ticker.updater.TickerUpdater;
 import com.google.gson.Gson;
 import com.news.screens.repository.config.SchedulersProvider;
@@ -80,5 +83,18 @@ public class CyririaDataModule {
             CyririaPreferenceManager cyririaPreferenceManager
     ) {
         return new ShareTokenService(okHttpClient, gson, userManager, cyririaPreferenceManager);
+    }
+
+    @Provides
+    @InternalDependency
+    SharedPreferencesUserSettingsStore providesUserSettingsStore(Application application) {
+        return new SharedPreferencesUserSettingsStore(application);
+    }
+
+    @Provides
+    @Singleton
+    @InternalDependency
+    CyririaNotificationsSetting providesUserSettings(@InternalDependency SharedPreferencesUserSettingsStore store) {
+        return new CyririaNotificationsSetting(store);
     }
 }

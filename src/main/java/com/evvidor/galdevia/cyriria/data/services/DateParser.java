@@ -202,6 +202,7 @@ final class DateParser {
         calendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dateMatcher.group(4)));
         calendar.set(Calendar.MINUTE, Integer.valueOf(dateMatcher.group(5)));
         calendar.set(Calendar.SECOND, Integer.valueOf(dateMatcher.group(6)));
+        calendar.set(Calendar.MILLISECOND, 0);
 
         // Normalize fractional seconds to ms format
         String fractionalSeconds = dateMatcher.group(7);

@@ -147,25 +147,26 @@ public class DylanService extends BaseApiService {
                 Lists.partition(chartingSymbolList, chunkSizeInput);
 
         // Each chunk request is moved to the IO scheduler, so the requests can run at the same
-        // time. toList waits for every chunk before the results are flattened.
+        // time; concatMapEager keeps the chunks in order. toList waits for every chunk before the
+        // results are flattened.
         return Observable.range(0, chunks.size())
                 .map(index -> loadBasicChunk(chunks, chartingSymbolList, index))
-                .flatMap(DylanService::subscribeOnIo)
+                .concatMapEager(DylanService::subscribeOnIo)
                 .toList()
                 .map(this::flattenQuoteDetails)
                 .toObservable();
     }
 
     /**
-     * The map is keyed by RequestId, but the lookup walks the whole chartingSymbolList. Any symbol
-     * the map lacks adds a null entry to the result.
+     * The map is keyed by RequestId and read in the order of the chunk's symbols. Any symbol the
+     * map lacks adds a null entry to the result.
      */
     private Observable<List<QuoteDetails>> loadBasicChunk(final List<List<String>> chunks, final List<String> chartingSymbolList, Integer i) throws Exception {
         return getBasicQuoteDetailsMap(chunks.get(i))
                 .map(map -> {
                     // Order the results by the requested symbols
                     List<QuoteDetails> ordered = new ArrayList<>();
-                    for (String chartingSymbol : chartingSymbolList) {
+                    for (String chartingSymbol : chunks.get(i)) {
                         ordered.add(map.get(chartingSymbol));
                     }
                     return ordered;

@@ -64,7 +64,7 @@ public class ObservableQueue {
     private void startNext() {
         current = queue.poll();
         if (current != null) {
-            current.subscribe2();
+            current.subscribe();
         }
     }
 

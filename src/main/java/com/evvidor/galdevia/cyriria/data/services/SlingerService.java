@@ -1,7 +1,5 @@
 package com.evvidor.galdevia.cyriria.data.services;
 
-import mappers.HeadlinesResponseMapper;
-
 import android.text.TextUtils;
 
 import com.evvidor.galdevia.cyriria.data.services.models.Image;
@@ -249,7 +247,7 @@ public class SlingerService extends BaseApiService {
                         applyHeadlineParams(maxCount, service, symbol,
                                 urlBuilder, requestBuilder);
                     }
-                }).map(new HeadlinesResponseMapper());
+                }).map(SlingerService::parseHeadlines);
     }
 
     /**

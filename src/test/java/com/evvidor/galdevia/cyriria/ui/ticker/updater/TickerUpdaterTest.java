@@ -1,0 +1,126 @@
+package com.evvidor.galdevia.cyriria.ui.ticker.updater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evvidor.galdevia.cyriria.data.services.DylanService;
+import com.evvidor.galdevia.cyriria.data.services.models.QuoteDetails;
+import com.news.screens.repository.config.SchedulersProvider;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * The ticker strip: cached quotes show at once, then the quotes are polled every interval, only
+ * while the screen that shows them is in front.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TickerUpdaterTest {
+    private static final String IBM = "STOCK/US/XNYS/IBM";
+
+    private final TestScheduler clock = new TestScheduler();
+    private final AtomicInteger polls = new AtomicInteger();
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private DylanService dylan() {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            polls.incrementAndGet();
+            String body = "{\"InstrumentResponses\":[{\"RequestId\":\"" + IBM + "\",\"Matches\":[{\"Instrument\":"
+                    + "{\"Ticker\":\"IBM\"},\"CompositeTrading\":{\"Last\":{\"Price\":{\"Value\":" + (180 + polls.get())
+                    + "}}}}]}]}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }).build();
+        return new DylanService(client);
+    }
+
+    private static final class Recorder implements TickerUpdateListener {
+        final List<Map<String, QuoteDetails>> updates = new ArrayList<>();
+
+        @Override
+        public void onDataUpdated(Map<String, QuoteDetails> quoteMap) {
+            updates.add(quoteMap);
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            throw new AssertionError(throwable);
+        }
+    }
+
+    @Test
+    public void pollsWhileInFrontAndServesLaterRequestsFromTheCache() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        View view = new View(controller.get());
+        SchedulersProvider schedulers = new SchedulersProvider() {
+            @Override
+            public Scheduler highPriorityScheduler() {
+                return Schedulers.trampoline();
+            }
+        };
+        TickerUpdater updater = new TickerUpdater(dylan(), schedulers);
+        Recorder first = new Recorder();
+
+        TickerUpdater.UpdateRequest request = updater.getUpdateRequest(view, Collections.singletonList(IBM), first, 10);
+        assertTrue(first.updates.get(0).isEmpty());
+
+        clock.triggerActions();
+        assertEquals(1, polls.get());
+        assertEquals(181.0, first.updates.get(1).get(IBM).currentPrice.price, 0);
+
+        controller.pause();
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        assertEquals(1, polls.get());
+
+        controller.resume();
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        assertEquals(2, polls.get());
+
+        Recorder second = new Recorder();
+        updater.getUpdateRequest(view, Collections.singletonList(IBM), second, 10);
+        assertEquals(182.0, second.updates.get(0).get(IBM).currentPrice.price, 0);
+
+        request.cancel();
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        assertEquals(3, first.updates.size());
+    }
+}
