@@ -18,7 +18,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.webkit.internal.u_2
+import androidx.webkit.WebSettingsCompat
 import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameFactory
 import com.news.screens.frames.FrameViewHolderFactory
@@ -60,7 +60,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
      */
     protected open var isEmbedded = false
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_WEB_VIEW
     }
 
@@ -97,13 +97,6 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
         private val fragmentManager =
             (itemView.context as? AppCompatActivity)?.supportFragmentManager
 
-        /**
-         * This is valid only after bind has set frame. Reading it earlier throws.
-         */
-        protected val versionChecker: VersionChecker by lazy {
-            frame!!.webViewFrameInjected.versionChecker
-        }
-
         protected val uiModeHelper: UiModeHelper by lazy {
             frame!!.webViewFrameInjected.uiModeHelper
         }
@@ -134,7 +127,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
 
                 if (versionChecker.isQOrNewer() && uiModeHelper.isDarkModeOn()) {
                     // Force dark rendering (mode 2) of the web content
-                    u_2.a(this, 2)
+                    WebSettingsCompat.setForceDark(this, WebSettingsCompat.FORCE_DARK_ON)
                 }
 
                 domStorageEnabled = settings?.domStorageEnabled ?: true
@@ -280,12 +273,12 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
                 Color.green(shortcutColor),
                 Color.blue(shortcutColor)
             )
-            fragment.setOverlayColor(color)
-            fragment.setFocusArea(webView.windowArea)
+            fragment.overlayColor = color
+            fragment.focusArea = webView.windowArea
 
             // Forwarded events pass through this holder's touch listener again, but the overlay
             // fragment is then found, so they go on to the page instead of being swallowed.
-            fragment.setFocusTouchListener {
+            fragment.focusTouchListener = {
                 webView.dispatchTouchEvent(it)
             }
 

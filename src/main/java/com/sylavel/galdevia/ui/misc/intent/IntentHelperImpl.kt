@@ -24,7 +24,6 @@ import com.news.screens.ui.video.VideoPlayerActivity
 import com.news.screens.ui.web.WebViewActivity
 import com.sylavel.galdevia.NKAppConfig
 import com.sylavel.galdevia.R
-import com.sylavel.galdevia.ui.article.FullscreenGalleryActivity
 import com.sylavel.galdevia.ui.article.FullscreenImageGalleryActivity
 import com.sylavel.galdevia.ui.article.theater.ArticleTheaterActivity
 import com.sylavel.galdevia.ui.collection.theater.CollectionTheaterActivity
@@ -47,7 +46,7 @@ open class IntentHelperImpl(
     open val huluPlayerActivity: Class<out HuluPlayerActivity> = HuluPlayerActivity::class.java
 
     open val imageGalleryActivity: Class<out FullscreenImageGalleryActivity> = FullscreenImageGalleryActivity::class.java
-    open val galleryActivity: Class<out FullscreenGalleryActivity> = FullscreenGalleryActivity::class.java
+    open val galleryActivity: Class<out FullscreenImageGalleryActivity> = FullscreenImageGalleryActivity::class.java
 
     open val webViewActivity: Class<out WebViewActivity> = WebViewActivity::class.java
 
@@ -270,7 +269,7 @@ open class IntentHelperImpl(
     protected open fun getMimeType(uri: Uri): String? = if (ContentResolver.SCHEME_CONTENT.equals(uri.scheme)) {
         ctx.contentResolver.getType(uri)
     } else {
-        MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()).toLowerCase())
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase())
     }
 
     override fun isIntentSafe(intent: Intent): Boolean {
