@@ -182,11 +182,11 @@ public class CyririaAnalyticsManager extends CommonAnalyticsManager
     /**
      * Callers add to this map with putAll, so the returned map must be mutable.
      */
-    private Map userParams(@Nullable User user) throws Exception {
+    private Map<String, String> userParams(@Nullable User user) throws Exception {
         return AnalyticsParams.userParams((CyririaUser) user, userManager);
     }
 
-    private static Map emptyParams(Throwable ignored) throws Exception {
+    private static Map<String, String> emptyParams(Throwable ignored) throws Exception {
         return AnalyticsParams.userParams(null, null);
     }
 

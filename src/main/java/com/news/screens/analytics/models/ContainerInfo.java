@@ -29,6 +29,9 @@ public class ContainerInfo implements Serializable {
     @Nullable public String publishDate;
     @Nullable public String shareUrl;
     @Nullable public List<String> authors;
+    /** The article's label and tags, for the analytics of the article page. */
+    @Nullable public String label;
+    @Nullable public List<String> tags;
 
     public ContainerInfo(@NonNull String type, @NonNull String id, @NonNull String containerId) {
         this.type = type;
@@ -48,6 +51,8 @@ public class ContainerInfo implements Serializable {
             publishDate = from.publishDate;
             shareUrl = from.shareUrl;
             authors = from.authors;
+            label = from.label;
+            tags = from.tags;
         }
     }
 }

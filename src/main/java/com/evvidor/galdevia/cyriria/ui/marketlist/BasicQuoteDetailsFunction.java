@@ -1,16 +1,18 @@
 package com.evvidor.galdevia.cyriria.ui.marketlist;
 
 import com.evvidor.galdevia.cyriria.data.services.DylanService;
+import com.evvidor.galdevia.cyriria.data.services.models.QuoteDetails;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.List;
 
 /**
- * Rx mapping step that turns an incoming List into a basic quote details request; any other input
- * type fails the cast.
+ * Rx mapping step that turns an incoming list of charting symbols into a basic quote details
+ * request.
  */
-public final class BasicQuoteDetailsFunction implements Function {
+public final class BasicQuoteDetailsFunction implements Function<List<String>, ObservableSource<List<QuoteDetails>>> {
   public final DylanService dylanService;
 
   public BasicQuoteDetailsFunction(DylanService dylanService) {
@@ -18,7 +20,7 @@ public final class BasicQuoteDetailsFunction implements Function {
   }
 
   @Override
-  public final Object apply(Object obj) {
-    return this.dylanService.getBasicQuoteDetails((List) obj);
+  public final ObservableSource<List<QuoteDetails>> apply(List<String> obj) {
+    return this.dylanService.getBasicQuoteDetails(obj);
   }
 }

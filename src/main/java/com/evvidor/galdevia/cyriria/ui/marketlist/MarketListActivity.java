@@ -671,7 +671,7 @@ public class MarketListActivity extends AppCompatActivity implements WatchlistAc
         // including other HTTP codes, is re-emitted unchanged. The created watchlist is wrapped in
         // a one-item list so both paths give trackAndLoadWatchlists the same shape.
         if (t instanceof OkHttpException) {
-            int code = ((OkHttpException) t).getCode();
+            int code = ((OkHttpException) t).response.code();
             if (code == 404) {
                 return oskarService.createDefaultWatchlist(this).map(MarketListActivity::wrapWatchlistInList);
             }

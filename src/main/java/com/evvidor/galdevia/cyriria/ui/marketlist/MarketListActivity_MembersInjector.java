@@ -100,21 +100,21 @@ public final class MarketListActivity_MembersInjector implements MembersInjector
    * The signature string names the target field. It has to be kept in step with MarketListActivity
    * if the field is renamed or moved.
    */
-  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.marketlist.MarketListActivity.analytics")
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.marketlist.MarketListActivity.analyticsManager")
   public static void injectAnalytics(MarketListActivity instance,
       CyririaAnalyticsManager analytics) {
-    instance.analytics = analytics;
+    instance.analyticsManager = analytics;
   }
 
-  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.marketlist.MarketListActivity.autocomplete")
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.marketlist.MarketListActivity.autocompleteService")
   public static void injectAutocomplete(MarketListActivity instance,
       AutocompleteService autocomplete) {
-    instance.autocomplete = autocomplete;
+    instance.autocompleteService = autocomplete;
   }
 
-  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.marketlist.MarketListActivity.dylan")
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.marketlist.MarketListActivity.dylanService")
   public static void injectDylan(MarketListActivity instance, DylanService dylan) {
-    instance.dylan = dylan;
+    instance.dylanService = dylan;
   }
 
   @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.marketlist.MarketListActivity.network")
@@ -122,9 +122,9 @@ public final class MarketListActivity_MembersInjector implements MembersInjector
     instance.network = network;
   }
 
-  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.marketlist.MarketListActivity.oskar")
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.marketlist.MarketListActivity.oskarService")
   public static void injectOskar(MarketListActivity instance, OskarService oskar) {
-    instance.oskar = oskar;
+    instance.oskarService = oskar;
   }
 
   @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.marketlist.MarketListActivity.paywallManager")

@@ -172,20 +172,20 @@ public final class CyririaPreferenceFragment_MembersInjector implements MembersI
    * The preference manager is stored in the field named preferences. The signature string above
    * refers to that field name.
    */
-  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.preference.CyririaPreferenceFragment.preferences")
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.preference.CyririaPreferenceFragment.preferenceManager")
   public static void injectPreferences(CyririaPreferenceFragment instance,
       CyririaPreferenceManager preferenceManager) {
-    instance.preferences = preferenceManager;
+    instance.preferenceManager = preferenceManager;
   }
 
   /**
    * The AppRepository is stored in the field named repositoryBuilder. The signature string must
    * follow any rename of that field.
    */
-  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.preference.CyririaPreferenceFragment.repositoryBuilder")
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.preference.CyririaPreferenceFragment.appRepository")
   public static void injectRepositoryBuilder(CyririaPreferenceFragment instance,
       AppRepository appRepository) {
-    instance.repositoryBuilder = appRepository;
+    instance.appRepository = appRepository;
   }
 
   @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.preference.CyririaPreferenceFragment.router")
@@ -199,10 +199,10 @@ public final class CyririaPreferenceFragment_MembersInjector implements MembersI
     instance.schedulersProvider = schedulersProvider;
   }
 
-  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.preference.CyririaPreferenceFragment.sourcePointConsentManager")
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.preference.CyririaPreferenceFragment.consentManager")
   public static void injectSourcePointConsentManager(CyririaPreferenceFragment instance,
       CyririaSourcePointConsentManager consentManager) {
-    instance.sourcePointConsentManager = consentManager;
+    instance.consentManager = consentManager;
   }
 
   @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.preference.CyririaPreferenceFragment.userManager")

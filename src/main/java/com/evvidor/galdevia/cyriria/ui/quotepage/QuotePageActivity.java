@@ -237,7 +237,7 @@ public class QuotePageActivity extends AppCompatActivity implements QuotePageAct
         swipeRefreshLayout.setOnTouchListener(this::isPointerMoving);
         swipeRefreshLayout.setOnRefreshListener(this::startAutoUpdate);
         // Reloading the chart keeps its currently selected duration.
-        chart.setReloadListener(() -> loadChart(chart.getDurationType()));
+        chart.setReloadListener(new QuotePageReloadListener(this));
     }
 
     private boolean isPointerMoving(View v, MotionEvent event) {

@@ -205,7 +205,7 @@ public class SelectQuoteActivity extends AppCompatActivity implements SearchBar.
         // are then gathered into one list, so details are requested once per query. Delivery is on
         // the main thread because the handlers touch views.
         searchDisposable = autocomplete.search(query)
-                .flatMap(new ListFlattenFunction())
+                .flatMap(new ListFlattenFunction<>())
                 .flatMap(SelectQuoteActivity::stripWhitespace)
                 .toList()
                 .toObservable()
