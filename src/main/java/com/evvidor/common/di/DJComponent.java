@@ -1,10 +1,10 @@
 package com.evvidor.common.di;
 
 import com.evvidor.common.di.module.DJAbstractModule;
-import com.news.screens.di.app.ScreenKitDynamicProvider;
-import com.news.screens.di.theater.ScreenKitTheaterSubcomponent;
 import com.sylavel.galdevia.di.app.GaldeViaComponent;
+import com.sylavel.galdevia.di.app.GaldeViaDynamicProvider;
 import com.sylavel.galdevia.di.app.GaldeViaModule;
+import com.sylavel.galdevia.di.theater.GaldeViaTheaterSubcomponent;
 
 import dagger.Component;
 
@@ -19,17 +19,13 @@ import org.jetbrains.annotations.NotNull;
 })
 public abstract class DJComponent extends GaldeViaComponent {
 
-    // Only delegates to the inherited provider and adds no behaviour.
+    // Only redeclares the inherited provider and adds no behaviour.
     @NotNull
     @Override
-    protected ScreenKitDynamicProvider dynamicProvider() {
-        return super.dynamicProvider();
-    }
+    protected abstract GaldeViaDynamicProvider dynamicProvider();
 
-    // Returns the inherited builder unchanged.
+    // Redeclares the inherited builder unchanged.
     @NotNull
     @Override
-    public ScreenKitTheaterSubcomponent.Builder theaterSubcomponentBuilder() {
-        return super.theaterSubcomponentBuilder();
-    }
+    public abstract GaldeViaTheaterSubcomponent.Builder<?, ?> theaterSubcomponentBuilder();
 }

@@ -48,7 +48,7 @@ public class UserMessage implements Serializable {
     }
 
     /**
-     * Seconds after which the banner closes by itself, or null to keep it.
+     * Milliseconds after which the banner closes by itself; null or 0 keeps it.
      */
     @Nullable
     public Integer getDismissAfter() {

@@ -36,11 +36,11 @@ open class BasePodcastFrame(context: Context, params: AudioFrameParams) : AudioF
         applyTextStylesToText(params.media.title, textStyles)
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // The "no-show" style selects the separate view type. Any other or missing style id uses
         // the show-card type.
-        return if (params.getStyleID() != null
-            && params.getStyleID() == STYLE_NO_SHOW_CARD_VIEW) VIEW_TYPE_NO_SHOW_CARD_VIEW else VIEW_TYPE_SHOW_CARD_VIEW
+        return if (params.styleID != null
+            && params.styleID == STYLE_NO_SHOW_CARD_VIEW) VIEW_TYPE_NO_SHOW_CARD_VIEW else VIEW_TYPE_SHOW_CARD_VIEW
     }
 
     companion object {
@@ -119,8 +119,6 @@ open class BasePodcastFrame(context: Context, params: AudioFrameParams) : AudioF
     }
 
     open class ViewHolder(itemView: View) : AudioFrame.ViewHolder(itemView) {
-
-        val context: Context? = itemView.context
 
         protected val topicText: TextView? = itemView.findViewById<TextView>(R.id.tv_podcast_title)
         protected val dateText: TextView? = itemView.findViewById<TextView>(R.id.tv_podcast_date)

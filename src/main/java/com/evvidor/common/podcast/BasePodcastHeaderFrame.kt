@@ -26,7 +26,7 @@ open class BasePodcastHeaderFrame(context: Context, params: PodcastHeaderFramePa
             "PodcastHeaderFrame.VIEW_TYPE_PODCAST_HEADER"
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_PODCAST_HEADER
     }
 
@@ -43,8 +43,6 @@ open class BasePodcastHeaderFrame(context: Context, params: PodcastHeaderFramePa
         protected var podcastImage: NCImageView = itemView.findViewById(R.id.podcast_thumbnail)
         protected var subscriptionText: TextView = itemView.findViewById(R.id.tv_subscription)
         protected var podcastFrameView: CardView = itemView.findViewById(R.id.podcast_frame)
-        var context: Context = itemView.context
-            protected set
         var podcastSubscriptionDialog: PodcastSubscriptionDialog? = null
             protected set
         protected var imageRequest: ImageLoader.ImageRequest? = null

@@ -75,7 +75,7 @@ open class BasePodcastMiniPlayer {
                     override fun onDebouncedClick(v: View) {
                         // Toggles from the current state. A tap while paused resumes, and a tap
                         // while playing pauses.
-                        val isPlaying = controls != null && controls!!.isPlaying
+                        val isPlaying = controls != null && controls!!.isPlaying()
                         if (!isPlaying) {
                             controls?.resume()
                         } else {

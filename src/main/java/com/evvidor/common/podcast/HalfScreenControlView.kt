@@ -42,7 +42,7 @@ open class HalfScreenControlView : BasicAudioControlView {
             it.setImageDrawable(
                 ContextCompat.getDrawable(
                     it.context,
-                    if (this.isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
+                    if (state.isPlaying()) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
                 )
             )
         }

@@ -48,7 +48,7 @@ open class MiniAudioControlView : AudioControlView {
      */
     open fun isPlaying(): Boolean {
         return mediaController?.playbackState?.let {
-            isPlaying(it)
+            it.isPlaying()
         } ?: false
     }
 
@@ -61,7 +61,7 @@ open class MiniAudioControlView : AudioControlView {
         // Without a media controller this does nothing.
         mediaController?.let {
             val state = it.playbackState
-            if (isPlaying(state)) {
+            if (state.isPlaying()) {
                 it.transportControls.pause()
             } else {
                 it.transportControls.play()
@@ -86,7 +86,7 @@ open class MiniAudioControlView : AudioControlView {
             playPauseButton.setImageDrawable(
                 ContextCompat.getDrawable(
                     playPauseButton.context,
-                    if (isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
+                    if (state.isPlaying()) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
                 )
             )
         }

@@ -18,7 +18,7 @@ import com.news.screens.models.styles.Text
  * implements FrameActionListener.
  */
 open class ReadToMeFeedBackFrame constructor(context: Context, params: ReadToMeFeedBackFrameParams) : Frame<ReadToMeFeedBackFrameParams>(context, params) {
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_READ_TO_ME_FEEDBACK_FRAME
     }
 

@@ -76,7 +76,7 @@ open class BasicAudioControlView : AudioControlView {
      */
     fun isPlaying() : Boolean{
         val playbackState = mediaController?.playbackState ?: return false
-        return isPlaying(playbackState)
+        return playbackState.isPlaying()
     }
 
     open fun setOnMillstoneChange(onMillstoneChange: OnMillstoneChange?){
@@ -128,9 +128,9 @@ open class BasicAudioControlView : AudioControlView {
             if (it.mediaController == null) return
             if (it.mediaController.playbackState == null) return
 
-            mediaController = MediaControllerCompat(
+            setMediaController(MediaControllerCompat(
                 it, MediaSessionCompat.Token.fromToken(it.mediaController.sessionToken)
-            )
+            ))
         }
 
     }
@@ -155,7 +155,7 @@ open class BasicAudioControlView : AudioControlView {
         val transportControls = mediaController.transportControls
         val playbackState = mediaController.playbackState
 
-        if (isPlaying(playbackState)) {
+        if (playbackState.isPlaying()) {
             transportControls.pause()
         } else {
             transportControls.play()
@@ -167,7 +167,7 @@ open class BasicAudioControlView : AudioControlView {
             it.setImageDrawable(
                 ContextCompat.getDrawable(
                     it.context,
-                    if (state != null && isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
+                    if (state != null && state.isPlaying()) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
                 )
             )
         }
@@ -204,9 +204,9 @@ open class BasicAudioControlView : AudioControlView {
             // Milestones are checked only while playing. If the track time list has no entry for
             // mediaUri, the method returns here, and this state's seek bar and button updates are
             // skipped.
-            if (isPlaying(state)){
+            if (state.isPlaying()){
                 //check millstones
-                val millstoneList: Array<String> = BasePodcastFrame.getTrackTimeList()[mediaUri] ?: return
+                val millstoneList: Array<String> = BasePodcastFrame.trackTimeList[mediaUri] ?: return
                 val index = findMillstoneIndex(millstoneList,state.position)
                 // Only forward crossings are reported. The listener gets the new index and the
                 // previous one, which is -1 before the first.
@@ -221,7 +221,7 @@ open class BasicAudioControlView : AudioControlView {
                 it.setImageDrawable(
                     ContextCompat.getDrawable(
                         it.context,
-                        if (isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
+                        if (state.isPlaying()) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
                     )
                 )
             }

@@ -49,7 +49,10 @@ public class NCImageView extends AppCompatImageView {
     }
 
     /** Takes the fill mode and the alignments of the image; those it leaves unset stay. */
-    public void applyImageParams(@NonNull Image image) {
+    public void applyImageParams(@Nullable Image image) {
+        if (image == null) {
+            return;
+        }
         if (image.getFillMode() != null) {
             fillMode = image.getFillMode();
         }

@@ -24,7 +24,7 @@ import java.util.ArrayList
 
 class ProductCardFrame(context: Context, params: ProductCardFrameParams) : Frame<ProductCardFrameParams>(context, params) {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // showBorder is nullable, so null is treated like false and gets the plain layout.
         return if (params.showBorder == true) VIEW_TYPE_WITH_BORDER else VIEW_TYPE
     }

@@ -96,7 +96,7 @@ abstract class FilterCollectionScreenView(
 
 
     override fun network(): Observable<CollectionScreen<*>> {
-        return filterTheaters(theaterRepository[theaterId, getParams(theaterId, screenId)])
+        return filterTheaters(theaterRepository.get(theaterId, getParams(theaterId, screenId)))
     }
 
     override fun networkNoCache(): Observable<CollectionScreen<*>> {
@@ -135,7 +135,7 @@ abstract class FilterCollectionScreenView(
         }
 
         // theater is the last one received, including one dropped as unchanged by the etag filter.
-        containerParams = filteredScreen?.let { containerMapper.map(it, theater, app) }
+        containerParams = filteredScreen?.let { getContainerMapper().map(it, theater, app) }
         val barStyles: List<BarStyle> = app?.theme?.barStyles ?: ArrayList()
 
         containerParams?.let {
@@ -153,7 +153,7 @@ abstract class FilterCollectionScreenView(
         // containerInfo is copied only when both it and the container exist; otherwise it is
         // skipped with a warning.
         if (info != null && container != null) {
-            container.containerInfo = info
+            container.setContainerInfo(info)
         } else {
             Timber.w("toContainer called with a null containerInfo, skipping setContainerInfo.")
         }
@@ -161,7 +161,7 @@ abstract class FilterCollectionScreenView(
 
         // Without a refreshDateTime the previous autoRefreshTime stays in effect.
         filteredScreen?.refreshDateTime?.let {
-            autoRefreshTime = it
+            setAutoRefreshTime(it)
         }
 
     }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import com.evvidor.galdevia.cyriria.data.services.models.WidgetData;
+import com.evvidor.common.model.WidgetData;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 

@@ -29,6 +29,7 @@ public class ContainerInfo implements Serializable {
     @Nullable public String publishDate;
     @Nullable public String shareUrl;
     @Nullable public List<String> authors;
+    @Nullable public String label;
 
     public ContainerInfo(@NonNull String type, @NonNull String id, @NonNull String containerId) {
         this.type = type;
@@ -48,6 +49,7 @@ public class ContainerInfo implements Serializable {
             publishDate = from.publishDate;
             shareUrl = from.shareUrl;
             authors = from.authors;
+            label = from.label;
         }
     }
 }

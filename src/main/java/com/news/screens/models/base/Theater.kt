@@ -35,6 +35,7 @@ open class Theater<S : Screen<*>, M> : Serializable, Verifiable {
     lateinit var id: String
     lateinit var type: String
     var title: String? = null
+    var baseUrl: String? = null
     var screensIds: List<String> = emptyList()
     var screens: List<S>? = null
     var screenInfo: List<ScreenInfo>? = null

@@ -8,7 +8,7 @@ import com.evvidor.common.storage.DJPreferenceManager;
 import com.evvidor.common.ui.widget.DJTopStoriesAppWidget;
 import com.evvidor.galdevia.cyriria.R;
 import com.evvidor.galdevia.cyriria.TimberErrorConsumer;
-import com.evvidor.galdevia.cyriria.data.services.models.WidgetData;
+import com.evvidor.common.model.WidgetData;
 import com.google.gson.Gson;
 
 import io.reactivex.Single;

@@ -1,4 +1,4 @@
-package com.evvidor.galdevia.cyriria.data.services.models;
+package com.evvidor.common.model;
 
 import com.google.gson.annotations.SerializedName;
 import com.news.screens.models.Image;
