@@ -18,10 +18,10 @@ class FeatureFlagsManager(application: Application) {
         private set
 
     /**
-     * Flag lookup is not implemented yet, so this always returns false.
+     * Whether the flag is switched on; a flag that is not listed is off.
      */
     fun flagEnable(flag: String): Boolean {
-        return false
+        return flags.firstOrNull { it.key == flag }?.enable ?: false
     }
 
     /**
@@ -60,9 +60,10 @@ class FeatureFlagsManager(application: Application) {
     }
 
     /**
-     * Toggling is not implemented yet, so this does nothing.
+     * Switches a listed flag and stores the list, so the override outlives the app's run.
      */
     fun toggleFlag(flag: String) {
+        flags = preferenceManager.updateFeatureFlag(flag, !flagEnable(flag)).toMutableList()
     }
 
     companion object {

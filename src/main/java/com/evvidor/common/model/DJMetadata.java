@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The publication metadata that the DJ apps share: the oldest app version still served, the
- * messages for the user, and the theater that opens articles.
+ * messages for the user, and the theaters that open articles and collections.
  */
 public class DJMetadata extends AppMetadata {
 
@@ -23,6 +23,9 @@ public class DJMetadata extends AppMetadata {
 
     @Nullable
     private String defaultArticleTheater;
+
+    @Nullable
+    private String defaultCollectionTheater;
 
     /**
      * The minimum version; its code is 0 (unknown) when the metadata names none.
@@ -40,5 +43,10 @@ public class DJMetadata extends AppMetadata {
     @Nullable
     public String getDefaultArticleTheater() {
         return defaultArticleTheater;
+    }
+
+    @Nullable
+    public String getDefaultCollectionTheater() {
+        return defaultCollectionTheater;
     }
 }

@@ -98,12 +98,13 @@ public class DJAppForceUpdateDialog {
     }
 
     /**
-     * Choosing "later" also counts as a dismissal.
+     * Choosing "later" also counts as a dismissal. The dialog is dismissed rather than cancelled,
+     * so that the cancel handler does not count it a second time.
      */
     protected void handleUpdateLaterButton() {
         int updateCount = sharedPreferences.getInt("APP_UPDATE_DIALOG_COUNT", 0);
         sharedPreferences.edit().putInt("APP_UPDATE_DIALOG_COUNT", updateCount + 1).apply();
-        dialog.cancel();
+        dialog.dismiss();
     }
 
     protected void handleUpdateNowButton() {

@@ -179,8 +179,10 @@ public class DJMessageBanner {
         return false;
     }
 
+    // Only the displays of today count toward the daily limit.
     protected int getUserMessageDailyCount() {
-        return sharedPreferences.getInt("USER_MESSAGE_DAILY_COUNT", 0);
+        return TextUtils.equals(getUserMessageLastDisplayTime(), DJUtils.formatDate(new Date()))
+                ? sharedPreferences.getInt("USER_MESSAGE_DAILY_COUNT", 0) : 0;
     }
 
     protected String getUserMessageId() {

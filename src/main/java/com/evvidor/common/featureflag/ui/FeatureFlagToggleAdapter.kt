@@ -37,8 +37,7 @@ class FeatureFlagToggleAdapter(
         fun bind(featureFlagModel: FeatureFlagModel) {
             binding.apply {
                 toggleTitle.text = featureFlagModel.key
-                // The checked state comes from flagEnable(), not from the model's enable field,
-                // and that method returns false.
+                // The checked state comes from flagEnable(), not from the model's enable field.
                 toggleButton.isChecked = featureFlagsManager.flagEnable(featureFlagModel.key)
                 // Any change, on or off, calls toggleFlag with the row's key once the confirm step
                 // runs.

@@ -20,7 +20,7 @@ import com.sylavel.galdevia.frame.DynamicInsetFrame
 /**
  * Adds a Factory and ViewHolderFactory that build this subclass under the key "dynamicinset".
  */
-class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams) : DynamicInsetFrame(context, params) {
+open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams) : DynamicInsetFrame(context, params) {
     class Factory : DynamicInsetFrame.Factory() {
         override fun make(context: Context, params: DynamicInsetFrameParams): Frame<*> {
             return DJDynamicInsetFrame(context, params)
