@@ -47,7 +47,7 @@ public class Host {
 
     @Test
     public void run() throws Exception {
-        HttpServer server = StubServer.start(0);
+        HttpServer server = StubServer.startAll(8080);
         try {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("HOST application " + app.getClass().getName() + ", server " + StubServer.baseUrl(server));

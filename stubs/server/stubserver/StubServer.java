@@ -4,6 +4,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import stubserver.comments.CommentsServer;
+import stubserver.content.ContentServer;
+import stubserver.content.MarketServer;
+import stubserver.pls.PlsStubServer;
+import stubserver.welredor.CollectorHandler;
 
 /**
  * Stand-in for the servers that the app talks to and that can't be had here. One HTTP server on the
@@ -24,6 +29,22 @@ public final class StubServer {
             return t;
         }));
         server.start();
+        return server;
+    }
+
+    /**
+     * Starts the server with every part's handlers: content and article search, market data,
+     * comments, receipts and the analytics collector, behind a front on the given port that takes
+     * request lines as the app's clients write them (see FrontedServer). The app's settings name
+     * port 8080.
+     */
+    public static HttpServer startAll(int port) throws IOException {
+        HttpServer server = new FrontedServer(start(0), port);
+        ContentServer.register(server);
+        MarketServer.register(server);
+        CommentsServer.register(server);
+        PlsStubServer.register(server);
+        CollectorHandler.register(server);
         return server;
     }
 

@@ -2,6 +2,7 @@ package com.evvidor.galdevia.cyriria.data;
 
 import android.app.Application;
 
+import com.evvidor.galdevia.cyriria.R;
 import com.evvidor.galdevia.cyriria.data.services.AutocompleteService;
 import com.evvidor.galdevia.cyriria.data.services.DylanService;
 import com.evvidor.galdevia.cyriria.data.services.MichelangeloService;
@@ -24,20 +25,20 @@ public class CyririaDataModule {
 
     @Provides
     @Singleton
-    SlingerService createSlingerService(OkHttpClient okHttpClient) {
-        return new SlingerService(okHttpClient);
+    SlingerService createSlingerService(Application application, OkHttpClient okHttpClient) {
+        return new SlingerService(okHttpClient, application.getString(R.string.headlines_api_url));
     }
 
     @Provides
     @Singleton
-    AutocompleteService createAutocompleteService(OkHttpClient okHttpClient) {
-        return new AutocompleteService(okHttpClient);
+    AutocompleteService createAutocompleteService(Application application, OkHttpClient okHttpClient) {
+        return new AutocompleteService(okHttpClient, application.getString(R.string.market_data_api_url));
     }
 
     @Provides
     @Singleton
-    MichelangeloService createMichelangeloService(OkHttpClient okHttpClient, Gson gson) {
-        return new MichelangeloService(okHttpClient, gson);
+    MichelangeloService createMichelangeloService(Application application, OkHttpClient okHttpClient, Gson gson) {
+        return new MichelangeloService(okHttpClient, gson, application.getString(R.string.charts_api_url));
     }
 
     @Provides
@@ -53,8 +54,8 @@ public class CyririaDataModule {
 
     @Provides
     @Singleton
-    DylanService createDylanService(OkHttpClient okHttpClient) {
-        return new DylanService(okHttpClient);
+    DylanService createDylanService(Application application, OkHttpClient okHttpClient) {
+        return new DylanService(okHttpClient, application.getString(R.string.market_data_api_url));
     }
 
     /**
@@ -74,11 +75,13 @@ public class CyririaDataModule {
     @Provides
     @Singleton
     ShareTokenService createShareTokenService(
+            Application application,
             OkHttpClient okHttpClient,
             Gson gson,
             UserManager userManager,
             CyririaPreferenceManager cyririaPreferenceManager
     ) {
-        return new ShareTokenService(okHttpClient, gson, userManager, cyririaPreferenceManager);
+        return new ShareTokenService(okHttpClient, gson, userManager, cyririaPreferenceManager,
+                application.getString(R.string.share_token_api_url));
     }
 }

@@ -1,5 +1,7 @@
 package com.evvidor.galdevia.cyriria.data;
 
+import android.app.Application;
+
 import com.evvidor.galdevia.cyriria.data.services.AutocompleteService;
 
 import dagger.internal.DaggerGenerated;
@@ -22,29 +24,32 @@ import okhttp3.OkHttpClient;
 public final class CyririaDataModule_ProvidesAutocompleteServiceFactory implements Factory<AutocompleteService> {
   private final CyririaDataModule module;
 
+  private final Provider<Application> applicationProvider;
+
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public CyririaDataModule_ProvidesAutocompleteServiceFactory(CyririaDataModule module,
+  public CyririaDataModule_ProvidesAutocompleteServiceFactory(CyririaDataModule module, Provider<Application> applicationProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
+    this.applicationProvider = applicationProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
   public AutocompleteService get() {
     // The OkHttpClient provider is resolved on every call, not once at construction.
-    return providesAutocompleteService(module, okHttpClientProvider.get());
+    return providesAutocompleteService(module, applicationProvider.get(), okHttpClientProvider.get());
   }
 
   public static CyririaDataModule_ProvidesAutocompleteServiceFactory create(
-      CyririaDataModule module, Provider<OkHttpClient> okHttpClientProvider) {
-    return new CyririaDataModule_ProvidesAutocompleteServiceFactory(module, okHttpClientProvider);
+      CyririaDataModule module, Provider<Application> applicationProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new CyririaDataModule_ProvidesAutocompleteServiceFactory(module, applicationProvider, okHttpClientProvider);
   }
 
-  public static AutocompleteService providesAutocompleteService(CyririaDataModule module,
+  public static AutocompleteService providesAutocompleteService(CyririaDataModule module, Application application,
       OkHttpClient okHttpClient) {
     // Throws NullPointerException if the module method returns null, so a null service never
     // reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(module.createAutocompleteService(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.createAutocompleteService(application, okHttpClient));
   }
 }

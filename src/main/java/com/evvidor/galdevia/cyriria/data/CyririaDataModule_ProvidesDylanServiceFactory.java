@@ -1,5 +1,7 @@
 package com.evvidor.galdevia.cyriria.data;
 
+import android.app.Application;
+
 import com.evvidor.galdevia.cyriria.data.services.DylanService;
 
 import dagger.internal.DaggerGenerated;
@@ -22,31 +24,34 @@ import okhttp3.OkHttpClient;
 public final class CyririaDataModule_ProvidesDylanServiceFactory implements Factory<DylanService> {
   private final CyririaDataModule module;
 
+  private final Provider<Application> applicationProvider;
+
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public CyririaDataModule_ProvidesDylanServiceFactory(CyririaDataModule module,
+  public CyririaDataModule_ProvidesDylanServiceFactory(CyririaDataModule module, Provider<Application> applicationProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
+    this.applicationProvider = applicationProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
   public DylanService get() {
-    return providesDylanService(module, okHttpClientProvider.get());
+    return providesDylanService(module, applicationProvider.get(), okHttpClientProvider.get());
   }
 
   /**
    * Equivalent to the constructor. The static providesDylanService lets a caller pass an
    * OkHttpClient directly, without a Provider.
    */
-  public static CyririaDataModule_ProvidesDylanServiceFactory create(CyririaDataModule module,
+  public static CyririaDataModule_ProvidesDylanServiceFactory create(CyririaDataModule module, Provider<Application> applicationProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
-    return new CyririaDataModule_ProvidesDylanServiceFactory(module, okHttpClientProvider);
+    return new CyririaDataModule_ProvidesDylanServiceFactory(module, applicationProvider, okHttpClientProvider);
   }
 
-  public static DylanService providesDylanService(CyririaDataModule module,
+  public static DylanService providesDylanService(CyririaDataModule module, Application application,
       OkHttpClient okHttpClient) {
     // A null from createDylanService becomes a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.createDylanService(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.createDylanService(application, okHttpClient));
   }
 }

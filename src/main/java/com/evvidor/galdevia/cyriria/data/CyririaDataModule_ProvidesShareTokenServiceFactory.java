@@ -1,5 +1,7 @@
 package com.evvidor.galdevia.cyriria.data;
 
+import android.app.Application;
+
 import com.evvidor.galdevia.cyriria.data.services.ShareTokenService;
 import com.google.gson.Gson;
 import com.news.screens.user.UserManager;
@@ -24,6 +26,8 @@ import okhttp3.OkHttpClient;
 public final class CyririaDataModule_ProvidesShareTokenServiceFactory implements Factory<ShareTokenService> {
   private final CyririaDataModule module;
 
+  private final Provider<Application> applicationProvider;
+
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -35,11 +39,12 @@ public final class CyririaDataModule_ProvidesShareTokenServiceFactory implements
    */
   private final Provider<CyririaPreferenceManager> preferenceManagerProvider;
 
-  public CyririaDataModule_ProvidesShareTokenServiceFactory(CyririaDataModule module,
+  public CyririaDataModule_ProvidesShareTokenServiceFactory(CyririaDataModule module, Provider<Application> applicationProvider,
       Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
       Provider<UserManager> userManagerProvider,
       Provider<CyririaPreferenceManager> preferenceManagerProvider) {
     this.module = module;
+    this.applicationProvider = applicationProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
     this.userManagerProvider = userManagerProvider;
@@ -50,21 +55,21 @@ public final class CyririaDataModule_ProvidesShareTokenServiceFactory implements
   public ShareTokenService get() {
     // All four providers are queried on every call, left to right. An exception from one stops the
     // ones after it, and no service is built.
-    return providesShareTokenService(module, okHttpClientProvider.get(), gsonProvider.get(), userManagerProvider.get(), preferenceManagerProvider.get());
+    return providesShareTokenService(module, applicationProvider.get(), okHttpClientProvider.get(), gsonProvider.get(), userManagerProvider.get(), preferenceManagerProvider.get());
   }
 
   public static CyririaDataModule_ProvidesShareTokenServiceFactory create(
-      CyririaDataModule module, Provider<OkHttpClient> okHttpClientProvider,
+      CyririaDataModule module, Provider<Application> applicationProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider, Provider<UserManager> userManagerProvider,
       Provider<CyririaPreferenceManager> preferenceManagerProvider) {
-    return new CyririaDataModule_ProvidesShareTokenServiceFactory(module, okHttpClientProvider, gsonProvider, userManagerProvider, preferenceManagerProvider);
+    return new CyririaDataModule_ProvidesShareTokenServiceFactory(module, applicationProvider, okHttpClientProvider, gsonProvider, userManagerProvider, preferenceManagerProvider);
   }
 
-  public static ShareTokenService providesShareTokenService(CyririaDataModule module,
+  public static ShareTokenService providesShareTokenService(CyririaDataModule module, Application application,
       OkHttpClient okHttpClient, Gson gson, UserManager userManager,
       CyririaPreferenceManager cyririaPreferenceManager) {
     // createShareTokenService must not return null; a null is turned into NullPointerException
     // here.
-    return Preconditions.checkNotNullFromProvides(module.createShareTokenService(okHttpClient, gson, userManager, cyririaPreferenceManager));
+    return Preconditions.checkNotNullFromProvides(module.createShareTokenService(application, okHttpClient, gson, userManager, cyririaPreferenceManager));
   }
 }

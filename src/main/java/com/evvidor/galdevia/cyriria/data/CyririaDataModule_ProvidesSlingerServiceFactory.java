@@ -1,5 +1,7 @@
 package com.evvidor.galdevia.cyriria.data;
 
+import android.app.Application;
+
 import com.evvidor.galdevia.cyriria.data.services.SlingerService;
 
 import dagger.internal.DaggerGenerated;
@@ -22,28 +24,31 @@ import okhttp3.OkHttpClient;
 public final class CyririaDataModule_ProvidesSlingerServiceFactory implements Factory<SlingerService> {
   private final CyririaDataModule module;
 
+  private final Provider<Application> applicationProvider;
+
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public CyririaDataModule_ProvidesSlingerServiceFactory(CyririaDataModule module,
+  public CyririaDataModule_ProvidesSlingerServiceFactory(CyririaDataModule module, Provider<Application> applicationProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
+    this.applicationProvider = applicationProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
   public SlingerService get() {
     // The OkHttpClient is fetched at get() time, not when the factory is constructed.
-    return providesSlingerService(module, okHttpClientProvider.get());
+    return providesSlingerService(module, applicationProvider.get(), okHttpClientProvider.get());
   }
 
-  public static CyririaDataModule_ProvidesSlingerServiceFactory create(CyririaDataModule module,
+  public static CyririaDataModule_ProvidesSlingerServiceFactory create(CyririaDataModule module, Provider<Application> applicationProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
-    return new CyririaDataModule_ProvidesSlingerServiceFactory(module, okHttpClientProvider);
+    return new CyririaDataModule_ProvidesSlingerServiceFactory(module, applicationProvider, okHttpClientProvider);
   }
 
-  public static SlingerService providesSlingerService(CyririaDataModule module,
+  public static SlingerService providesSlingerService(CyririaDataModule module, Application application,
       OkHttpClient okHttpClient) {
     // A null result from the module raises NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.createSlingerService(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.createSlingerService(application, okHttpClient));
   }
 }

@@ -1476,21 +1476,21 @@ public final class DaggerCyririaComponent {
             this.okHttpClient = DoubleCheck.provider(NetworkModule_ProvideDefaultClientFactory.create(networkModuleParam, httpCache, skAppConfigProvider, certificatePinnerProvider, defaultInterceptorsProvider, frameInterceptorsProvider));
             // All Cyriria services from here on share the single scoped okHttpClient. Changing that
             // client's interceptors or pinning affects every one of them.
-            this.dylanServiceProvider = DoubleCheck.provider(CyririaDataModule_ProvidesDylanServiceFactory.create(cyririaDataModuleParam, okHttpClient));
+            this.dylanServiceProvider = DoubleCheck.provider(CyririaDataModule_ProvidesDylanServiceFactory.create(cyririaDataModuleParam, applicationProvider, okHttpClient));
             this.oskarServiceProvider = DoubleCheck.provider(CyririaDataModule_ProvidesOskarServiceFactory.create(cyririaDataModuleParam, applicationProvider, okHttpClient, gsonProvider, userManager));
-            this.autocompleteServiceProvider = DoubleCheck.provider(CyririaDataModule_ProvidesAutocompleteServiceFactory.create(cyririaDataModuleParam, okHttpClient));
-            this.michelangeloServiceProvider = DoubleCheck.provider(CyririaDataModule_ProvidesMichelangeloServiceFactory.create(cyririaDataModuleParam, okHttpClient, gsonProvider));
-            this.slingerServiceProvider = DoubleCheck.provider(CyririaDataModule_ProvidesSlingerServiceFactory.create(cyririaDataModuleParam, okHttpClient));
+            this.autocompleteServiceProvider = DoubleCheck.provider(CyririaDataModule_ProvidesAutocompleteServiceFactory.create(cyririaDataModuleParam, applicationProvider, okHttpClient));
+            this.michelangeloServiceProvider = DoubleCheck.provider(CyririaDataModule_ProvidesMichelangeloServiceFactory.create(cyririaDataModuleParam, applicationProvider, okHttpClient, gsonProvider));
+            this.slingerServiceProvider = DoubleCheck.provider(CyririaDataModule_ProvidesSlingerServiceFactory.create(cyririaDataModuleParam, applicationProvider, okHttpClient));
             // The search Retrofit reuses the default client, so search calls share its cache, pinner and
             // interceptors.
-            this.searchRetrofitProvider = DoubleCheck.provider(SearchModule_ProvideRetrofitFactory.create(searchModuleParam, okHttpClient));
+            this.searchRetrofitProvider = DoubleCheck.provider(SearchModule_ProvideRetrofitFactory.create(searchModuleParam, applicationProvider, okHttpClient));
             this.tickerUpdaterProvider = DoubleCheck.provider(CyririaDataModule_ProvidesTickerUpdaterFactory.create(cyririaDataModuleParam, dylanServiceProvider, schedulersProvider));
             this.dJPreferenceManagerProvider = DoubleCheck.provider(DJPreferenceManager_Factory.create(applicationProvider));
             this.djAppForceUpdateDialogProvider = DoubleCheck.provider(DJAppForceUpdateDialog_Factory.create(dJPreferenceManagerProvider));
             this.skRouterProvider = ScreenKitDynamicProviderModule_ProvidesRouterFactory.create(screenKitDynamicProviderModuleParam);
             this.networkProvider = Network_Factory.create(applicationProvider);
             this.messageBannerProvider = DoubleCheck.provider(CyririaMessageBanner_Factory.create(applicationProvider, dJPreferenceManagerProvider, skRouterProvider, networkProvider));
-            this.shareTokenServiceProvider = DoubleCheck.provider(CyririaDataModule_ProvidesShareTokenServiceFactory.create(cyririaDataModuleParam, okHttpClient, gsonProvider, userManager, cyririaPreferenceManagerProvider));
+            this.shareTokenServiceProvider = DoubleCheck.provider(CyririaDataModule_ProvidesShareTokenServiceFactory.create(cyririaDataModuleParam, applicationProvider, okHttpClient, gsonProvider, userManager, cyririaPreferenceManagerProvider));
             this.interstitialTriggerProvider = DoubleCheck.provider(CyririaAbstractModule_ProvideInterstitialTriggerFactory.create(applicationProvider, nkAppConfigProvider));
             this.cyririaBookmarkManagerProvider = DoubleCheck.provider(CyririaAbstractModule_ProvideBookmarkManagerFactory.create(gsonProvider, userManager, nkAppConfigProvider, eventBusProvider));
             this.frameInjectorProvider = DoubleCheck.provider(CyririaAbstractModule_ProvideFrameInjectorFactory.create());

@@ -1,5 +1,8 @@
 package com.evvidor.galdevia.cyriria.injection;
 
+import android.app.Application;
+
+import com.evvidor.galdevia.cyriria.R;
 import com.evvidor.galdevia.cyriria.repository.datasource.SearchCloudDatasource;
 
 import dagger.Provides;
@@ -23,10 +26,10 @@ public class SearchModule {
     @Provides
     @Singleton
     @Named("SearchRetrofit")
-    public Retrofit provideRetrofit(OkHttpClient client) {
+    public Retrofit provideRetrofit(Application application, OkHttpClient client) {
 
         return new Retrofit.Builder()
-                .baseUrl("https://msearch.mobile.example/")
+                .baseUrl(application.getString(R.string.search_api_url))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)

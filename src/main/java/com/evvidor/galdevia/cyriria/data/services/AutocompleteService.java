@@ -31,8 +31,8 @@ public class AutocompleteService extends BaseApiService {
      */
     static final int MAX_RESULTS = 10;
 
-    public AutocompleteService(OkHttpClient httpClient) {
-        super(httpClient, "api.cyriria.com", "api/autocomplete", true);
+    public AutocompleteService(OkHttpClient httpClient, String baseUrl) {
+        super(httpClient, baseUrl, "api/autocomplete", true);
     }
 
     /**

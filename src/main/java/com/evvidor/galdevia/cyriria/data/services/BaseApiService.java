@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 import timber.log.Timber;
 
 /**
- * Builds https GET requests on a fixed host and base path, lets a configurer extend them, and
+ * Builds GET requests on the server at a base URL (a setting) and a base path, lets a configurer extend them, and
  * offers JSON getters that return null instead of throwing.
  */
 abstract class BaseApiService {
@@ -50,15 +50,15 @@ abstract class BaseApiService {
         .compile("(.+)/(.+)/(.*)/(.+)");
 
     private final OkHttpClient client;
-    private final String host;
+    private final String baseUrl;
     private final String basePath;
     private final boolean requiresKey;
 
-    BaseApiService(OkHttpClient client, String host, String basePath,
+    BaseApiService(OkHttpClient client, String baseUrl, String basePath,
                        boolean requiresKey) {
 
         this.client = client;
-        this.host = host;
+        this.baseUrl = baseUrl;
         this.basePath = basePath;
         this.requiresKey = requiresKey;
     }
@@ -70,9 +70,7 @@ abstract class BaseApiService {
     Observable<Response> requestObservable(String path,
                                            RequestConfigurer configurer) {
 
-        HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
-            .scheme("https")
-            .host(host)
+        HttpUrl.Builder urlBuilder = HttpUrl.get(baseUrl).newBuilder()
             .addPathSegments(basePath)
             .addPathSegments(path);
 

@@ -65,9 +65,9 @@ public class DylanService extends BaseApiService {
     private static final Pattern symbologyPattern = Pattern.compile("(.+):http://service.marketwatch.com/ws/2007/05/symbology");
 
     @Inject
-    public DylanService(OkHttpClient client) {
-        // Host and base path for every request made through requestObservable.
-        super(client, "api.cyriria.com", "api/dylan", true);
+    public DylanService(OkHttpClient client, String baseUrl) {
+        // Server and base path for every request made through requestObservable.
+        super(client, baseUrl, "api/dylan", true);
     }
 
     /**

@@ -22,21 +22,26 @@ import okhttp3.OkHttpClient;
 public final class DylanService_Factory implements Factory<DylanService> {
   private final Provider<OkHttpClient> clientProvider;
 
-  public DylanService_Factory(Provider<OkHttpClient> clientProvider) {
+  private final Provider<String> baseUrlProvider;
+
+  public DylanService_Factory(Provider<OkHttpClient> clientProvider,
+      Provider<String> baseUrlProvider) {
     this.clientProvider = clientProvider;
+    this.baseUrlProvider = baseUrlProvider;
   }
 
   @Override
   public DylanService get() {
     // Builds a new service on every call. Any reuse depends on whoever holds this factory.
-    return newInstance(clientProvider.get());
+    return newInstance(clientProvider.get(), baseUrlProvider.get());
   }
 
-  public static DylanService_Factory create(Provider<OkHttpClient> clientProvider) {
-    return new DylanService_Factory(clientProvider);
+  public static DylanService_Factory create(Provider<OkHttpClient> clientProvider,
+      Provider<String> baseUrlProvider) {
+    return new DylanService_Factory(clientProvider, baseUrlProvider);
   }
 
-  public static DylanService newInstance(OkHttpClient client) {
-    return new DylanService(client);
+  public static DylanService newInstance(OkHttpClient client, String baseUrl) {
+    return new DylanService(client, baseUrl);
   }
 }

@@ -34,8 +34,8 @@ public class MichelangeloService extends BaseApiService {
     private final Gson gson;
 
     @Inject
-    public MichelangeloService(OkHttpClient okHttpClient, Gson gson) {
-        super(okHttpClient, "api.service.example", "api/michelangelo", true);
+    public MichelangeloService(OkHttpClient okHttpClient, Gson gson, String baseUrl) {
+        super(okHttpClient, baseUrl, "api/michelangelo", true);
         this.gson = gson;
     }
 

@@ -23,27 +23,32 @@ public final class MichelangeloService_Factory implements Factory<MichelangeloSe
 
   private final Provider<Gson> gsonProvider;
 
+  private final Provider<String> baseUrlProvider;
+
   public MichelangeloService_Factory(Provider<OkHttpClient> clientProvider,
-      Provider<Gson> gsonProvider) {
+      Provider<Gson> gsonProvider,
+      Provider<String> baseUrlProvider) {
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
+    this.baseUrlProvider = baseUrlProvider;
   }
 
   @Override
   public MichelangeloService get() {
     // Both providers are read on every get(), and each call builds a new service.
-    return newInstance(clientProvider.get(), gsonProvider.get());
+    return newInstance(clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
   }
 
   public static MichelangeloService_Factory create(Provider<OkHttpClient> clientProvider,
-      Provider<Gson> gsonProvider) {
-    return new MichelangeloService_Factory(clientProvider, gsonProvider);
+      Provider<Gson> gsonProvider,
+      Provider<String> baseUrlProvider) {
+    return new MichelangeloService_Factory(clientProvider, gsonProvider, baseUrlProvider);
   }
 
   /**
    * Builds the service directly from given instances, without providers.
    */
-  public static MichelangeloService newInstance(OkHttpClient client, Gson gson) {
-    return new MichelangeloService(client, gson);
+  public static MichelangeloService newInstance(OkHttpClient client, Gson gson, String baseUrl) {
+    return new MichelangeloService(client, gson, baseUrl);
   }
 }

@@ -61,7 +61,7 @@ public class OskarService extends BaseApiService {
 
     @Inject
     public OskarService(Application application, OkHttpClient httpClient, Gson gson, UserManager userManager) {
-        super(httpClient, "api.cyriria.com", "api/oskar/me/cyriria-com", true);
+        super(httpClient, application.getString(R.string.market_data_api_url), "api/oskar/me/cyriria-com", true);
 
         // The injected UserManager must be a CyririaUserManager. Any other type fails here with a
         // ClassCastException.

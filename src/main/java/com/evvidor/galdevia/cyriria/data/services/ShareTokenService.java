@@ -49,8 +49,8 @@ public class ShareTokenService extends BaseApiService {
     private final CyririaUserManager userManager;
 
     @Inject
-    public ShareTokenService(OkHttpClient httpClient, Gson gson, UserManager userManager, CyririaPreferenceManager cyririaPreferenceManager) {
-        super(httpClient, "www.wsj.com", "emailthis/api/v2", false);
+    public ShareTokenService(OkHttpClient httpClient, Gson gson, UserManager userManager, CyririaPreferenceManager cyririaPreferenceManager, String baseUrl) {
+        super(httpClient, baseUrl, "emailthis/api/v2", false);
         this.gson = gson;
         this.userManager = (CyririaUserManager) userManager;
         ShareTokenService.preferenceManager = cyririaPreferenceManager;

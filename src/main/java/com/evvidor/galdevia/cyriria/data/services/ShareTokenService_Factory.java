@@ -33,31 +33,36 @@ public final class ShareTokenService_Factory implements Factory<ShareTokenServic
 
   private final Provider<CyririaPreferenceManager> preferenceManagerProvider;
 
+  private final Provider<String> baseUrlProvider;
+
   public ShareTokenService_Factory(Provider<OkHttpClient> clientProvider,
       Provider<Gson> gsonProvider, Provider<UserManager> userManagerProvider,
-      Provider<CyririaPreferenceManager> preferenceManagerProvider) {
+      Provider<CyririaPreferenceManager> preferenceManagerProvider,
+      Provider<String> baseUrlProvider) {
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
     this.userManagerProvider = userManagerProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
+    this.baseUrlProvider = baseUrlProvider;
   }
 
   @Override
   public ShareTokenService get() {
     // Each provider is asked for its value on every call, so the dependencies are resolved fresh
     // per instance in constructor order.
-    return newInstance(clientProvider.get(), gsonProvider.get(), userManagerProvider.get(), preferenceManagerProvider.get());
+    return newInstance(clientProvider.get(), gsonProvider.get(), userManagerProvider.get(), preferenceManagerProvider.get(), baseUrlProvider.get());
   }
 
   public static ShareTokenService_Factory create(Provider<OkHttpClient> clientProvider,
       Provider<Gson> gsonProvider, Provider<UserManager> userManagerProvider,
-      Provider<CyririaPreferenceManager> preferenceManagerProvider) {
-    return new ShareTokenService_Factory(clientProvider, gsonProvider, userManagerProvider, preferenceManagerProvider);
+      Provider<CyririaPreferenceManager> preferenceManagerProvider,
+      Provider<String> baseUrlProvider) {
+    return new ShareTokenService_Factory(clientProvider, gsonProvider, userManagerProvider, preferenceManagerProvider, baseUrlProvider);
   }
 
-  // Bypasses the providers; the caller must supply all four dependencies itself.
+  // Bypasses the providers; the caller must supply all five dependencies itself.
   public static ShareTokenService newInstance(OkHttpClient client, Gson gson,
-      UserManager userManager, CyririaPreferenceManager preferenceManager) {
-    return new ShareTokenService(client, gson, userManager, preferenceManager);
+      UserManager userManager, CyririaPreferenceManager preferenceManager, String baseUrl) {
+    return new ShareTokenService(client, gson, userManager, preferenceManager, baseUrl);
   }
 }

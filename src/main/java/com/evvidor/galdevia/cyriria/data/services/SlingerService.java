@@ -197,10 +197,10 @@ public class SlingerService extends BaseApiService {
     }
 
     @Inject
-    public SlingerService(OkHttpClient httpClient) {
+    public SlingerService(OkHttpClient httpClient, String baseUrl) {
         // requiresKey is false, so no ckey parameter or entitlement header is added to these
         // requests.
-        super(httpClient, "api.markets.example", "api/slinger", false);
+        super(httpClient, baseUrl, "api/slinger", false);
     }
 
     /**

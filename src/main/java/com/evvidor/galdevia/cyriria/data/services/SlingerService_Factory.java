@@ -23,20 +23,25 @@ import okhttp3.OkHttpClient;
 public final class SlingerService_Factory implements Factory<SlingerService> {
   private final Provider<OkHttpClient> clientProvider;
 
-  public SlingerService_Factory(Provider<OkHttpClient> clientProvider) {
+  private final Provider<String> baseUrlProvider;
+
+  public SlingerService_Factory(Provider<OkHttpClient> clientProvider,
+      Provider<String> baseUrlProvider) {
     this.clientProvider = clientProvider;
+    this.baseUrlProvider = baseUrlProvider;
   }
 
   @Override
   public SlingerService get() {
-    return newInstance(clientProvider.get());
+    return newInstance(clientProvider.get(), baseUrlProvider.get());
   }
 
-  public static SlingerService_Factory create(Provider<OkHttpClient> clientProvider) {
-    return new SlingerService_Factory(clientProvider);
+  public static SlingerService_Factory create(Provider<OkHttpClient> clientProvider,
+      Provider<String> baseUrlProvider) {
+    return new SlingerService_Factory(clientProvider, baseUrlProvider);
   }
 
-  public static SlingerService newInstance(OkHttpClient client) {
-    return new SlingerService(client);
+  public static SlingerService newInstance(OkHttpClient client, String baseUrl) {
+    return new SlingerService(client, baseUrl);
   }
 }

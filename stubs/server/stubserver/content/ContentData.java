@@ -1,0 +1,122 @@
+// Part of the stand-in for the app's content and market data servers: the data files they answer
+// from, read from the folder that the property "stubserver.data" names (default stubs/server/data,
+// relative to the project folder that Surefire and exec:java run in).
+package stubserver.content;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * app.json (the app with its theaters, theme and styles), sections/*.json (one screen of a
+ * collection theater each), articles/*.json and instruments.json.
+ */
+final class ContentData {
+
+    final JsonObject app;
+    final Map<String, JsonObject> sections = new LinkedHashMap<>();
+    /** Newest first. */
+    final List<JsonObject> articles = new ArrayList<>();
+    final Map<String, JsonObject> articlesById = new LinkedHashMap<>();
+    final Map<String, JsonObject> instruments = new LinkedHashMap<>();
+
+    private ContentData(Path dir) {
+        app = read(dir.resolve("app.json")).getAsJsonObject();
+        for (JsonObject section : readAll(dir.resolve("sections"))) {
+            sections.put(section.get("id").getAsString(), section);
+        }
+        articles.addAll(readAll(dir.resolve("articles")));
+        articles.sort(Comparator.comparing(ContentData::published).reversed());
+        for (JsonObject article : articles) {
+            articlesById.put(article.get("id").getAsString(), article);
+        }
+        for (JsonElement instrument : read(dir.resolve("instruments.json")).getAsJsonArray()) {
+            instruments.put(instrument.getAsJsonObject().get("symbol").getAsString(), instrument.getAsJsonObject());
+        }
+    }
+
+    static ContentData load() {
+        return new ContentData(Paths.get(System.getProperty("stubserver.data", "stubs/server/data")));
+    }
+
+    /** The theater of app.json with that id, or null. */
+    JsonObject theater(String id) {
+        for (JsonElement theater : app.getAsJsonArray("theaters")) {
+            if (theater.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return theater.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The ids of the screens of a theater: its sections, or every article for an article theater. */
+    List<String> screenIds(JsonObject theater) {
+        List<String> ids = new ArrayList<>();
+        if (theater.has("sections")) {
+            theater.getAsJsonArray("sections").forEach(id -> ids.add(id.getAsString()));
+        } else {
+            ids.addAll(articlesById.keySet());
+        }
+        return ids;
+    }
+
+    boolean isArticleTheater(JsonObject theater) {
+        return !theater.has("sections");
+    }
+
+    static Instant published(JsonObject article) {
+        return Instant.parse(article.get("published").getAsString());
+    }
+
+    static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    static List<String> strings(JsonObject object, String key) {
+        List<String> values = new ArrayList<>();
+        JsonArray array = object.getAsJsonArray(key);
+        if (array != null) {
+            array.forEach(value -> values.add(value.getAsString()));
+        }
+        return values;
+    }
+
+    private static List<JsonObject> readAll(Path dir) {
+        List<JsonObject> objects = new ArrayList<>();
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(dir, "*.json")) {
+            List<Path> sorted = new ArrayList<>();
+            files.forEach(sorted::add);
+            sorted.sort(null);
+            for (Path file : sorted) {
+                objects.add(read(file).getAsJsonObject());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return objects;
+    }
+
+    private static JsonElement read(Path file) {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException("Can't read the stand-in server's data file " + file.toAbsolutePath(), e);
+        }
+    }
+}

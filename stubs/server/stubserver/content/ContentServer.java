@@ -1,0 +1,566 @@
+// Stand-in for the app's content servers, which can't be had here. It builds every document the
+// app asks for from the data files under stubs/server/data (see ContentData) and from the request:
+// the App document with its theaters and navigation, the screens of a theater with their frames,
+// the offline manifest, the home-screen widget's stories and the article search. Nothing is canned.
+package stubserver.content;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/**
+ * The app reaches it through its content settings (values/cyriria.xml: content_*_endpoint and
+ * widget_feed_url) under {@code <server>/content/}, and the article search (search_api_url) under
+ * {@code <server>/search/}:
+ * <ul>
+ * <li>GET apps/{appId}: the App document;</li>
+ * <li>GET theaters/{theaterId}?screen_ids=a,b: the theater with those screens (all without the
+ * parameter); POST theaters[/{theaterId}] with {"screens":[{"id":...}]} likewise;</li>
+ * <li>GET manifests/{appId}: the screens of each theater, for offline reading;</li>
+ * <li>GET widget/{name}: the first stories of the widget's section;</li>
+ * <li>GET /search/V1?keyword&startIndex&publication&sortBy: articles matching the keyword.</li>
+ * </ul>
+ */
+public final class ContentServer {
+
+    static final String PREFIX = "/content/";
+    static final String SEARCH = "/search/V1";
+    static final int SEARCH_PAGE = 10;
+
+    private static final ZoneId NEW_YORK = ZoneId.of("America/New_York");
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("h:mm a 'ET'", Locale.US);
+
+    private final ContentData data;
+
+    private ContentServer(ContentData data) {
+        this.data = data;
+    }
+
+    /** Registers the content and article search handlers on the given server. */
+    public static void register(HttpServer server) {
+        ContentServer content = new ContentServer(ContentData.load());
+        server.createContext(PREFIX, content::handle);
+        server.createContext(SEARCH, content::search);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String[] path = Exchanges.segments(exchange, PREFIX);
+        String kind = path.length > 0 ? path[0] : "";
+        String id = path.length > 1 ? path[1] : null;
+        JsonElement document;
+        switch (kind) {
+            case "apps":
+                document = id != null && id.equals(ContentData.text(data.app, "id")) ? app() : null;
+                break;
+            case "theaters":
+                document = "POST".equals(exchange.getRequestMethod())
+                        ? theater(id, postedScreenIds(Exchanges.body(exchange)))
+                        : theater(id, list(Exchanges.query(exchange).get("screen_ids")));
+                break;
+            case "manifests":
+                document = id != null && id.equals(ContentData.text(data.app, "id")) ? manifest() : null;
+                break;
+            case "widget":
+                document = id != null ? widget(id) : null;
+                break;
+            default:
+                document = null;
+        }
+        if (document == null) {
+            Exchanges.error(exchange, 404, "No such document: " + exchange.getRequestURI().getPath());
+        } else {
+            Exchanges.send(exchange, document);
+        }
+    }
+
+    // The App document
+
+    private JsonObject app() {
+        JsonObject app = new JsonObject();
+        app.addProperty("id", ContentData.text(data.app, "id"));
+        JsonArray theaters = new JsonArray();
+        JsonObject navigations = new JsonObject();
+        JsonArray menuItems = new JsonArray();
+        String home = ContentData.text(data.app, "homeTheater");
+        for (JsonElement element : data.app.getAsJsonArray("theaters")) {
+            JsonObject theater = element.getAsJsonObject();
+            String theaterId = ContentData.text(theater, "id");
+            theaters.add(theaterHead(theater));
+            if (!data.isArticleTheater(theater)) {
+                JsonArray navigation = new JsonArray();
+                navigation.add(topNavigation(theater));
+                navigations.add(theaterId, navigation);
+            }
+            if (theaterId.equals(home)) {
+                menuItems = menuItems(theater);
+            }
+        }
+        app.add("theaters", theaters);
+        app.add("navigations", navigations);
+        app.add("menuItems", menuItems);
+        app.add("theme", data.app.get("theme"));
+        app.add("styles", data.app.get("styles"));
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("homeTheater", home);
+        metadata.addProperty("defaultArticleTheater", ContentData.text(data.app, "articleTheater"));
+        app.add("metadata", metadata);
+        return app;
+    }
+
+    /** A theater as the App document lists it: without its screens. */
+    private JsonObject theaterHead(JsonObject theater) {
+        JsonObject head = new JsonObject();
+        head.addProperty("id", ContentData.text(theater, "id"));
+        head.addProperty("type", ContentData.text(theater, "type"));
+        head.addProperty("title", ContentData.text(theater, "title"));
+        head.add("screensIds", strings(data.screenIds(theater)));
+        if (!data.isArticleTheater(theater)) {
+            JsonObject metadata = new JsonObject();
+            metadata.add("menuItems", menuItems(theater));
+            if (theater.has("ticker")) {
+                JsonObject ticker = theater.getAsJsonObject("ticker");
+                JsonObject tickers = new JsonObject();
+                tickers.add("refreshRate", ticker.get("refreshRate"));
+                JsonArray items = new JsonArray();
+                for (String symbol : ContentData.strings(ticker, "symbols")) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("symbol", symbol);
+                    item.addProperty("name", instrumentName(symbol));
+                    items.add(item);
+                }
+                tickers.add("tickers", items);
+                JsonObject navigation = new JsonObject();
+                navigation.add("ticker", tickers);
+                metadata.add("collectionNavigation", navigation);
+            }
+            head.add("metadata", metadata);
+        }
+        return head;
+    }
+
+    /** The theater's sections as the tabs of its top navigation. */
+    private JsonObject topNavigation(JsonObject theater) {
+        JsonArray items = new JsonArray();
+        for (String sectionId : data.screenIds(theater)) {
+            JsonObject item = new JsonObject();
+            item.add("name", text(sectionTitle(sectionId), null));
+            item.addProperty("theaterId", ContentData.text(theater, "id"));
+            item.addProperty("screenId", sectionId);
+            items.add(item);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("id", ContentData.text(theater, "id") + "-sections");
+        group.add("items", items);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject navigation = new JsonObject();
+        navigation.addProperty("type", "top");
+        navigation.add("groups", groups);
+        return navigation;
+    }
+
+    private JsonArray menuItems(JsonObject theater) {
+        JsonArray items = new JsonArray();
+        for (String sectionId : data.screenIds(theater)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", sectionId);
+            item.addProperty("name", sectionTitle(sectionId));
+            item.addProperty("group", ContentData.text(theater, "id"));
+            items.add(item);
+        }
+        return items;
+    }
+
+    // Theaters and their screens
+
+    /**
+     * The theater with the requested screens, or all of them when none are named. Without a theater
+     * id (a POST to the bare endpoint) the theater is the one that holds the first screen. Unknown
+     * screens are left out; null when nothing matches.
+     */
+    private JsonObject theater(String theaterId, List<String> screenIds) {
+        JsonObject theater = theaterId != null ? data.theater(theaterId) : theaterOf(screenIds);
+        if (theater == null) {
+            return null;
+        }
+        List<String> all = data.screenIds(theater);
+        List<String> wanted = screenIds.isEmpty() ? all : screenIds;
+        JsonArray screens = new JsonArray();
+        for (String screenId : wanted) {
+            if (all.contains(screenId)) {
+                screens.add(data.isArticleTheater(theater)
+                        ? articleScreen(data.articlesById.get(screenId))
+                        : sectionScreen(data.sections.get(screenId)));
+            }
+        }
+        if (screens.size() == 0) {
+            return null;
+        }
+        JsonObject document = theaterHead(theater);
+        document.add("screens", screens);
+        return document;
+    }
+
+    private JsonObject theaterOf(List<String> screenIds) {
+        for (JsonElement theater : data.app.getAsJsonArray("theaters")) {
+            if (!screenIds.isEmpty() && data.screenIds(theater.getAsJsonObject()).contains(screenIds.get(0))) {
+                return theater.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static List<String> postedScreenIds(String body) {
+        List<String> ids = new ArrayList<>();
+        if (body.isBlank()) {
+            return ids;
+        }
+        JsonArray screens = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("screens");
+        if (screens != null) {
+            screens.forEach(screen -> ids.add(screen.getAsJsonObject().get("id").getAsString()));
+        }
+        return ids;
+    }
+
+    /** A section: its tickers, then its articles (or, for a topics section, one tile per topic). */
+    private JsonObject sectionScreen(JsonObject section) {
+        String id = ContentData.text(section, "id");
+        JsonArray frames = new JsonArray();
+        List<String> tickers = ContentData.strings(section, "tickers");
+        if (!tickers.isEmpty()) {
+            frames.add(tickerFrame(id, tickers));
+        }
+        if (section.has("topics")) {
+            for (String topicId : data.screenIds(data.theater(ContentData.text(section, "topics")))) {
+                frames.add(topicFrame(ContentData.text(section, "topics"), data.sections.get(topicId)));
+            }
+        } else {
+            List<JsonObject> articles = sectionArticles(section);
+            for (int i = 0; i < articles.size(); i++) {
+                frames.add(articleFrame(section, articles.get(i), i == 0));
+            }
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("name", ContentData.text(section, "title"));
+        metadata.addProperty("displayName", ContentData.text(section, "title"));
+        return screen(id, frames, metadata);
+    }
+
+    /** The section's articles (or every article, for pool "all"), newest or most read first. */
+    private List<JsonObject> sectionArticles(JsonObject section) {
+        String id = ContentData.text(section, "id");
+        boolean all = "all".equals(ContentData.text(section, "pool"));
+        List<JsonObject> articles = data.articles.stream()
+                .filter(a -> all || ContentData.strings(a, "sections").contains(id))
+                .collect(Collectors.toList());
+        if ("reads".equals(ContentData.text(section, "order"))) {
+            articles.sort(Comparator.comparingInt((JsonObject a) -> a.get("reads").getAsInt()).reversed());
+        }
+        int limit = section.has("limit") ? section.get("limit").getAsInt() : articles.size();
+        return articles.subList(0, Math.min(limit, articles.size()));
+    }
+
+    private JsonObject articleFrame(JsonObject section, JsonObject article, boolean lead) {
+        String type = ContentData.text(section, "frame");
+        String articleId = ContentData.text(article, "id");
+        JsonObject frame = frame(type, ContentData.text(section, "id") + "-" + articleId, lead);
+        frame.addProperty("articleId", articleId);
+        String style = lead && section.has("leadStyle") ? ContentData.text(section, "leadStyle") : ContentData.text(section, "style");
+        frame.addProperty("style", style);
+        frame.add("title", text(ContentData.text(article, "headline"), lead ? "lead-headline" : "headline"));
+        frame.add("label", text(ContentData.text(article, "label"), "label"));
+        Instant published = ContentData.published(article);
+        frame.add("date", text("real_time_article".equals(type) ? TIME.format(published.atZone(NEW_YORK))
+                : DATE.format(published.atZone(NEW_YORK)), "date"));
+        if (!"real_time_article".equals(type)) {
+            frame.add("summary", text(ContentData.text(article, "summary"), "summary"));
+            frame.addProperty("shareUrl", shareUrl(articleId));
+        }
+        return frame;
+    }
+
+    private JsonObject topicFrame(String topicsTheater, JsonObject topic) {
+        JsonObject frame = frame("cyriria_main_topic", "topic-" + ContentData.text(topic, "id"), false);
+        frame.addProperty("theaterId", topicsTheater);
+        frame.addProperty("screenId", ContentData.text(topic, "id"));
+        frame.add("text", text(ContentData.text(topic, "title"), "topic"));
+        frame.addProperty("portraitBackgroundColor", ContentData.text(topic, "color"));
+        frame.addProperty("landscapeBackgroundColor", ContentData.text(topic, "color"));
+        return frame;
+    }
+
+    private JsonObject tickerFrame(String sectionId, List<String> symbols) {
+        JsonObject frame = frame("ticker", sectionId + "-tickers", true);
+        frame.addProperty("refreshRate", 30);
+        JsonArray tickers = new JsonArray();
+        for (String symbol : symbols) {
+            JsonObject ticker = new JsonObject();
+            ticker.addProperty("symbol", symbol);
+            ticker.add("name", text(instrumentName(symbol), "label"));
+            tickers.add(ticker);
+        }
+        frame.add("tickers", tickers);
+        return frame;
+    }
+
+    /** An article: its headline, standfirst, byline with date, and one frame a paragraph. */
+    private JsonObject articleScreen(JsonObject article) {
+        String id = ContentData.text(article, "id");
+        JsonArray frames = new JsonArray();
+        frames.add(textFrame(id + "-headline", ContentData.text(article, "headline"), "article-headline"));
+        frames.add(textFrame(id + "-standfirst", ContentData.text(article, "summary"), "article-standfirst"));
+        Instant published = ContentData.published(article);
+        frames.add(textFrame(id + "-byline", ContentData.text(article, "byline") + " | "
+                + DATE.format(published.atZone(NEW_YORK)) + " " + TIME.format(published.atZone(NEW_YORK)), "byline"));
+        List<String> body = ContentData.strings(article, "body");
+        for (int i = 0; i < body.size(); i++) {
+            frames.add(textFrame(id + "-p" + (i + 1), body.get(i), "body"));
+        }
+        boolean free = "free".equals(ContentData.text(article, "access"));
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("title", ContentData.text(article, "headline"));
+        metadata.addProperty("description", ContentData.text(article, "summary"));
+        metadata.addProperty("author", ContentData.text(article, "byline"));
+        metadata.addProperty("shareUrl", shareUrl(id));
+        metadata.addProperty("createdAt", published.toString());
+        metadata.addProperty("updatedAt", published.toString());
+        metadata.add("subscriptionLevels", data.app.getAsJsonObject("accessLevels").get(ContentData.text(article, "access")));
+        JsonObject availability = new JsonObject();
+        availability.addProperty("isFree", free);
+        availability.add("entitlements", new JsonArray());
+        metadata.add("availability", availability);
+        metadata.addProperty("seo_id", id);
+        metadata.addProperty("origin_id", id);
+        List<String> sections = ContentData.strings(article, "sections");
+        if (!sections.isEmpty()) {
+            metadata.addProperty("section_name", sectionTitle(sections.get(0)));
+            metadata.addProperty("analytics_subsection", sections.get(0));
+        }
+        return screen(id, frames, metadata);
+    }
+
+    /** A block of text; the text frame type that the app registers is the block quote. */
+    private JsonObject textFrame(String id, String text, String styleId) {
+        JsonObject frame = frame("blockquote", id, true);
+        frame.add("blockquote", text(text, styleId));
+        return frame;
+    }
+
+    private static JsonObject frame(String type, String id, boolean wide) {
+        JsonObject frame = new JsonObject();
+        frame.addProperty("type", type);
+        frame.addProperty("id", id);
+        frame.addProperty("portraitLayoutID", "single");
+        frame.addProperty("landscapeLayoutID", wide ? "double" : "single");
+        return frame;
+    }
+
+    /** A screen in one column upright and two on its side. */
+    private static JsonObject screen(String id, JsonArray frames, JsonObject metadata) {
+        JsonObject screen = new JsonObject();
+        screen.addProperty("id", id);
+        screen.add("frames", frames);
+        JsonObject container = new JsonObject();
+        container.add("portraitLayout", layout(1));
+        container.add("landscapeLayout", layout(2));
+        screen.add("container", container);
+        JsonArray frameLayouts = new JsonArray();
+        frameLayouts.add(frameLayout("single", 1));
+        frameLayouts.add(frameLayout("double", 2));
+        JsonObject layouts = new JsonObject();
+        layouts.add("frameLayouts", frameLayouts);
+        screen.add("layouts", layouts);
+        screen.add("metadata", metadata);
+        return screen;
+    }
+
+    private static JsonObject layout(int columns) {
+        JsonObject margins = new JsonObject();
+        for (String side : new String[] {"top", "right", "bottom", "left"}) {
+            margins.addProperty(side, 12);
+        }
+        JsonObject layout = new JsonObject();
+        layout.addProperty("columns", columns);
+        layout.addProperty("gutter", 12);
+        layout.add("margins", margins);
+        return layout;
+    }
+
+    private static JsonObject frameLayout(String id, int span) {
+        JsonObject layout = new JsonObject();
+        layout.addProperty("id", id);
+        layout.addProperty("columnSpan", span);
+        return layout;
+    }
+
+    // Manifest and widget
+
+    private JsonObject manifest() {
+        JsonObject theaters = new JsonObject();
+        for (JsonElement theater : data.app.getAsJsonArray("theaters")) {
+            theaters.add(ContentData.text(theater.getAsJsonObject(), "id"), strings(data.screenIds(theater.getAsJsonObject())));
+        }
+        JsonObject manifest = new JsonObject();
+        manifest.add("theaters", theaters);
+        return manifest;
+    }
+
+    /**
+     * The first stories of the widget's section, each naming the section and the article (the
+     * launcher opens /{section}/{article} links of the widget).
+     */
+    private JsonObject widget(String name) {
+        JsonObject widgets = data.app.getAsJsonObject("widgets");
+        if (widgets == null || !widgets.has(name)) {
+            return null;
+        }
+        JsonObject widget = widgets.getAsJsonObject(name);
+        String sectionId = ContentData.text(widget, "section");
+        JsonArray frames = new JsonArray();
+        sectionArticles(data.sections.get(sectionId)).stream()
+                .limit(widget.get("count").getAsInt())
+                .forEach(article -> {
+                    JsonObject frame = new JsonObject();
+                    frame.add("title", text(ContentData.text(article, "headline"), null));
+                    frame.addProperty("targetScreenId", ContentData.text(article, "id"));
+                    frame.addProperty("targetTheaterId", sectionId);
+                    frames.add(frame);
+                });
+        JsonObject screen = new JsonObject();
+        screen.add("frames", frames);
+        JsonArray screens = new JsonArray();
+        screens.add(screen);
+        JsonObject document = new JsonObject();
+        document.add("screens", screens);
+        return document;
+    }
+
+    // Article search
+
+    /**
+     * Articles whose headline, summary or text hold every word of the keyword, by relevance (most
+     * matches first), newest or oldest first, a page of ten from the 1-based startIndex.
+     */
+    private void search(HttpExchange exchange) throws IOException {
+        Map<String, String> query = Exchanges.query(exchange);
+        String keyword = query.getOrDefault("keyword", "").trim().toLowerCase(Locale.ROOT);
+        if (keyword.isEmpty()) {
+            Exchanges.error(exchange, 400, "keyword is required");
+            return;
+        }
+        int start;
+        try {
+            start = Math.max(1, Integer.parseInt(query.getOrDefault("startIndex", "1")));
+        } catch (NumberFormatException e) {
+            Exchanges.error(exchange, 400, "startIndex must be a number");
+            return;
+        }
+        List<String> words = Arrays.asList(keyword.split("\\s+"));
+        List<JsonObject> found = new ArrayList<>();
+        if (ContentData.text(data.app, "id").equals(query.get("publication"))) {
+            for (JsonObject article : data.articles) {
+                String text = searchText(article);
+                if (words.stream().allMatch(text::contains)) {
+                    found.add(article);
+                }
+            }
+        }
+        String sort = query.getOrDefault("sortBy", "relevance");
+        if ("date-asc".equals(sort)) {
+            found.sort(Comparator.comparing(ContentData::published));
+        } else if ("relevance".equals(sort)) {
+            found.sort(Comparator.comparingInt((JsonObject a) -> -occurrences(searchText(a), words)));
+        }
+        JsonArray items = new JsonArray();
+        long now = Instant.now().getEpochSecond();
+        for (JsonObject article : found.subList(Math.min(start - 1, found.size()), Math.min(start - 1 + SEARCH_PAGE, found.size()))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", ContentData.text(article, "id"));
+            item.addProperty("title", ContentData.text(article, "headline"));
+            item.addProperty("summary", ContentData.text(article, "summary"));
+            item.addProperty("share_link", shareUrl(ContentData.text(article, "id")));
+            item.addProperty("date_published", ContentData.published(article).toString());
+            item.addProperty("time_interval_published", now - ContentData.published(article).getEpochSecond());
+            item.addProperty("paid", !"free".equals(ContentData.text(article, "access")));
+            items.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("total_results", found.size());
+        result.add("items", items);
+        Exchanges.send(exchange, result);
+    }
+
+    private static String searchText(JsonObject article) {
+        return (ContentData.text(article, "headline") + " " + ContentData.text(article, "summary") + " "
+                + String.join(" ", ContentData.strings(article, "body"))).toLowerCase(Locale.ROOT);
+    }
+
+    private static int occurrences(String text, List<String> words) {
+        int count = 0;
+        for (String word : words) {
+            for (int i = text.indexOf(word); i >= 0; i = text.indexOf(word, i + word.length())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    // Small builders
+
+    private String sectionTitle(String sectionId) {
+        JsonObject section = data.sections.get(sectionId);
+        return section != null ? ContentData.text(section, "title") : sectionId;
+    }
+
+    private String instrumentName(String symbol) {
+        JsonObject instrument = data.instruments.get(symbol);
+        return instrument != null ? ContentData.text(instrument, "ticker") : symbol;
+    }
+
+    private String shareUrl(String articleId) {
+        return ContentData.text(data.app, "webBase") + "/articles/" + articleId;
+    }
+
+    private static JsonObject text(String text, String styleId) {
+        JsonObject object = new JsonObject();
+        object.addProperty("text", text);
+        if (styleId != null) {
+            object.addProperty("textStyleID", styleId);
+        }
+        return object;
+    }
+
+    private static JsonArray strings(List<String> values) {
+        JsonArray array = new JsonArray();
+        values.forEach(array::add);
+        return array;
+    }
+
+    private static List<String> list(String commaSeparated) {
+        List<String> values = new ArrayList<>();
+        if (commaSeparated != null) {
+            for (String value : commaSeparated.split(",")) {
+                if (!value.isBlank()) {
+                    values.add(value.trim());
+                }
+            }
+        }
+        return values;
+    }
+}
