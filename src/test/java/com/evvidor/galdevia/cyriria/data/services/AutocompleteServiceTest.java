@@ -18,7 +18,7 @@ public class AutocompleteServiceTest {
     public void searchKeepsWellFormedSymbolsInOrder() {
         FakeMarketApi api = new FakeMarketApi(url -> "{\"Symbols\":[{\"ChartingSymbol\":\"STOCK/US/XNAS/AAPL\"},"
                 + "{\"ChartingSymbol\":\"AAPL\"},\"text\",{\"Name\":\"x\"},{\"ChartingSymbol\":\"FUND/US//AAPLX\"}]}");
-        AutocompleteService autocomplete = new AutocompleteService(api.client());
+        AutocompleteService autocomplete = new AutocompleteService(api.client(), "http://localhost:8080/");
 
         assertEquals(Arrays.asList("STOCK/US/XNAS/AAPL", "FUND/US//AAPLX"),
                 autocomplete.search("  aap ").blockingFirst());

@@ -50,7 +50,7 @@ public class DylanServiceTest {
     @Test
     public void quoteDetailsCarryPricesMarketAndFormat() {
         FakeMarketApi api = new FakeMarketApi(DylanServiceTest::quotes);
-        DylanService dylan = new DylanService(api.client());
+        DylanService dylan = new DylanService(api.client(), "http://localhost:8080/");
 
         QuoteDetails quote = dylan.getQuoteDetails("STOCK/US/XNYS/IBM").blockingFirst();
 
@@ -80,7 +80,7 @@ public class DylanServiceTest {
             }
             return quotes(url);
         });
-        DylanService dylan = new DylanService(api.client());
+        DylanService dylan = new DylanService(api.client(), "http://localhost:8080/");
         List<String> symbols = Arrays.asList("STOCK/US/XNYS/A", "STOCK/US/XNYS/BB", "STOCK/US/XNYS/CCC",
                 "STOCK/US/XNYS/DDDD", "STOCK/US/XNYS/EEEEE");
 
@@ -98,7 +98,7 @@ public class DylanServiceTest {
         FakeMarketApi api = new FakeMarketApi(url -> quotes(url).replace(
                 "{\"RequestId\":\"STOCK/US/XNYS/BB\",\"Matches\":[" + match("STOCK/US/XNYS/BB", true) + "]}",
                 "{\"RequestId\":\"STOCK/US/XNYS/BB\",\"Matches\":[]}"));
-        DylanService dylan = new DylanService(api.client());
+        DylanService dylan = new DylanService(api.client(), "http://localhost:8080/");
 
         List<QuoteDetails> quotes = dylan.getBasicQuoteDetails(
                 Arrays.asList("STOCK/US/XNYS/A", "STOCK/US/XNYS/BB", "STOCK/US/XNYS/CCC")).blockingFirst();

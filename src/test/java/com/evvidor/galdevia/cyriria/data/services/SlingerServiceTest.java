@@ -35,7 +35,7 @@ public class SlingerServiceTest {
                 + "]},{\"Summary\":[" + summary(null, "http://localhost/articles/2", null)
                 + "," + summary("Earnings due", "http://localhost/articles/3", null) + "]},{\"Other\":1}]}";
         FakeMarketApi api = new FakeMarketApi(url -> body);
-        SlingerService slinger = new SlingerService(api.client());
+        SlingerService slinger = new SlingerService(api.client(), "http://localhost:8080/");
 
         List<SlingerHeadline> headlines = slinger.getHeadlines("STOCK/US/XNYS/IBM", 5).blockingFirst();
 
@@ -56,7 +56,7 @@ public class SlingerServiceTest {
     @Test
     public void malformedSymbolFailsWithoutRequest() {
         FakeMarketApi api = new FakeMarketApi(url -> "{}");
-        SlingerService slinger = new SlingerService(api.client());
+        SlingerService slinger = new SlingerService(api.client(), "http://localhost:8080/");
 
         slinger.getHeadlines("IBM", 5).test().assertError(Exception.class);
         assertEquals(0, api.requests.size());

@@ -70,7 +70,7 @@ public class TickerUpdaterTest {
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                     .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
         }).build();
-        return new DylanService(client);
+        return new DylanService(client, "http://localhost:8080/");
     }
 
     private static final class Recorder implements TickerUpdateListener {
