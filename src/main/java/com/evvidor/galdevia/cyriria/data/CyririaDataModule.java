@@ -2,12 +2,16 @@ package com.evvidor.galdevia.cyriria.data;
 
 import android.app.Application;
 
+import com.evvidor.galdevia.cyriria.R;
+import com.evvidor.galdevia.cyriria.airship.CyririaNotificationsSetting;
+import com.evvidor.galdevia.cyriria.airship.SharedPreferencesUserSettingsStore;
 import com.evvidor.galdevia.cyriria.data.services.AutocompleteService;
 import com.evvidor.galdevia.cyriria.data.services.DylanService;
 import com.evvidor.galdevia.cyriria.data.services.MichelangeloService;
 import com.evvidor.galdevia.cyriria.data.services.OskarService;
 import com.evvidor.galdevia.cyriria.data.services.ShareTokenService;
 import com.evvidor.galdevia.cyriria.data.services.SlingerService;
+import com.evvidor.galdevia.cyriria.di.InternalDependency;
 import com.evvidor.galdevia.cyriria.ui.ticker.updater.TickerUpdater;
 import com.google.gson.Gson;
 import com.news.screens.repository.config.SchedulersProvider;
@@ -24,20 +28,20 @@ public class CyririaDataModule {
 
     @Provides
     @Singleton
-    SlingerService createSlingerService(OkHttpClient okHttpClient) {
-        return new SlingerService(okHttpClient);
+    SlingerService createSlingerService(Application application, OkHttpClient okHttpClient) {
+        return new SlingerService(okHttpClient, application.getString(R.string.headlines_api_url));
     }
 
     @Provides
     @Singleton
-    AutocompleteService createAutocompleteService(OkHttpClient okHttpClient) {
-        return new AutocompleteService(okHttpClient);
+    AutocompleteService createAutocompleteService(Application application, OkHttpClient okHttpClient) {
+        return new AutocompleteService(okHttpClient, application.getString(R.string.market_data_api_url));
     }
 
     @Provides
     @Singleton
-    MichelangeloService createMichelangeloService(OkHttpClient okHttpClient, Gson gson) {
-        return new MichelangeloService(okHttpClient, gson);
+    MichelangeloService createMichelangeloService(Application application, OkHttpClient okHttpClient, Gson gson) {
+        return new MichelangeloService(okHttpClient, gson, application.getString(R.string.charts_api_url));
     }
 
     @Provides
@@ -53,8 +57,8 @@ public class CyririaDataModule {
 
     @Provides
     @Singleton
-    DylanService createDylanService(OkHttpClient okHttpClient) {
-        return new DylanService(okHttpClient);
+    DylanService createDylanService(Application application, OkHttpClient okHttpClient) {
+        return new DylanService(okHttpClient, application.getString(R.string.market_data_api_url));
     }
 
     /**
@@ -74,11 +78,26 @@ public class CyririaDataModule {
     @Provides
     @Singleton
     ShareTokenService createShareTokenService(
+            Application application,
             OkHttpClient okHttpClient,
             Gson gson,
             UserManager userManager,
             CyririaPreferenceManager cyririaPreferenceManager
     ) {
-        return new ShareTokenService(okHttpClient, gson, userManager, cyririaPreferenceManager);
+        return new ShareTokenService(okHttpClient, gson, userManager, cyririaPreferenceManager,
+                application.getString(R.string.share_token_api_url));
+    }
+
+    @Provides
+    @InternalDependency
+    SharedPreferencesUserSettingsStore providesUserSettingsStore(Application application) {
+        return new SharedPreferencesUserSettingsStore(application);
+    }
+
+    @Provides
+    @Singleton
+    @InternalDependency
+    CyririaNotificationsSetting providesUserSettings(@InternalDependency SharedPreferencesUserSettingsStore store) {
+        return new CyririaNotificationsSetting(store);
     }
 }

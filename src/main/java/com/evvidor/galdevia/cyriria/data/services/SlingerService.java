@@ -1,7 +1,5 @@
 package com.evvidor.galdevia.cyriria.data.services;
 
-import mappers.HeadlinesResponseMapper;
-
 import android.text.TextUtils;
 
 import com.evvidor.galdevia.cyriria.data.services.models.Image;
@@ -197,10 +195,10 @@ public class SlingerService extends BaseApiService {
     }
 
     @Inject
-    public SlingerService(OkHttpClient httpClient) {
+    public SlingerService(OkHttpClient httpClient, String baseUrl) {
         // requiresKey is false, so no ckey parameter or entitlement header is added to these
         // requests.
-        super(httpClient, "api.markets.example", "api/slinger", false);
+        super(httpClient, baseUrl, "api/slinger", false);
     }
 
     /**
@@ -249,7 +247,7 @@ public class SlingerService extends BaseApiService {
                         applyHeadlineParams(maxCount, service, symbol,
                                 urlBuilder, requestBuilder);
                     }
-                }).map(new HeadlinesResponseMapper());
+                }).map(SlingerService::parseHeadlines);
     }
 
     /**
