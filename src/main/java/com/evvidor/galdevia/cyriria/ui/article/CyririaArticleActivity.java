@@ -69,7 +69,7 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
      * CCPA and GDPR grants that page tracking needs, the same as on the collection screens.
      */
     private static final String TRACKING_CCPA_KEY = "5dcb0979fcf9313622020872";
-    private static final String TRACKING_GDPR_KEY = "5e5a86eb71327a01733ec5a1";
+    private static final String TRACKING_GDPR_KEY = "5eff0d77969bfa03746427eb";
 
     @Inject
     NKAppConfig appConfig;

@@ -57,6 +57,7 @@ import com.news.screens.models.base.Theme;
 import com.news.screens.models.styles.BarStyle;
 import com.news.screens.ui.misc.BarStyleManager;
 import com.news.screens.ui.misc.PermanentSnackbarLayout;
+import com.news.screens.ui.theater.TheaterActivity;
 import com.news.screens.ui.theater.TheaterPagerListener;
 import com.sylavel.galdevia.data.screens.galdevia.screens.CollectionScreen;
 import com.sylavel.galdevia.ui.collection.theater.CollectionTheaterActivity;
@@ -196,6 +197,7 @@ public class CyririaCollectionActivity extends CollectionTheaterActivity impleme
         }
         intent.putExtra("weekend_start", weekendStart);
         intent.putExtra("open_collection_id", openCollectionId);
+        intent.putExtra(TheaterActivity.TARGET_SCREEN_ID, openCollectionId);
         intent.putExtra("open_article_id", openArticleId);
         intent.putExtra("share_token", shareToken);
         return intent;
@@ -245,7 +247,7 @@ public class CyririaCollectionActivity extends CollectionTheaterActivity impleme
 
         // Consent is read once here. All later page-tracker creation in this instance depends on
         // this value and does not see later changes.
-        hasConsent = consentManager.hasConsent("5dcb0979fcf9313622020872", "5e5a86eb71327a01733ec5a1");
+        hasConsent = consentManager.hasConsent("5dcb0979fcf9313622020872", "5eff0d77969bfa03746427eb");
 
         // The view model can be null, and then no loading dialog is ever shown.
         if (consentManager.getConsentManagerViewModel() != null) {

@@ -198,7 +198,7 @@ public class InterestTopicsActivity extends CollectionTheaterActivity implements
         // Read once, before super.onCreate, so every later tracker call sees the same value. It is
         // not read again on resume.
         hasConsent = cyririaSourcePointConsentManager.hasConsent(
-                "5dcb0979fcf9313622020872", "5e5a86eb71327a01733ec5a1");
+                "5dcb0979fcf9313622020872", "5eff0d77969bfa03746427eb");
 
         super.onCreate(savedInstanceState);
         // Binding must come before setupBottomNavigation, which uses bottomNavigationView.

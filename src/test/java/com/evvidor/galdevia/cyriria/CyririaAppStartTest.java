@@ -1,0 +1,199 @@
+package com.evvidor.galdevia.cyriria;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.evvidor.galdevia.cyriria.ui.LauncherActivity;
+import com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.net.BindException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
+
+/**
+ * The app's start as a phone makes it: the manifest's application, the launcher intent or a deep link
+ * into LauncherActivity, and the collection screen it opens, filled from the stand-in server on the
+ * port of the app's settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CyririaAppStartTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // the app's settings name port 8080; another run on this machine may hold it for a while
+        long end = System.currentTimeMillis() + 60_000;
+        while (true) {
+            try {
+                server = StubServer.startAll(8080);
+                return;
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void launcherOpensTheHomeCollectionWithItsFirstSection() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof CyririaApp);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+
+        CyririaCollectionActivity home = startThroughLauncher(launch);
+
+        ViewPager pager = find(home.getWindow().getDecorView(), ViewPager.class);
+        assertNotNull(pager);
+        assertEquals(0, pager.getCurrentItem());
+        List<String> shown = texts(currentPage(pager));
+        assertTrue(shown.toString(), shown.contains("Sample index opens steady as traders wait for new figures"));
+        assertTrue(shown.toString(), shown.contains("Northwind Sample Technologies reports a larger quarter"));
+    }
+
+    @Test
+    public void sectionDeepLinkOpensThatSection() throws Exception {
+        CyririaCollectionActivity collection = startThroughLauncher(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("cyriria://app/sections/realtime")));
+
+        ViewPager pager = find(collection.getWindow().getDecorView(), ViewPager.class);
+        assertNotNull(pager);
+        // the home theater's second section is real-time-analysis
+        assertEquals(1, pager.getCurrentItem());
+        List<String> shown = texts(currentPage(pager));
+        assertTrue(shown.toString(), shown.contains("Live analysis: technology shares lead early gains"));
+        assertFalse(shown.toString(), shown.contains("Sample index opens steady as traders wait for new figures"));
+    }
+
+    /** Starts LauncherActivity with the intent and follows it to the collection screen it opens. */
+    private static CyririaCollectionActivity startThroughLauncher(Intent intent) throws Exception {
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                allowPermissions(launcher);
+            } else if (next != null && next.getComponent() != null
+                    && CyririaCollectionActivity.class.getName().equals(next.getComponent().getClassName())) {
+                CyririaCollectionActivity collection =
+                        Robolectric.buildActivity(CyririaCollectionActivity.class, next).setup().get();
+                awaitFrames(collection);
+                return collection;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the launcher opened no collection screen");
+    }
+
+    /** The user taps "Allow" on the notification permission dialog. */
+    private static void allowPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Lets the screen load from the server until its pager shows a page with text. */
+    private static void awaitFrames(Activity activity) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
+            View page = pager == null ? null : currentPage(pager);
+            if (page != null && texts(page).size() > 2) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("the collection screen showed no frames");
+    }
+
+    /** The pager's child that is scrolled into view. */
+    private static View currentPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child.getWidth() > 0 && child.getLeft() == pager.getScrollX()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), into);
+            }
+        }
+    }
+}
