@@ -1,4 +1,4 @@
-package com.evvidor.galdevia.cyriria;
+package com.evvidor.galdevia.cyriria.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,10 +18,11 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.evvidor.galdevia.cyriria.ui.LauncherActivity;
+import com.evvidor.galdevia.cyriria.CyririaApp;
 import com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +40,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
+import stubserver.welredor.CollectorHandler;
 
 /**
  * The app's start as a phone makes it: the manifest's application, the launcher intent or a deep link
@@ -47,7 +49,10 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class CyririaAppStartTest {
+public class LauncherActivityTest {
+
+    /** The workspace of the app's Welredor client (CyririaModule). */
+    private static final String WELREDOR_WORKSPACE = "00000000-0000-0000-0000-000000000000";
 
     private HttpServer server;
 
@@ -79,7 +84,7 @@ public class CyririaAppStartTest {
         assertTrue(app instanceof CyririaApp);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 
-        CyririaCollectionActivity home = startThroughLauncher(launch);
+        CyririaCollectionActivity home = startThroughLauncher(launch, false);
 
         ViewPager pager = find(home.getWindow().getDecorView(), ViewPager.class);
         assertNotNull(pager);
@@ -92,7 +97,7 @@ public class CyririaAppStartTest {
     @Test
     public void sectionDeepLinkOpensThatSection() throws Exception {
         CyririaCollectionActivity collection = startThroughLauncher(
-                new Intent(Intent.ACTION_VIEW, Uri.parse("cyriria://app/sections/realtime")));
+                new Intent(Intent.ACTION_VIEW, Uri.parse("cyriria://app/sections/realtime")), false);
 
         ViewPager pager = find(collection.getWindow().getDecorView(), ViewPager.class);
         assertNotNull(pager);
@@ -103,9 +108,42 @@ public class CyririaAppStartTest {
         assertFalse(shown.toString(), shown.contains("Sample index opens steady as traders wait for new figures"));
     }
 
-    /** Starts LauncherActivity with the intent and follows it to the collection screen it opens. */
-    private static CyririaCollectionActivity startThroughLauncher(Intent intent) throws Exception {
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+    @Test
+    public void homePageViewReachesTheWelredorCollectorOnceConsented() throws Exception {
+        CollectorHandler.Workspace collector = CollectorHandler.workspace(WELREDOR_WORKSPACE);
+        int before = collector.events.size();
+        Application app = RuntimeEnvironment.getApplication();
+
+        startThroughLauncher(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), true);
+
+        JSONObject view = null;
+        long end = System.currentTimeMillis() + 20_000;
+        while (view == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            synchronized (collector.events) {
+                for (JSONObject event : collector.events.subList(before, collector.events.size())) {
+                    if ("PageView".equals(event.getString("name"))) {
+                        view = event;
+                    }
+                }
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull("a page view at the collector", view);
+        assertEquals("collection", view.getJSONObject("properties").getJSONObject("content").getString("type"));
+    }
+
+    /**
+     * Starts LauncherActivity with the intent and follows it to the collection screen it opens; with
+     * consented, the consent library answers as for a reader outside the EU and California (no message,
+     * every vendor granted) before that screen starts.
+     */
+    private static CyririaCollectionActivity startThroughLauncher(Intent intent, boolean consented) throws Exception {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+        if (consented) {
+            launcher.cyririaSourcePointConsentManager.updateGDPRGrants(null);
+            launcher.cyririaSourcePointConsentManager.updateCCPAGrants(null);
+        }
         Application app = RuntimeEnvironment.getApplication();
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
