@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
 
@@ -47,6 +49,7 @@ public class Host {
 
     @Test
     public void run() throws Exception {
+        FakeAndroidKeyStore.install();
         HttpServer server = StubServer.startAll(8080);
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -166,6 +169,10 @@ public class Host {
                 View v = find(activity, arg);
                 if (v == null) {
                     System.out.println("HOST no view " + arg);
+                } else if (v.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
                 } else {
                     v.performClick();
                 }
@@ -184,12 +191,21 @@ public class Host {
         settle(500);
     }
 
-    /** The visible view whose id name is name, or else the first whose text is name (a clickable parent wins). */
+    /** The window in front: the latest dialog while it shows, else the activity's. */
+    private static View front(Activity activity) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /**
+     * The visible view in front whose id name is name, or else the first whose text is name (a clickable parent
+     * or a list's row wins).
+     */
     private static View find(Activity activity, String name) {
         if (activity == null) {
             return null;
         }
-        View root = activity.getWindow().getDecorView();
+        View root = front(activity);
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         if (id != 0) {
             View v = root.findViewById(id);
@@ -198,7 +214,7 @@ public class Host {
             }
         }
         View v = byText(root, name);
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+        while (v != null && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
             v = (View) v.getParent();
         }
         return v;
@@ -233,6 +249,10 @@ public class Host {
         System.out.println("HOST activity " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         dump(root, 1);
+        if (front(activity) != root) {
+            System.out.println("HOST dialog");
+            dump(front(activity), 1);
+        }
         if (shots != null && root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));

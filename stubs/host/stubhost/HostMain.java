@@ -24,6 +24,9 @@ public final class HostMain {
     public static void main(String[] args) {
         // the test class runs in Robolectric's own class loader: hand the arguments on as a property
         System.setProperty("host.args", String.join("\n", args));
+        // the comments SDK's server and the host its offline check pings: the stand-in on this machine
+        System.setProperty("landazo.base.url", "http://localhost:8080/landazo/");
+        System.setProperty("landazo.ping.host", "127.0.0.1");
         Result r = JUnitCore.runClasses(Host.class);
         for (Failure f : r.getFailures()) {
             System.out.println("HOST FAILED: " + f.getMessage());

@@ -1,22 +1,15 @@
 package landaZo
 
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
 import java.net.URL
-import landaZo.common.SpotCallback
-import landaZo.common.SpotException
-import landaZo.common.SpotVoidCallback
 import landaZo.core.data.api.interceptor.ErrorHandlingInterceptor
 import landaZo.core.data.remote.di.NetworkModule
-import landaZo.sdk.LandaZo
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubhost.FakeAndroidKeyStore
 import stubserver.StubServer
 import stubserver.comments.CommentsServer
 
@@ -34,8 +27,12 @@ object LandaZoTestServer {
         }
     }
 
+    /** The server's root, where the publisher's single sign-on proxy answers too. */
+    val rootUrl: String
+        get() = StubServer.baseUrl(server) + "/"
+
     val baseUrl: String
-        get() = StubServer.baseUrl(server) + "/landazo/"
+        get() = rootUrl + "landazo/"
 
     fun start() {
         server
@@ -86,45 +83,6 @@ object LandaZoTestServer {
             mapOf("x-spot-id" to spotId, "x-post-id" to postId)
         )
         return JsonParser.parseString(answer).asJsonObject.getAsJsonObject("conversation")
-    }
-
-    /**
-     * Starts the SDK for [spotId], as the host app does, and waits for its config.
-     */
-    fun initSdk(spotId: String) {
-        var result: Result<Unit>? = null
-        LandaZo.init(RuntimeEnvironment.getApplication(), spotId, object : SpotVoidCallback {
-            override fun onSuccess() {
-                result = Result.success(Unit)
-            }
-
-            override fun onFailure(exception: SpotException) {
-                result = Result.failure(exception)
-            }
-        })
-        waitUntil { result != null }
-        result!!.getOrThrow()
-    }
-
-    /**
-     * The pre-conversation widget of [postId], shown in an activity of the host.
-     */
-    fun showPreConversation(postId: String): Pair<AppCompatActivity, Fragment> {
-        var result: Result<Fragment>? = null
-        LandaZo.getPreConversationFragment(postId, object : SpotCallback<Fragment> {
-            override fun onSuccess(response: Fragment) {
-                result = Result.success(response)
-            }
-
-            override fun onFailure(exception: SpotException) {
-                result = Result.failure(exception)
-            }
-        })
-        waitUntil { result != null }
-        val fragment = result!!.getOrThrow()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return activity to fragment
     }
 
     /**

@@ -17,9 +17,13 @@ import java.io.OutputStream;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -38,7 +42,11 @@ import java.util.stream.Collectors;
  * publisher's admin panel: it changes the config of a spot (the kill switch among it).
  *
  * Single sign-on: start gives code A; the publisher's backend turns it into code B, here
- * {@code <code A>:<the publisher's user id>}; complete signs the session in as that user.
+ * {@code <code A>:<the publisher's user id>}; complete signs the session in as that user. That
+ * backend stands here too, at {@code POST /landazo/sso/code-b}.
+ *
+ * A post's conversation starts with the comments that comments.json in the data folder (the
+ * property "stubserver.data", default stubs/server/data) gives its post id, in every spot.
  */
 public final class CommentsServer {
 
@@ -53,14 +61,24 @@ public final class CommentsServer {
     private final Map<String, Notification> notifications = new LinkedHashMap<>();
     private final List<JsonObject> events = new ArrayList<>();
     private final AtomicInteger ids = new AtomicInteger();
+    private final JsonObject seeds;
 
-    private CommentsServer() {
+    private CommentsServer(JsonObject seeds) {
+        this.seeds = seeds;
     }
 
     /** Registers the comments server's handlers on the given server; each call starts a fresh state. */
     public static void register(HttpServer server) {
-        CommentsServer comments = new CommentsServer();
+        Path data = Paths.get(System.getProperty("stubserver.data", "stubs/server/data")).resolve("comments.json");
+        JsonObject seeds;
+        try {
+            seeds = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        CommentsServer comments = new CommentsServer(seeds);
         server.createContext(PREFIX, comments::handle);
+        server.createContext(PREFIX + "sso/code-b", comments::codeB);
         server.createContext("/conversation/typing/create", comments::handle);
         server.createContext("/conversation/sign-upload", comments::handle);
     }
@@ -236,6 +254,44 @@ public final class CommentsServer {
             JsonObject error = new JsonObject();
             error.addProperty("error", String.valueOf(e));
             send(exchange, 500, gson.toJson(error));
+        }
+    }
+
+    /**
+     * The publisher's single sign-on proxy: for the form field code_a and the reader's id token
+     * (authorization: Bearer), code B, {"code_b": "<code A>:<the token's subject>"}.
+     */
+    private void codeB(HttpExchange exchange) throws IOException {
+        String form;
+        try (InputStream in = exchange.getRequestBody()) {
+            form = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String codeA = form(form).get("code_a");
+        String authorization = exchange.getRequestHeaders().getFirst("authorization");
+        String subject = authorization == null || !authorization.startsWith("Bearer ") ? null
+                : subject(authorization.substring("Bearer ".length()));
+        JsonObject json = new JsonObject();
+        if (codeA == null || codeA.isEmpty() || subject == null || subject.isEmpty()) {
+            json.addProperty("error", "code_a and the reader's id token are needed");
+            send(exchange, 401, gson.toJson(json));
+            return;
+        }
+        json.addProperty("code_b", codeA + ":" + subject);
+        send(exchange, 200, gson.toJson(json));
+    }
+
+    /** The subject of an id token (a JWT); a token that is no JWT names the user itself. */
+    private static String subject(String idToken) {
+        String[] parts = idToken.split("\\.");
+        if (parts.length != 3) {
+            return idToken;
+        }
+        try {
+            JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            return claims.has("sub") ? claims.get("sub").getAsString() : null;
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 
@@ -496,7 +552,35 @@ public final class CommentsServer {
             throw new Refusal(400, "x-post-id is missing");
         }
         String id = spot.id + "_" + postId;
-        return conversations.computeIfAbsent(id, Conversation::new);
+        Conversation conversation = conversations.get(id);
+        if (conversation == null) {
+            conversation = new Conversation(id);
+            conversations.put(id, conversation);
+            if (seeds.has(postId)) {
+                seed(conversation, seeds.getAsJsonArray(postId), null, null, 0);
+            }
+        }
+        return conversation;
+    }
+
+    /** Writes the comments of the data file, each {"author", "text", "replies"}, a minute apart in the past hour. */
+    private void seed(Conversation conversation, JsonArray comments, String rootId, String replyToId, int depth) {
+        for (JsonElement element : comments) {
+            JsonObject seed = element.getAsJsonObject();
+            String author = seed.get("author").getAsString();
+            User user = users.computeIfAbsent("seed-" + author, id -> new User(id, author, true));
+            Comment comment = new Comment("m" + ids.incrementAndGet(), conversation.id, user.id, rootId, replyToId, depth,
+                    now() - 3600 + 60 * conversation.comments.size());
+            JsonObject text = new JsonObject();
+            text.addProperty("type", "text");
+            text.addProperty("text", seed.get("text").getAsString());
+            comment.content = new JsonArray();
+            comment.content.add(text);
+            conversation.comments.add(comment);
+            if (seed.has("replies")) {
+                seed(conversation, seed.getAsJsonArray("replies"), rootId == null ? comment.id : rootId, comment.id, depth + 1);
+            }
+        }
     }
 
     private static Comparator<Comment> order(String sortBy) {
@@ -1076,9 +1160,13 @@ public final class CommentsServer {
     }
 
     private static Map<String, String> query(URI uri) {
+        return form(uri.getRawQuery());
+    }
+
+    private static Map<String, String> form(String encoded) {
         Map<String, String> query = new HashMap<>();
-        if (uri.getRawQuery() != null) {
-            for (String pair : uri.getRawQuery().split("&")) {
+        if (encoded != null && !encoded.isEmpty()) {
+            for (String pair : encoded.split("&")) {
                 String[] kv = pair.split("=", 2);
                 query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
                         kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");

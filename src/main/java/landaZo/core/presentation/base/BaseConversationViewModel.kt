@@ -30,6 +30,7 @@ import landaZo.core.domain.model.NotificationCounter
 import landaZo.core.domain.model.RealTimeAvailability
 import landaZo.core.domain.model.RealTimeInfo
 import landaZo.core.domain.model.TranslationTextOverrides
+import landaZo.core.domain.model.User
 import landaZo.core.domain.model.config.AdsWebViewData
 import landaZo.core.domain.model.config.Config
 import landaZo.core.domain.model.config.VoteType
@@ -171,7 +172,14 @@ internal abstract class BaseConversationViewModel(
     protected fun publishComments(conversation: Conversation? = this.conversation.value) {
         conversation ?: return
         val config = configLiveData.value
-        commentVMs.value = prepareComments(conversation.comments).take(shownCommentsCount).map { CommentViewModel(it, config) }
+        commentVMs.value = prepareComments(conversation.comments).take(shownCommentsCount)
+            .onEach { withAuthor(it, conversation.users) }.map { CommentViewModel(it, config) }
+    }
+
+    /** A comment read with its conversation names its author, and its replies', only in the conversation's users. */
+    private fun withAuthor(comment: Comment, users: Map<String, User>) {
+        if (comment.commentUser == null) comment.commentUser = users[comment.userId]
+        comment.replies?.forEach { withAuthor(it, users) }
     }
 
     protected open fun prepareComments(comments: List<Comment>): List<Comment> = comments

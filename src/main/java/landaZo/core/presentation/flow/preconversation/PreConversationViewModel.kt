@@ -333,8 +333,11 @@ internal class PreConversationViewModel @Inject constructor(
         }, onNetworkError = null)
     }
 
+    /**
+     * On pause the web ad goes; a banner already delivered is not delivered again, and its
+     * observer takes no null.
+     */
     fun clearAdsInformation() {
-        showPreBanner.value = null
         showPreWebViewAdsLiveData.value = null
     }
 

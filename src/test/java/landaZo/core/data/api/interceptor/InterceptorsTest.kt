@@ -5,7 +5,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
-import landaZo.FakeAndroidKeyStore
+import stubhost.FakeAndroidKeyStore
 import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.domain.exceptions.SdkDisabledException

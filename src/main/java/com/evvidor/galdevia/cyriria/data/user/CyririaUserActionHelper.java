@@ -22,7 +22,7 @@ import kotlin.Unit;
 public class CyririaUserActionHelper extends UserActionHelper {
 
     public CyririaUserActionHelper(CyririaUserManager userManager, CyririaAnalyticsManager newsAnalyticsManager, UserActionObserver actionObserver) {
-        super(userManager, newsAnalyticsManager, actionObserver, "https://www.newsapp.example/");
+        super(userManager, newsAnalyticsManager, actionObserver, userManager.getLandaZoProxyUrl());
     }
 
     /**

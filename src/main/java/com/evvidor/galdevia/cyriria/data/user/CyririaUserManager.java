@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import com.evvidor.common.auth.DJUserManager;
 import com.evvidor.common.user.DJUserInfo;
 import com.evvidor.galdevia.cyriria.CyririaApp;
+import com.evvidor.galdevia.cyriria.R;
 import com.evvidor.galdevia.cyriria.ui.collection.CyririaBookmarkManager;
 import com.evvidor.userlib.model.DjUser;
 import com.news.screens.paywall.PaywallManager;
@@ -111,6 +112,11 @@ public class CyririaUserManager extends DJUserManager {
     @Override
     protected String getSharePreferenceUserKey() {
         return "com.cyriria.us.userIdPreferences";
+    }
+
+    /** The publisher's proxy that signs the user in to the comments (setting landazo_sso_proxy_url). */
+    public String getLandaZoProxyUrl() {
+        return application.getString(R.string.landazo_sso_proxy_url);
     }
 
     private BookmarkManager getBookmarkManager() {

@@ -10,8 +10,8 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
 import com.auth0.android.authentication.AuthenticationException;
-import com.evvidor.comment.LandaZoAuthManager;
-import com.evvidor.comment.ui.LandaZoLoginActivity;
+import com.evvidor.common.comment.LandaZoAuthManager;
+import com.evvidor.common.comment.ui.LandaZoLoginActivity;
 import com.evvidor.common.user.DJUserInfo;
 import com.evvidor.common.util.DJUtils;
 import com.evvidor.galdevia.cyriria.R;
@@ -74,7 +74,7 @@ public class UserActionHelper {
         this.userManager = userManager;
         this.analyticsManager = analyticsManager;
         this.observer = observer;
-        landaZoAuthManager = new LandaZoAuthManager("https://www.publisher.example/");
+        landaZoAuthManager = new LandaZoAuthManager(userManager.getLandaZoProxyUrl());
         // Lives until onDestroy; every context the login delegate emits is cast to Activity in
         // onLandaZoLoginReady, so it must be one.
         disposables.add(landaZoAuthManager.loginDelegate().subscribe(this::onLandaZoLoginReady));

@@ -1,4 +1,4 @@
-package landaZo
+package stubhost
 
 import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
@@ -20,9 +20,9 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * The device's AndroidKeyStore, which the JVM lacks: an in-memory key store and AES key generator
- * under that provider name, so the SDK's encrypted preferences work in tests.
+ * under that provider name, so encrypted preferences (the comments SDK's) work on the host and in tests.
  */
-class FakeAndroidKeyStore : Provider(NAME, "1.0", "AndroidKeyStore for tests") {
+class FakeAndroidKeyStore : Provider(NAME, "1.0", "AndroidKeyStore stand-in") {
     init {
         put("KeyStore.$NAME", Store::class.java.name)
         put("KeyGenerator.AES", AesGenerator::class.java.name)
@@ -72,6 +72,7 @@ class FakeAndroidKeyStore : Provider(NAME, "1.0", "AndroidKeyStore for tests") {
         private const val NAME = "AndroidKeyStore"
         private val keys = ConcurrentHashMap<String, Key>()
 
+        @JvmStatic
         fun install() {
             if (Security.getProvider(NAME) == null) Security.addProvider(FakeAndroidKeyStore())
         }

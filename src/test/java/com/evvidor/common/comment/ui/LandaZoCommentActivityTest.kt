@@ -1,0 +1,233 @@
+package com.evvidor.common.comment.ui
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.evvidor.common.R
+import com.evvidor.common.comment.LandaZoAuthManager
+import java.util.Base64
+import landaZo.LandaZoTestServer
+import landaZo.common.SpotCallback
+import landaZo.common.SpotException
+import landaZo.common.UserStatus
+import landaZo.core.android.preferences.SharedPreferencesManager
+import landaZo.core.presentation.flow.comment.CommentCreationActivity
+import landaZo.core.presentation.flow.conversation.ConversationActivity
+import landaZo.sdk.LandaZo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The comment jobs as the start command runs them: the app's comment screen opened with a post
+ * id, against the comments server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LandaZoCommentActivityTest {
+
+    private val spotId by lazy { RuntimeEnvironment.getApplication().getString(R.string.landazo_spot_id) }
+
+    @Before
+    fun setUp() = LandaZoTestServer.start()
+
+    /** The comment screen as the start command opens it, once it shows the widget (or not, if [loaded] is false). */
+    private fun open(postId: String, loaded: Boolean = true): LandaZoCommentActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LandaZoCommentActivity::class.java)
+            .putExtra(LandaZoCommentActivity.EXTRA_POST_ID, postId)
+            .putExtra(LandaZoCommentActivity.EXTRA_TITLE, "Comments on $postId")
+        val activity = Robolectric.buildActivity(LandaZoCommentActivity::class.java, intent).setup().get()
+        if (loaded) {
+            LandaZoTestServer.waitUntil { activity.findViewById<View?>(R.id.landazo_core_recycler_view) != null }
+        }
+        return activity
+    }
+
+    private inline fun <reified A : Activity> next(from: Activity): A {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(A::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    private fun Activity.comments() = findViewById<RecyclerView>(R.id.landazo_core_recycler_view)
+
+    private fun Activity.count() = findViewById<TextView>(R.id.landazo_core_text_comments_count).text.toString()
+
+    private fun RecyclerView.rowText(position: Int, id: Int): String =
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString().trim()
+
+    private fun RecyclerView.tap(position: Int, id: Int) =
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+
+    /** Writes [text] in the comment screen that the tap opened, through the conversation it opens first. */
+    private fun write(from: Activity, text: String): Pair<ConversationActivity, CommentCreationActivity> {
+        val conversation = next<ConversationActivity>(from)
+        val creation = next<CommentCreationActivity>(conversation)
+        creation.findViewById<EditText>(R.id.landazo_core_comment_input).setText(text)
+        creation.findViewById<View>(R.id.landazo_core_post_button).performClick()
+        return conversation to creation
+    }
+
+    /** Opens the comments of a post that has none, and writes [text] from the widget's "write a comment". */
+    private fun writeFirst(postId: String, text: String): Pair<LandaZoCommentActivity, CommentCreationActivity> {
+        val activity = open(postId)
+        LandaZoTestServer.waitUntil { activity.count() == "(0)" }
+        activity.findViewById<View>(R.id.landazo_core_text_write_comment).performClick()
+        return activity to write(activity, text).second
+    }
+
+    private fun serverComments(postId: String) =
+        LandaZoTestServer.readConversation(spotId, postId).getAsJsonArray("comments")
+
+    @Test
+    fun readsThePostsConversation() {
+        val activity = open("analysis-rate-outlook")
+        LandaZoTestServer.waitUntil { activity.comments().childCount == 2 }
+
+        assertEquals("Comments on analysis-rate-outlook", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals("(4)", activity.count())
+        assertEquals("Clear and short, thanks.", activity.comments().rowText(0, R.id.landazo_core_comment_text))
+        assertEquals("Tom H.", activity.comments().rowText(0, R.id.landazo_core_user_name))
+        assertEquals("Would be useful to see the same for fixed-term deposits.",
+            activity.comments().rowText(1, R.id.landazo_core_comment_text))
+    }
+
+    @Test
+    fun postsACommentAndShowsIt() {
+        val (activity, creation) = writeFirst("article-post", "My first comment")
+        LandaZoTestServer.waitUntil { creation.isFinishing }
+
+        LandaZoTestServer.waitUntil {
+            activity.comments().childCount == 1 && activity.comments().rowText(0, R.id.landazo_core_comment_text).startsWith("My first comment")
+        }
+        assertEquals("(1)", activity.count())
+        assertEquals("My first comment", serverComments("article-post")[0].asJsonObject
+            .getAsJsonArray("content")[0].asJsonObject.get("text").asString)
+    }
+
+    @Test
+    fun repliesToACommentUnderIt() {
+        val question = LandaZoTestServer.postAsOtherUser(spotId, "article-reply", "Who wrote this?")
+        val activity = open("article-reply")
+        LandaZoTestServer.waitUntil { activity.comments().childCount == 1 }
+
+        activity.comments().tap(0, R.id.landazo_core_reply)
+        val (conversation, creation) = write(activity, "The editors did")
+        LandaZoTestServer.waitUntil { creation.isFinishing }
+
+        val list = conversation.comments()
+        LandaZoTestServer.waitUntil { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("The editors did", list.rowText(1, R.id.landazo_core_comment_text))
+        val reply = serverComments("article-reply")[0].asJsonObject.getAsJsonArray("replies")[0].asJsonObject
+        assertEquals(question.get("id").asString, reply.get("parent_id").asString)
+    }
+
+    @Test
+    fun ranksAComment() {
+        LandaZoTestServer.postAsOtherUser(spotId, "article-rank", "Rank me")
+        val activity = open("article-rank")
+        LandaZoTestServer.waitUntil { activity.comments().findViewHolderForAdapterPosition(0) != null }
+
+        activity.comments().tap(0, R.id.landazo_core_like)
+
+        LandaZoTestServer.waitUntil { activity.comments().rowText(0, R.id.landazo_core_like_count) == "1" }
+        assertEquals(1, serverComments("article-rank")[0].asJsonObject.getAsJsonObject("rank").get("ranks_up").asInt)
+    }
+
+    @Test
+    fun deletesTheUsersOwnCommentAfterConfirmation() {
+        val first = open("article-delete")
+        LandaZoTestServer.waitUntil { first.count() == "(0)" }
+        val token = SharedPreferencesManager.getInstance(first)!!.authToken
+        LandaZoTestServer.postAs(token, spotId, "article-delete", "I take it back")
+        val activity = open("article-delete")
+        LandaZoTestServer.waitUntil { activity.comments().findViewHolderForAdapterPosition(0) != null }
+
+        activity.comments().tap(0, R.id.landazo_core_menu)
+        val menu = ShadowDialog.getLatestDialog() as AlertDialog
+        val delete = (0 until menu.listView.adapter.count).first { menu.listView.adapter.getItem(it) == "Delete" }
+        menu.listView.performItemClick(null, delete, delete.toLong())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        LandaZoTestServer.waitUntil { activity.comments().adapter?.itemCount == 0 }
+        assertEquals(0, serverComments("article-delete").size())
+    }
+
+    @Test
+    fun turnsAwayAnEmptyComment() {
+        val (_, creation) = writeFirst("article-empty", "   ")
+        LandaZoTestServer.waitUntil()
+
+        val error = creation.findViewById<TextView>(R.id.landazo_core_comment_error)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(creation.getString(R.string.landazo_core_empty_comment), error.text.toString())
+        assertFalse(creation.isFinishing)
+        assertEquals(0, serverComments("article-empty").size())
+    }
+
+    @Test
+    fun aSpotThatDisablesTheSdkShowsNoCommentsUntilATapFindsItBack() {
+        LandaZoTestServer.setSpot(spotId, """"enabled":false""")
+        val activity = open("analysis-rate-outlook", loaded = false)
+        val title = activity.findViewById<TextView>(R.id.toolbar_title)
+        try {
+            LandaZoTestServer.waitUntil { title.text == activity.getString(R.string.landazo_comments_unavailable) }
+            assertEquals(null, activity.supportFragmentManager.findFragmentById(R.id.container))
+        } finally {
+            LandaZoTestServer.setSpot(spotId, """"enabled":true""")
+        }
+
+        title.performClick()
+
+        LandaZoTestServer.waitUntil { activity.findViewById<View?>(R.id.landazo_core_recycler_view) != null && activity.comments().childCount == 2 }
+        assertEquals("Comments on analysis-rate-outlook", title.text.toString())
+    }
+
+    @Test
+    fun aGuestWhoMustRegisterIsSignedInThroughThePublishersProxy() {
+        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"reader42"}""".toByteArray())
+        LandaZoAuthManager(LandaZoTestServer.rootUrl).setUpLoginDelegate("eyJhbGciOiJIUzI1NiJ9.$claims.c2ln") {
+            fail("the reader's id token is there")
+        }
+        LandaZoTestServer.setSpot(spotId, """"force_register":true""")
+        try {
+            val activity = open("article-login")
+            LandaZoTestServer.waitUntil { activity.count() == "(0)" }
+            activity.findViewById<View>(R.id.landazo_core_text_write_comment).performClick()
+
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(LandaZoLoginActivity::class.java.name, opened.component?.className)
+            val login = Robolectric.buildActivity(LandaZoLoginActivity::class.java, opened).setup()
+            var close: Intent? = null
+            LandaZoTestServer.waitUntil { shadowOf(activity).nextStartedActivity?.also { close = it } != null }
+            login.newIntent(close)
+            assertTrue(login.get().isFinishing)
+        } finally {
+            LandaZoTestServer.setSpot(spotId, """"force_register":false""")
+        }
+
+        var status: UserStatus? = null
+        LandaZo.getUserLoginStatus(object : SpotCallback<UserStatus> {
+            override fun onSuccess(response: UserStatus) {
+                status = response
+            }
+
+            override fun onFailure(exception: SpotException) = throw exception
+        })
+        LandaZoTestServer.waitUntil { status != null }
+        assertEquals(UserStatus.SSOLoggedIn("sso-reader42"), status)
+    }
+}
