@@ -9,8 +9,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.evvidor.common.R
-import com.evvidor.common.comment.LandaZoAuthManager
-import java.util.Base64
+import com.auth0.android.result.Credentials
+import com.evvidor.authlib.TestTokens
+import com.evvidor.authlib.storage.DjCredentialStore
+import com.evvidor.common.analytics.CommonAnalyticsManager
+import com.evvidor.common.auth.DJUserManager
+import com.evvidor.common.paywall.UserActionHelper
+import com.evvidor.userlib.UserLibBuilder
+import com.news.screens.events.EventBus
 import landaZo.LandaZoTestServer
 import landaZo.common.SpotCallback
 import landaZo.common.SpotException
@@ -22,7 +28,6 @@ import landaZo.sdk.LandaZo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -197,11 +202,26 @@ class LandaZoCommentActivityTest {
     }
 
     @Test
-    fun aGuestWhoMustRegisterIsSignedInThroughThePublishersProxy() {
-        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"reader42"}""".toByteArray())
-        LandaZoAuthManager(LandaZoTestServer.rootUrl).setUpLoginDelegate("eyJhbGciOiJIUzI1NiJ9.$claims.c2ln") {
-            fail("the reader's id token is there")
+    fun aSignedInReaderWhomTheSpotMakesRegisterIsSignedInThroughThePublishersProxy() {
+        val app = RuntimeEnvironment.getApplication()
+        DjCredentialStore.getInstance(app)
+            .saveCredentials(Credentials(TestTokens.idToken(emptyList(), 3600), "access-1", "Bearer", "refresh-1", 3600L))
+        val users = object : DJUserManager(DJUserManager.Builder(app, UserLibBuilder("cyriria", "cyriria-android", "http://127.0.0.1:9/pls"))) {
+            override fun getSharePreferenceUserKey() = "test.user"
         }
+        val analytics = object : CommonAnalyticsManager(EventBus()) {
+            override fun trackAction(key: String, data: Map<String, String?>?) = Unit
+            override fun trackStartTrial() = Unit
+            override fun trackInAppPurchaseSuccessful() = Unit
+            override fun trackUserLoggedIn() = Unit
+            override fun trackPodcastMilestonePosition(position: Int, podcastData: Map<String, String?>?) = Unit
+        }
+        val observer = object : UserActionHelper.UserActionObserver {
+            override fun loading() = Unit
+            override fun userActionSuccess() = Unit
+            override fun userActionFail() = Unit
+        }
+        val helper = UserActionHelper(users, analytics, observer, LandaZoTestServer.rootUrl)
         LandaZoTestServer.setSpot(spotId, """"force_register":true""")
         try {
             val activity = open("article-login")
@@ -217,6 +237,8 @@ class LandaZoCommentActivityTest {
             assertTrue(login.get().isFinishing)
         } finally {
             LandaZoTestServer.setSpot(spotId, """"force_register":false""")
+            helper.onDestroy()
+            DjCredentialStore.getInstance(app).clearCredentials()
         }
 
         var status: UserStatus? = null
@@ -228,6 +250,6 @@ class LandaZoCommentActivityTest {
             override fun onFailure(exception: SpotException) = throw exception
         })
         LandaZoTestServer.waitUntil { status != null }
-        assertEquals(UserStatus.SSOLoggedIn("sso-reader42"), status)
+        assertEquals(UserStatus.SSOLoggedIn("sso-auth0|1"), status)
     }
 }
