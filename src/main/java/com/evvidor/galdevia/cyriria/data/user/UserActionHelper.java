@@ -70,11 +70,11 @@ public class UserActionHelper {
         UserActionHelper getUserActionHelper();
     }
 
-    public UserActionHelper(CyririaUserManager userManager, CyririaAnalyticsManager analyticsManager, UserActionObserver observer) {
+    public UserActionHelper(CyririaUserManager userManager, CyririaAnalyticsManager analyticsManager, UserActionObserver observer, String proxyBaseUrl) {
         this.userManager = userManager;
         this.analyticsManager = analyticsManager;
         this.observer = observer;
-        landaZoAuthManager = new LandaZoAuthManager(userManager.getLandaZoProxyUrl());
+        landaZoAuthManager = new LandaZoAuthManager(proxyBaseUrl);
         // Lives until onDestroy; every context the login delegate emits is cast to Activity in
         // onLandaZoLoginReady, so it must be one.
         disposables.add(landaZoAuthManager.loginDelegate().subscribe(this::onLandaZoLoginReady));
