@@ -54,12 +54,22 @@ final class ContentData {
         return new ContentData(Paths.get(System.getProperty("stubserver.data", "stubs/server/data")));
     }
 
-    /** The theater of app.json with that id, or null. */
+    /**
+     * The theater of app.json with that id; for a section's id, the article theater that the app opens
+     * the section's articles in (its article frames name the section as the article's theater); or null.
+     */
     JsonObject theater(String id) {
         for (JsonElement theater : app.getAsJsonArray("theaters")) {
             if (theater.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return theater.getAsJsonObject();
             }
+        }
+        if (sections.containsKey(id)) {
+            JsonObject theater = new JsonObject();
+            theater.addProperty("id", id);
+            theater.addProperty("type", "article");
+            theater.addProperty("title", text(sections.get(id), "title"));
+            return theater;
         }
         return null;
     }

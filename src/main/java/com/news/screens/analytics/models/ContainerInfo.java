@@ -18,11 +18,10 @@ public class ContainerInfo implements Serializable {
     /** The kind of container, for example "collection" or "article". */
     @NonNull public String type;
     @NonNull public String id;
-    /** The node of the app's structure that holds the container. */
-    @NonNull public String containerId;
     @Nullable public String title;
     @Nullable public String domain;
-    @Nullable public String theater;
+    /** The theater that holds the container. */
+    @NonNull public String theater;
     @Nullable public String template;
     @NonNull public SourceInitiation sourceInitiation = SourceInitiation.USER;
     /** The article's publication date, its share link and authors, when the container shows one. */
@@ -33,19 +32,18 @@ public class ContainerInfo implements Serializable {
     @Nullable public String label;
     @Nullable public List<String> tags;
 
-    public ContainerInfo(@NonNull String type, @NonNull String id, @NonNull String containerId) {
+    public ContainerInfo(@NonNull String type, @NonNull String id, @NonNull String theater) {
         this.type = type;
         this.id = id;
-        this.containerId = containerId;
+        this.theater = theater;
     }
 
     /** A container with its own type and ids that otherwise describes what [from] does. */
-    public ContainerInfo(@NonNull String type, @NonNull String id, @NonNull String containerId, @Nullable ContainerInfo from) {
-        this(type, id, containerId);
+    public ContainerInfo(@NonNull String type, @NonNull String id, @NonNull String theater, @Nullable ContainerInfo from) {
+        this(type, id, theater);
         if (from != null) {
             title = from.title;
             domain = from.domain;
-            theater = from.theater;
             template = from.template;
             sourceInitiation = from.sourceInitiation;
             publishDate = from.publishDate;
