@@ -129,6 +129,7 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
 
     @Override
     protected void inject() {
+        super.inject();
         ((CyririaTheaterSubcomponent) getTheaterSubcomponent()).inject(this);
     }
 

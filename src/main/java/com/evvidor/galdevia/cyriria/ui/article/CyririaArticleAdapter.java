@@ -58,8 +58,8 @@ public class CyririaArticleAdapter extends ArticleTheaterAdapter {
     @Override
     @NonNull
     public View getPageView(@NonNull Context context,
-                            @NonNull String screenId,
                             @NonNull String containerId,
+                            @NonNull String screenId,
                             int position,
                             @NonNull App<?> app,
                             @NonNull ContainerInfo.SourceInitiation sourceInitiation,
