@@ -45,6 +45,8 @@ public final class ContentServer {
     private static final ZoneId NEW_YORK = ZoneId.of("America/New_York");
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("h:mm a 'ET'", Locale.US);
+    /** The app's date format (SKAppConfig.DEFAULT_DATE_FORMAT), which the real-time frames parse. */
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx", Locale.US);
 
     private final ContentData data;
 
@@ -286,7 +288,7 @@ public final class ContentServer {
         frame.add("title", text(ContentData.text(article, "headline"), lead ? "lead-headline" : "headline"));
         frame.add("label", text(ContentData.text(article, "label"), "label"));
         Instant published = ContentData.published(article);
-        frame.add("date", text("real_time_article".equals(type) ? TIME.format(published.atZone(NEW_YORK))
+        frame.add("date", text("real_time_article".equals(type) ? STAMP.format(published.atZone(NEW_YORK))
                 : DATE.format(published.atZone(NEW_YORK)), "date"));
         if (!"real_time_article".equals(type)) {
             frame.add("summary", text(ContentData.text(article, "summary"), "summary"));
