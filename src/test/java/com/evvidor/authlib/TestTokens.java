@@ -1,6 +1,9 @@
 package com.evvidor.authlib;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.auth0.android.result.Credentials;
 import com.evvidor.authlib.repository.AuthRepository;
@@ -11,8 +14,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
 
+import org.robolectric.Shadows;
+
 /**
- * Id tokens and saved logins for tests.
+ * Id tokens, saved logins and a browser for tests.
  */
 public final class TestTokens {
     private TestTokens() { }
@@ -40,6 +45,18 @@ public final class TestTokens {
         DjCredentialStore store = DjCredentialStore.getInstance(context);
         store.saveCredentials(new Credentials(idToken, "access-1", "Bearer", refreshToken, 3600L));
         return new Authenticator(AuthRepository.getInstance(store, authService, null), "cyriria", "conn", "", "", "");
+    }
+
+    /**
+     * Installs a browser, which Auth0 needs to show its login page.
+     */
+    public static void browserInstalled(Context context) {
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        Shadows.shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
+        Shadows.shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, web);
     }
 
     private static String encode(String json) {

@@ -11,17 +11,6 @@ import android.os.Looper;
 
 import androidx.collection.SimpleArrayMap;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProductDetailsResponseListener;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.QueryPurchasesParams;
 import com.evvidor.android_bouncer_lib.bouncer.billingProvider.BillingDelegate;
 import com.evvidor.android_bouncer_lib.bouncer.billingProvider.DjBillingDelegate;
 import com.evvidor.android_bouncer_lib.bouncer.purchaseItem.BasePurchaseItem;
@@ -35,7 +24,6 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-import org.json.JSONException;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,7 +114,7 @@ public class DjBouncerTest {
         PlsStubServer.register(server);
         try {
             ArrayList<String> skus = new ArrayList<>(Collections.singletonList(SKU));
-            PaidBillingClient store = new PaidBillingClient();
+            TestBouncers.PaidBillingClient store = new TestBouncers.PaidBillingClient(SKU);
             DjBillingDelegate billing = new DjBillingDelegate(skus, store, new SimpleArrayMap<>());
             store.delegate = billing;
             PlsOptions options = new PlsOptions.Builder(StubServer.baseUrl(server) + "/pls", "cyriria-android").build();
@@ -141,53 +129,6 @@ public class DjBouncerTest {
             assertFalse(bouncer.isSubscribed());
         } finally {
             server.stop(0);
-        }
-    }
-
-    /**
-     * A store where every purchase goes through at once; only this test uses it.
-     */
-    private static final class PaidBillingClient extends BillingClient {
-        DjBillingDelegate delegate;
-
-        private static BillingResult ok() {
-            return BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build();
-        }
-
-        @Override
-        public void startConnection(BillingClientStateListener listener) {
-            listener.onBillingSetupFinished(ok());
-        }
-
-        @Override
-        public BillingResult isFeatureSupported(String feature) {
-            return ok();
-        }
-
-        @Override
-        public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-            listener.onQueryPurchasesResponse(ok(), Collections.emptyList());
-        }
-
-        @Override
-        public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-            listener.onProductDetailsResponse(ok(), Collections.emptyList());
-        }
-
-        @Override
-        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-            try {
-                delegate.onPurchasesUpdated(ok(), Collections.singletonList(new Purchase(
-                        "{\"productId\":\"" + SKU + "\",\"purchaseToken\":\"token-1\",\"acknowledged\":false}", "signature")));
-            } catch (JSONException e) {
-                throw new AssertionError(e);
-            }
-            return ok();
-        }
-
-        @Override
-        public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-            listener.onAcknowledgePurchaseResponse(ok());
         }
     }
 }

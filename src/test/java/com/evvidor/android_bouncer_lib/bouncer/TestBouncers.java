@@ -1,19 +1,34 @@
 package com.evvidor.android_bouncer_lib.bouncer;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.core.os.LocaleListCompat;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.evvidor.android_bouncer_lib.bouncer.billingProvider.DjBillingDelegate;
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.ReceiptVerificationService;
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.VerificationStatus;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import org.json.JSONException;
 
 /**
  * Bouncers for tests whose receipt server has already answered, for every SKU, with one status and
- * one list of entitlements. Only tests set a bouncer to paid this way.
+ * one list of entitlements, and a store that sells at once. Only tests set a bouncer to paid this way.
  */
 public final class TestBouncers {
     private TestBouncers() { }
@@ -59,6 +74,58 @@ public final class TestBouncers {
         @Override
         public void markRegistered(String sku) {
             throw new UnsupportedOperationException();
+        }
+    }
+
+    /**
+     * A store where every purchase of its one SKU goes through at once; only tests use it.
+     */
+    static final class PaidBillingClient extends BillingClient {
+        private final String sku;
+        DjBillingDelegate delegate;
+
+        PaidBillingClient(String sku) {
+            this.sku = sku;
+        }
+
+        private static BillingResult ok() {
+            return BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build();
+        }
+
+        @Override
+        public void startConnection(BillingClientStateListener listener) {
+            listener.onBillingSetupFinished(ok());
+        }
+
+        @Override
+        public BillingResult isFeatureSupported(String feature) {
+            return ok();
+        }
+
+        @Override
+        public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+            listener.onQueryPurchasesResponse(ok(), Collections.emptyList());
+        }
+
+        @Override
+        public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+            listener.onProductDetailsResponse(ok(), Collections.emptyList());
+        }
+
+        @Override
+        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            try {
+                delegate.onPurchasesUpdated(ok(), Collections.singletonList(new Purchase(
+                        "{\"productId\":\"" + sku + "\",\"purchaseToken\":\"token-1\",\"acknowledged\":false}", "signature")));
+            } catch (JSONException e) {
+                throw new AssertionError(e);
+            }
+            return ok();
+        }
+
+        @Override
+        public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+            listener.onAcknowledgePurchaseResponse(ok());
         }
     }
 }

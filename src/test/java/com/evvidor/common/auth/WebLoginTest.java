@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,6 +16,7 @@ import android.os.Looper;
 import com.auth0.android.authentication.AuthenticationException;
 import com.auth0.android.provider.AuthenticationActivity;
 import com.auth0.android.provider.RedirectActivity;
+import com.evvidor.authlib.TestTokens;
 import com.evvidor.authlib.service.DjAuth0Service;
 import com.evvidor.authlib.storage.DjCredentialStore;
 import com.evvidor.common.user.DJUserInfo;
@@ -110,13 +109,7 @@ public class WebLoginTest {
         setServiceInstance(null);
         DjAuth0Service.getInstance(DjAuth0Service.buildAuth0("client-1", base), "cyriria", "conn", "", "", "");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // A browser to show the login page.
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("https");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+        TestTokens.browserInstalled(app);
     }
 
     @After
