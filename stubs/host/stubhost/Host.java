@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
 
@@ -47,6 +52,7 @@ public class Host {
 
     @Test
     public void run() throws Exception {
+        FakeAndroidKeyStore.install();
         HttpServer server = StubServer.startAll(8080);
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -119,6 +125,10 @@ public class Host {
             boolean busy = !looper.isIdle();
             looper.idleFor(50, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                allowPermissions();
+                continue;
+            }
             if (next != null) {
                 start(next);
                 return;
@@ -135,6 +145,16 @@ public class Host {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** The user taps "Allow" on the permission dialog of the top activity. */
+    private void allowPermissions() {
+        Activity activity = stack.peek().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private void finishTop() {
@@ -166,6 +186,10 @@ public class Host {
                 View v = find(activity, arg);
                 if (v == null) {
                     System.out.println("HOST no view " + arg);
+                } else if (v.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
                 } else {
                     v.performClick();
                 }
@@ -184,12 +208,21 @@ public class Host {
         settle(500);
     }
 
-    /** The visible view whose id name is name, or else the first whose text is name (a clickable parent wins). */
+    /** The window in front: the latest dialog while it shows, else the activity's. */
+    private static View front(Activity activity) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /**
+     * The visible view in front whose id name is name, or else the first whose text is name (a clickable parent
+     * or a list's row wins).
+     */
     private static View find(Activity activity, String name) {
         if (activity == null) {
             return null;
         }
-        View root = activity.getWindow().getDecorView();
+        View root = front(activity);
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         if (id != 0) {
             View v = root.findViewById(id);
@@ -198,7 +231,7 @@ public class Host {
             }
         }
         View v = byText(root, name);
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+        while (v != null && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
             v = (View) v.getParent();
         }
         return v;
@@ -233,6 +266,10 @@ public class Host {
         System.out.println("HOST activity " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         dump(root, 1);
+        if (front(activity) != root) {
+            System.out.println("HOST dialog");
+            dump(front(activity), 1);
+        }
         if (shots != null && root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
