@@ -153,6 +153,7 @@ public abstract class GaldeViaApplication extends ScreenKitApplication
         galdeViaComponent.inject(this);
 
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        offlineManager.startPrefetch();
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.news.screens.util
 
 import com.news.screens.settings.CustomHttpSettings
-import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -18,7 +17,7 @@ class CustomHttpSettingsInterceptor(
         return if (enabledCustomHttpHeaders.isEmpty()) {
             chain.proceed(chain.request())
         } else {
-            val updateHttpHeadersBuilder = Headers.Builder()
+            val updateHttpHeadersBuilder = chain.request().headers.newBuilder()
 
             enabledCustomHttpHeaders.forEach {
                 // A null value is sent as an empty header value, not skipped.
@@ -27,8 +26,7 @@ class CustomHttpSettingsInterceptor(
 
             val updatedHttpHeaders = updateHttpHeadersBuilder.build()
 
-            // headers() replaces every header on the request, so only the enabled custom ones
-            // remain.
+            // The enabled custom headers are added to those the request already carries.
             chain.proceed(
                 chain.request().newBuilder()
                     .headers(updatedHttpHeaders)

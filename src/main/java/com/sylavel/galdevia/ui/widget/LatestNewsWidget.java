@@ -63,9 +63,9 @@ public class LatestNewsWidget extends AppWidgetProvider {
         stackBuilder.addParentStack(ArticleTheaterActivity.class);
         stackBuilder.addNextIntent(startActivityIntent);
         // Request code 0 with FLAG_UPDATE_CURRENT means all widgets share one template. Each row's
-        // fill-in intent adds the article extras.
+        // fill-in intent adds the article extras, so the template stays mutable.
         PendingIntent startActivityPendingIntent = stackBuilder.getPendingIntent(0,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         views.setPendingIntentTemplate(R.id.news_list, startActivityPendingIntent);
 
         // Instruct the widget manager to update the widget
@@ -87,7 +87,8 @@ public class LatestNewsWidget extends AppWidgetProvider {
         // device.
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, UpdateWidgetService.class);
-        PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent,
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // getSystemService may return null. The alarm is then skipped.
         if (alarmManager != null) {

@@ -73,12 +73,10 @@ abstract class StoredDataManager<Metadata : StoredMetadata>(
             // add the metadata to the list
             dataList.add(0, metadata)
 
+            save(dataList)
+
             // notify data changed
             emitUpdate()
-
-            // The update is emitted before saving, so a listener that reads synchronously sees the
-            // previous list.
-            save(dataList)
 
             sendLocalDataEvent(dataId, true) // broadcast data saved
         }
@@ -89,9 +87,9 @@ abstract class StoredDataManager<Metadata : StoredMetadata>(
      */
     open fun delete(dataId: String) {
         val dataList: List<Metadata> = readDataFromList().filter { it.id != dataId }
-        // Emits, saves and sends an event even when no stored item has this id.
-        emitUpdate()
+        // Saves, emits and sends an event even when no stored item has this id.
         save(dataList)
+        emitUpdate()
         sendLocalDataEvent(dataId, false)
     }
 
