@@ -14,7 +14,9 @@ import com.news.screens.models.base.VendorExtensions
 import com.news.screens.repository.cache.LRUMemoryCache
 import com.news.screens.repository.config.EndpointConfig
 import com.news.screens.repository.config.EndpointType
+import com.news.screens.repository.local.metadata.FollowMetadata
 import com.news.screens.repository.local.storage.FollowManager
+import com.news.screens.models.base.ScreenInfo
 import com.news.screens.repository.network.OkHttpNetwork
 import com.news.screens.repository.network.RequestBuilderImpl
 import com.news.screens.repository.network.RequestParamsBuilderImpl
@@ -110,14 +112,16 @@ class ContentRepositoriesTest {
     private val apps = defaults.providesAppRepository(config, memory, network,
         defaults.provideAppParser(gson), disk, clock, configProvider)
 
+    private val follows = FollowManager(FollowMetadata::class.java, gson,
+        object : UserManager {
+            override val userPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("user", 0)
+            override fun isLoggedIn() = false
+        }, config)
+
     private val theaters = defaults.providesTheaterRepository(config, memory, network,
         defaults.provideTheaterParser(gson), disk, clock, configProvider,
-        FollowManager(com.news.screens.repository.local.metadata.FollowMetadata::class.java, gson,
-            object : UserManager {
-                override val userPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("user", 0)
-                override fun isLoggedIn() = false
-            }, config),
-        apps, paramsBuilder)
+        follows,
+        apps, paramsBuilder) as TheaterRepositoryImpl
 
     @After
     fun stop() = server.stop(0)
@@ -150,5 +154,17 @@ class ContentRepositoriesTest {
 
         assertTrue(runCatching { apps.get("nobody").blockingFirst() }.isFailure)
         assertNull(runCatching { runBlocking { apps.obtain("nobody", source = com.news.screens.repository.RepositorySource.OnlyLocalData) } }.getOrNull())
+    }
+
+    @Test
+    fun aPostedTheaterRequestFiltersEachScreenByTheCategoriesFollowedInItsDomains() {
+        follows.add(FollowMetadata().apply { id = "energy"; topic = "markets" })
+        follows.add(FollowMetadata().apply { id = "rates"; topic = "economy" })
+        val info = listOf(ScreenInfo().apply { id = "topic-markets"; followingDomains = listOf("markets") })
+
+        assertEquals(
+            "{\"screens\":[{\"modifier\":{\"filters\":[{\"property\":\"markets\",\"value\":\"energy\"}]},\"id\":\"topic-markets\"},{\"id\":\"topic-energy\"}]}",
+            theaters.createPostBodyScreens(listOf("topic-markets", "topic-energy"), info)
+        )
     }
 }
