@@ -18,6 +18,7 @@ import com.evvidor.galdevia.cyriria.ui.watchlist.ListFlattenFunction;
 import com.news.screens.models.Image;
 import com.news.screens.models.base.FrameParams;
 import com.news.screens.models.styles.Text;
+import com.news.screens.ui.theater.TheaterActivity;
 import com.news.screens.ui.tools.ImageLoader;
 import com.news.screens.util.config.ConfigProvider;
 import com.sylavel.galdevia.NKAppConfig;
@@ -271,12 +272,13 @@ public class LatestNewsRemoteViewService extends RemoteViewsService {
             // Next, set a fill-intent, which will be used to fill in the pending intent template
             // that is set on the collection view in LatestNewsWidget.
             Bundle extras = new Bundle();
-            // A click opens a one-element id list holding only this article. The "theater" key
-            // carries the screen value.
-            extras.putString("current_article_id", article.getArticleId());
-            extras.putStringArrayList("article_ids", new ArrayList<>(Collections
+            // A click opens the article theater on a one-element id list holding only this
+            // article, under the keys the theater reads (the theater RouterImpl opens a lone
+            // article in).
+            extras.putString(TheaterActivity.TARGET_SCREEN_ID, article.getArticleId());
+            extras.putStringArrayList(TheaterActivity.SCREEN_IDS, new ArrayList<>(Collections
                     .singletonList(article.getArticleId())));
-            extras.putString("theater", screen);
+            extras.putString(TheaterActivity.THEATER_ID, "default-article");
             Intent fillInIntent = new Intent();
             fillInIntent.putExtras(extras);
             rv.setOnClickFillInIntent(R.id.container, fillInIntent);
