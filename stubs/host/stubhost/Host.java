@@ -43,7 +43,7 @@ import stubserver.StubServer;
 
 /** Runs the app under Robolectric as HostMain's arguments say (see HostMain). Not a test. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = ShadowTaskStackBuilder.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Host {
 

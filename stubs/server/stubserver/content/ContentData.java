@@ -24,7 +24,8 @@ import java.util.Map;
 
 /**
  * app.json (the app with its theaters, theme and styles), sections/*.json (one screen of a
- * collection theater each), articles/*.json and instruments.json.
+ * collection theater each), articles/*.json, instruments.json, magazines.json (the magazine archive
+ * theater and its issues, each a theater of sections) and magazine-cover.png (the issues' cover).
  */
 final class ContentData {
 
@@ -34,6 +35,8 @@ final class ContentData {
     final List<JsonObject> articles = new ArrayList<>();
     final Map<String, JsonObject> articlesById = new LinkedHashMap<>();
     final Map<String, JsonObject> instruments = new LinkedHashMap<>();
+    final JsonObject magazines;
+    final byte[] magazineCover;
 
     private ContentData(Path dir) {
         app = read(dir.resolve("app.json")).getAsJsonObject();
@@ -48,6 +51,12 @@ final class ContentData {
         for (JsonElement instrument : read(dir.resolve("instruments.json")).getAsJsonArray()) {
             instruments.put(instrument.getAsJsonObject().get("symbol").getAsString(), instrument.getAsJsonObject());
         }
+        magazines = read(dir.resolve("magazines.json")).getAsJsonObject();
+        try {
+            magazineCover = Files.readAllBytes(dir.resolve("magazine-cover.png"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static ContentData load() {
@@ -56,12 +65,21 @@ final class ContentData {
 
     /**
      * The theater of app.json with that id; for a section's id, the article theater that the app opens
-     * the section's articles in (its article frames name the section as the article's theater); or null.
+     * the section's articles in (its article frames name the section as the article's theater); a
+     * magazine issue of magazines.json, as a theater of its sections; or null.
      */
     JsonObject theater(String id) {
         for (JsonElement theater : app.getAsJsonArray("theaters")) {
             if (theater.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return theater.getAsJsonObject();
+            }
+        }
+        for (JsonElement issue : magazines.getAsJsonArray("issues")) {
+            if (issue.getAsJsonObject().get("id").getAsString().equals(id)) {
+                JsonObject theater = issue.getAsJsonObject().deepCopy();
+                theater.addProperty("type", "collection");
+                theater.addProperty("title", text(magazines, "title"));
+                return theater;
             }
         }
         if (sections.containsKey(id)) {

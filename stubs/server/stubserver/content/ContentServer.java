@@ -31,6 +31,8 @@ import java.util.stream.Collectors;
  * <li>GET apps/{appId}: the App document;</li>
  * <li>GET theaters/{theaterId}?screen_ids=a,b: the theater with those screens (all without the
  * parameter); POST theaters[/{theaterId}] with {"screens":[{"id":...}]} likewise;</li>
+ * <li>GET theaters/magazine-archive: the magazine archive, one frame per issue (newest first);
+ * each issue is a theater of sections (see ContentData), its cover GET covers/{issueId}.png;</li>
  * <li>GET manifests/{appId}: the screens of each theater, for offline reading;</li>
  * <li>GET widget/{name}: the first stories of the widget's section;</li>
  * <li>GET /search/V1?keyword&startIndex&publication&sortBy: articles matching the keyword.</li>
@@ -71,7 +73,8 @@ public final class ContentServer {
                 document = id != null && id.equals(ContentData.text(data.app, "id")) ? app() : null;
                 break;
             case "theaters":
-                document = "POST".equals(exchange.getRequestMethod())
+                document = ContentData.text(data.magazines, "theater").equals(id) ? magazineArchive(exchange)
+                        : "POST".equals(exchange.getRequestMethod())
                         ? theater(id, postedScreenIds(Exchanges.body(exchange)))
                         : theater(id, list(Exchanges.query(exchange).get("screen_ids")));
                 break;
@@ -80,6 +83,13 @@ public final class ContentServer {
                 break;
             case "widget":
                 document = id != null ? widget(id) : null;
+                break;
+            case "covers":
+                if (id != null && data.theater(id.replace(".png", "")) != null) {
+                    Exchanges.send(exchange, data.magazineCover, "image/png");
+                    return;
+                }
+                document = null;
                 break;
             default:
                 document = null;
@@ -409,6 +419,42 @@ public final class ContentServer {
         layout.addProperty("id", id);
         layout.addProperty("columnSpan", span);
         return layout;
+    }
+
+    // The magazine archive
+
+    /** The archive theater with its one screen: a magazine_archive frame for each issue. */
+    private JsonObject magazineArchive(HttpExchange exchange) {
+        String id = ContentData.text(data.magazines, "theater");
+        JsonArray frames = new JsonArray();
+        for (JsonElement element : data.magazines.getAsJsonArray("issues")) {
+            JsonObject issue = element.getAsJsonObject();
+            String issueId = ContentData.text(issue, "id");
+            JsonObject frame = frame("magazine_archive", id + "-" + issueId, false);
+            frame.addProperty("theaterID", issueId);
+            frame.add("date", text(ContentData.text(issue, "date"), "date"));
+            JsonObject image = new JsonObject();
+            image.addProperty("url", "http://" + exchange.getRequestHeaders().getFirst("Host") + PREFIX + "covers/" + issueId + ".png");
+            image.addProperty("width", 60);
+            image.addProperty("height", 80);
+            frame.add("image", image);
+            frame.add("screenIds", menuItems(data.theater(issueId)));
+            frames.add(frame);
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("name", ContentData.text(data.magazines, "title"));
+        metadata.addProperty("displayName", ContentData.text(data.magazines, "title"));
+        JsonObject theater = new JsonObject();
+        theater.addProperty("id", id);
+        theater.addProperty("type", "collection");
+        theater.addProperty("title", ContentData.text(data.magazines, "title"));
+        JsonArray screenIds = new JsonArray();
+        screenIds.add(id);
+        theater.add("screensIds", screenIds);
+        JsonArray screens = new JsonArray();
+        screens.add(screen(id, frames, metadata));
+        theater.add("screens", screens);
+        return theater;
     }
 
     // Manifest and widget

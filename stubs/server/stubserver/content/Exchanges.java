@@ -78,6 +78,16 @@ final class Exchanges {
         write(exchange, 200, bytes);
     }
 
+    /** Sends a file's bytes with the given content type. */
+    static void send(HttpExchange exchange, byte[] bytes, String contentType) throws IOException {
+        exchange.getRequestBody().close();
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     static void error(HttpExchange exchange, int status, String message) throws IOException {
         exchange.getRequestBody().close();
         JsonObject error = new JsonObject();
