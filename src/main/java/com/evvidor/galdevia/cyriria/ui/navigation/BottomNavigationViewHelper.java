@@ -111,7 +111,9 @@ public final class BottomNavigationViewHelper {
     Menu menu = view.getMenu();
     // The menu is cleared before inflating, so calling setup again does not duplicate items.
     menu.clear();
-    activity.getMenuInflater().inflate(R.menu.menu_bottom_navigation, menu);
+    // The view inflates its own menu: items added one by one to a live menu view each rebuild it,
+    // and the last one stays checked beside the selected one.
+    view.inflateMenu(R.menu.menu_bottom_navigation);
 
     disableShiftMode(view);
 
