@@ -8,18 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.evvidor.galdevia.cyriria.CyririaApp;
+import com.evvidor.galdevia.cyriria.R;
+import com.evvidor.galdevia.cyriria.ui.article.CyririaArticleActivity;
 import com.evvidor.galdevia.cyriria.ui.collection.CyririaCollectionActivity;
+import com.evvidor.galdevia.cyriria.ui.magazine.MagazineArchiveActivity;
+import com.evvidor.galdevia.cyriria.ui.quotepage.QuotePageActivity;
+import com.evvidor.galdevia.cyriria.ui.search.SearchActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -32,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.net.BindException;
 import java.util.ArrayList;
@@ -39,25 +50,37 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import stubhost.ShadowTaskStackBuilder;
 import stubserver.StubServer;
 import stubserver.welredor.CollectorHandler;
 
 /**
  * The app's start as a phone makes it: the manifest's application, the launcher intent or a deep link
  * into LauncherActivity, and the collection screen it opens, filled from the stand-in server on the
- * port of the app's settings.
+ * port of the app's settings; then the reader's jobs on the screens that the reader's taps open. The
+ * reader has no subscription.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = ShadowTaskStackBuilder.class)
 public class LauncherActivityTest {
 
     /** The workspace of the app's Welredor client (CyririaModule). */
     private static final String WELREDOR_WORKSPACE = "00000000-0000-0000-0000-000000000000";
 
+    private static final String HEADLINE = "Northwind Sample Technologies reports a larger quarter";
+
     private HttpServer server;
+    /** The screen in front, which answers permission requests. */
+    private Activity front;
 
     @Before
     public void startServer() throws Exception {
+        // the phone is online
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         // the app's settings name port 8080; another run on this machine may hold it for a while
         long end = System.currentTimeMillis() + 60_000;
         while (true) {
@@ -133,34 +156,96 @@ public class LauncherActivityTest {
         assertEquals("collection", view.getJSONObject("properties").getJSONObject("content").getString("type"));
     }
 
+    @Test
+    public void tappedHomeArticleShowsItsTextAndTheSubscribePrompt() throws Exception {
+        Activity home = launch(null, CyririaCollectionActivity.class);
+        tap(awaitText(home, HEADLINE));
+
+        Activity article = awaitStarted(CyririaArticleActivity.class);
+        awaitText(article, "The company kept its outlook for the year unchanged and said it would continue to invest in new data centres.");
+        // the paywall's prompt, below the article's text
+        awaitText(article, article.getString(R.string.sk_paywall_title));
+    }
+
+    @Test
+    public void articleDeepLinkOpensTheArticle() throws Exception {
+        Activity article = launch("cyriria://app/articles?guid=northwind-results", CyririaArticleActivity.class);
+        awaitText(article, "Northwind Sample Technologies said its quarterly revenue rose compared with a year earlier, helped by its subscription services.");
+    }
+
+    @Test
+    public void magazineTabListsTheIssues() throws Exception {
+        Activity home = launch(null, CyririaCollectionActivity.class);
+        awaitText(home, HEADLINE);
+        tap(home.findViewById(R.id.nav_magazine));
+
+        Activity archive = awaitStarted(MagazineArchiveActivity.class);
+        awaitText(archive, "May 4, 2024");
+        awaitText(archive, "April 27, 2024");
+    }
+
+    @Test
+    public void quoteDeepLinkShowsTheQuoteFromTheMarketServer() throws Exception {
+        Activity quote = launch("https://www.newsreader.example/app-action/quote?symbol=stock/us/xnas/nwtc", QuotePageActivity.class);
+        awaitText(quote, "Northwind Sample Technologies");
+    }
+
+    @Test
+    public void searchFindsAnArticleByKeyword() throws Exception {
+        Activity home = launch(null, CyririaCollectionActivity.class);
+        awaitText(home, HEADLINE);
+        tap(home.findViewById(R.id.nav_search));
+
+        Activity search = awaitStarted(SearchActivity.class);
+        EditText query = search.findViewById(R.id.search_bar_edit_text);
+        query.setText("data centres");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitText(search, HEADLINE);
+    }
+
     /**
      * Starts LauncherActivity with the intent and follows it to the collection screen it opens; with
      * consented, the consent library answers as for a reader outside the EU and California (no message,
      * every vendor granted) before that screen starts.
      */
-    private static CyririaCollectionActivity startThroughLauncher(Intent intent, boolean consented) throws Exception {
+    private CyririaCollectionActivity startThroughLauncher(Intent intent, boolean consented) throws Exception {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
         if (consented) {
             launcher.cyririaSourcePointConsentManager.updateGDPRGrants(null);
             launcher.cyririaSourcePointConsentManager.updateCCPAGrants(null);
         }
+        front = launcher;
+        CyririaCollectionActivity collection = (CyririaCollectionActivity) awaitStarted(CyririaCollectionActivity.class);
+        awaitFrames(collection);
+        return collection;
+    }
+
+    /** Starts LauncherActivity (with the deep link, if any) and follows it to the screen of that class. */
+    private Activity launch(String deepLink, Class<? extends Activity> screen) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = deepLink == null ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
+        front = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+        return awaitStarted(screen);
+    }
+
+    /** Lets the app run until it starts a screen of that class, and starts it. */
+    private Activity awaitStarted(Class<? extends Activity> screen) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-                allowPermissions(launcher);
+                allowPermissions(front);
             } else if (next != null && next.getComponent() != null
-                    && CyririaCollectionActivity.class.getName().equals(next.getComponent().getClassName())) {
-                CyririaCollectionActivity collection =
-                        Robolectric.buildActivity(CyririaCollectionActivity.class, next).setup().get();
-                awaitFrames(collection);
-                return collection;
+                    && screen.getName().equals(next.getComponent().getClassName())) {
+                front = Robolectric.buildActivity(screen, next).setup().get();
+                return front;
             }
             Thread.sleep(20);
         }
-        throw new AssertionError("the launcher opened no collection screen");
+        throw new AssertionError("no " + screen.getSimpleName() + " was started");
     }
 
     /** The user taps "Allow" on the notification permission dialog. */
@@ -170,6 +255,48 @@ public class LauncherActivityTest {
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Taps the view, or the nearest of its parents that takes taps. */
+    private static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
+    }
+
+    /** Lets the screen load until it shows a view with that text, and returns it. */
+    private static TextView awaitText(Activity activity, String text) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            TextView found = findText(activity.getWindow().getDecorView(), text);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " showed no \"" + text + "\" but "
+                + texts(activity.getWindow().getDecorView()));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Lets the screen load from the server until its pager shows a page with text. */
