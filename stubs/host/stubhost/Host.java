@@ -11,6 +11,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -39,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
 
 /** Runs the app under Robolectric as HostMain's arguments say (see HostMain). Not a test. */
@@ -57,6 +60,11 @@ public class Host {
         HttpServer server = StubServer.startAll(8080);
         try {
             Application app = RuntimeEnvironment.getApplication();
+            // the phone is online
+            ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
             System.out.println("HOST application " + app.getClass().getName() + ", server " + StubServer.baseUrl(server));
             String joined = System.getProperty("host.args", "");
             String[] args = joined.isEmpty() ? new String[0] : joined.split("\n");
