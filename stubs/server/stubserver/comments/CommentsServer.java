@@ -551,11 +551,19 @@ public final class CommentsServer {
         if (postId == null || postId.isEmpty()) {
             throw new Refusal(400, "x-post-id is missing");
         }
-        String id = spot.id + "_" + postId;
+        return conversation(spot, spot.id + "_" + postId);
+    }
+
+    /** Each conversation ("<spot id>_<post id>") is made here on first use, with its post's seeded comments. */
+    private Conversation conversation(Spot spot, String id) throws Refusal {
+        if (!id.startsWith(spot.id + "_")) {
+            throw new Refusal(400, "conversation " + id + " is not of spot " + spot.id);
+        }
         Conversation conversation = conversations.get(id);
         if (conversation == null) {
             conversation = new Conversation(id);
             conversations.put(id, conversation);
+            String postId = id.substring(spot.id.length() + 1);
             if (seeds.has(postId)) {
                 seed(conversation, seeds.getAsJsonArray(postId), null, null, 0);
             }
@@ -835,10 +843,7 @@ public final class CommentsServer {
 
     private JsonElement typing(Call call) throws Refusal {
         Spot spot = enabledSpot(call);
-        Conversation conversation = conversations.computeIfAbsent(call.string("conversation_id"), Conversation::new);
-        if (!conversation.id.startsWith(spot.id + "_")) {
-            throw new Refusal(400, "conversation " + conversation.id + " is not of spot " + spot.id);
-        }
+        Conversation conversation = conversation(spot, call.string("conversation_id"));
         conversation.typing.put(call.user.id, now());
         return null;
     }
@@ -906,7 +911,7 @@ public final class CommentsServer {
      * time, who typed in the last seconds and how many viewed in the last minute.
      */
     private JsonElement realtime(Call call) throws Refusal {
-        enabledSpot(call);
+        Spot spot = enabledSpot(call);
         JsonObject request = call.json();
         double since = request.get("timestamp").getAsDouble();
         JsonObject data = new JsonObject();
@@ -918,7 +923,7 @@ public final class CommentsServer {
         }
         for (JsonElement entry : request.getAsJsonObject("data").getAsJsonArray("conversation/count-messages")) {
             String id = entry.getAsJsonObject().get("conversation_id").getAsString();
-            Conversation conversation = conversations.computeIfAbsent(id, Conversation::new);
+            Conversation conversation = conversation(spot, id);
             conversation.viewers.put(call.user.id, System.currentTimeMillis());
             JsonObject count = new JsonObject();
             count.addProperty("Comments", (int) conversation.comments.stream().filter(c -> c.replyToId == null && !c.deleted).count());

@@ -165,6 +165,7 @@ internal class ConversationActivity :
             String.format("(%,d)", intent.getIntExtra(EXTRA_TOTAL_COMMENTS, 0))
         observe(viewModel.commentVMsLiveData) { commentVMs ->
             adapter.addCommentVMs(commentVMs)
+            if (commentVMs.isNotEmpty()) findViewById<View>(R.id.landazo_core_empty_view).visibility = View.GONE
             scrollToComment?.let { comment ->
                 val position = adapter.positionOf(comment.id)
                 if (position >= 0) {

@@ -28,6 +28,7 @@ import landaZo.core.domain.model.Comment
 import landaZo.core.domain.model.Conversation
 import landaZo.core.domain.model.ExtractData
 import landaZo.core.domain.model.RealtimeData
+import landaZo.core.domain.model.User
 import landaZo.core.domain.repository.AuthorizationRepository
 import landaZo.core.domain.repository.CommentRepository
 import landaZo.core.domain.usecase.ButtonOnlyModeUseCase
@@ -218,6 +219,7 @@ internal class PreConversationViewModel @Inject constructor(
             showCommunityGuidelines.value = enabled
         }
         conversationLiveData.observeForever(conversationObserver)
+        userLiveData.observeForever(userObserver)
         loadConversation()
     }
 
@@ -234,6 +236,7 @@ internal class PreConversationViewModel @Inject constructor(
         if (!question.isNullOrEmpty()) communityQuestion.value = question
         if (conversation.messagesCount > 0) {
             showShowMoreCommentsButton.value = Unit
+            sayControlPlaceholderText.value = resourceProvider.getString(R.string.landazo_core_what_do_you_think)
         } else {
             hideShowMoreCommentsButton.value = Unit
             sayControlPlaceholderText.value = resourceProvider.getString(R.string.landazo_core_write_first_comment)
@@ -282,6 +285,13 @@ internal class PreConversationViewModel @Inject constructor(
 
     fun onComeBackFromActivityOrApplication(isPreConversationShown: Boolean) {
         if (isPreConversationShown) readingEventHelper.continueReading()
+        showOrHideNotificationView()
+    }
+
+    /** The user loads after the first resume, so the bar is decided again when it arrives. */
+    private val userObserver = Observer<User> { showOrHideNotificationView() }
+
+    private fun showOrHideNotificationView() {
         if (notificationFeatureAvailabilityUseCase.isNotificationEnabled() && userLiveData.value?.registered == true) {
             showNotificationView.value = Unit
         } else {
@@ -401,6 +411,7 @@ internal class PreConversationViewModel @Inject constructor(
 
     fun viewDestroyed() {
         conversationLiveData.removeObserver(conversationObserver)
+        userLiveData.removeObserver(userObserver)
     }
 
     /**
@@ -409,6 +420,7 @@ internal class PreConversationViewModel @Inject constructor(
     override fun onCleared() {
         realtimeDataService.realtimeDataLiveData.removeObserver(onlineViewingUsersObserver)
         conversationLiveData.removeObserver(conversationObserver)
+        userLiveData.removeObserver(userObserver)
         conversationObserverWasRemovedUseCase.execute(currentPostId)
         super.onCleared()
     }

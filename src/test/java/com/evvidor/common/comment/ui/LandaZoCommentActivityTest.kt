@@ -14,12 +14,14 @@ import com.evvidor.authlib.TestTokens
 import com.evvidor.authlib.storage.DjCredentialStore
 import com.evvidor.common.analytics.CommonAnalyticsManager
 import com.evvidor.common.auth.DJUserManager
+import com.evvidor.common.comment.LandaZoAuthManager
 import com.evvidor.common.paywall.UserActionHelper
 import com.evvidor.userlib.UserLibBuilder
 import com.news.screens.events.EventBus
 import landaZo.LandaZoTestServer
 import landaZo.common.SpotCallback
 import landaZo.common.SpotException
+import landaZo.common.SpotVoidCallback
 import landaZo.common.UserStatus
 import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.presentation.flow.comment.CommentCreationActivity
@@ -87,11 +89,12 @@ class LandaZoCommentActivityTest {
     }
 
     /** Opens the comments of a post that has none, and writes [text] from the widget's "write a comment". */
-    private fun writeFirst(postId: String, text: String): Pair<LandaZoCommentActivity, CommentCreationActivity> {
+    private fun writeFirst(postId: String, text: String): Triple<LandaZoCommentActivity, ConversationActivity, CommentCreationActivity> {
         val activity = open(postId)
         LandaZoTestServer.waitUntil { activity.count() == "(0)" }
         activity.findViewById<View>(R.id.landazo_core_text_write_comment).performClick()
-        return activity to write(activity, text).second
+        val (conversation, creation) = write(activity, text)
+        return Triple(activity, conversation, creation)
     }
 
     private fun serverComments(postId: String) =
@@ -112,15 +115,48 @@ class LandaZoCommentActivityTest {
 
     @Test
     fun postsACommentAndShowsIt() {
-        val (activity, creation) = writeFirst("article-post", "My first comment")
+        val (activity, conversation, creation) = writeFirst("article-post", "My first comment")
         LandaZoTestServer.waitUntil { creation.isFinishing }
 
         LandaZoTestServer.waitUntil {
             activity.comments().childCount == 1 && activity.comments().rowText(0, R.id.landazo_core_comment_text).startsWith("My first comment")
         }
         assertEquals("(1)", activity.count())
+        assertEquals(activity.getString(R.string.landazo_core_what_do_you_think),
+            activity.findViewById<TextView>(R.id.landazo_core_text_write_comment).text.toString())
+        assertEquals(View.GONE, conversation.findViewById<View>(R.id.landazo_core_empty_view).visibility)
         assertEquals("My first comment", serverComments("article-post")[0].asJsonObject
             .getAsJsonArray("content")[0].asJsonObject.get("text").asString)
+    }
+
+    @Test
+    fun readsASeededPostThatARealTimePollReachedFirst() {
+        val poll = """{"timestamp":0,"data":{"conversation/count-messages":[{"conversation_id":"${spotId}_analysis-tech-rally"}]}}"""
+        assertEquals(200, LandaZoTestServer.call("POST", "conversation/realtime/read", poll, mapOf("x-spot-id" to spotId)).first)
+
+        val activity = open("analysis-tech-rally")
+        LandaZoTestServer.waitUntil { activity.count() == "(2)" }
+    }
+
+    @Test
+    fun showsARegisteredReaderTheNotificationsBarOnFirstDisplay() {
+        open("article-notifications")
+        val login = LandaZoAuthManager(LandaZoTestServer.rootUrl).login(tokenId = "reader-notifications")
+        LandaZoTestServer.waitUntil { login.isDisposed }
+        try {
+            val activity = open("article-notifications")
+            LandaZoTestServer.waitUntil { activity.findViewById<View>(R.id.landazo_core_notification_layout).visibility == View.VISIBLE }
+        } finally {
+            var loggedOut = false
+            LandaZo.logout(object : SpotVoidCallback {
+                override fun onSuccess() {
+                    loggedOut = true
+                }
+
+                override fun onFailure(exception: SpotException) = throw exception
+            })
+            LandaZoTestServer.waitUntil { loggedOut }
+        }
     }
 
     @Test
@@ -173,7 +209,7 @@ class LandaZoCommentActivityTest {
 
     @Test
     fun turnsAwayAnEmptyComment() {
-        val (_, creation) = writeFirst("article-empty", "   ")
+        val (_, _, creation) = writeFirst("article-empty", "   ")
         LandaZoTestServer.waitUntil()
 
         val error = creation.findViewById<TextView>(R.id.landazo_core_comment_error)
