@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import stubserver.auth.AuthServer;
 import stubserver.comments.CommentsServer;
 import stubserver.content.ContentServer;
 import stubserver.content.MarketServer;
@@ -34,7 +35,7 @@ public final class StubServer {
 
     /**
      * Starts the server with every part's handlers: content and article search, market data,
-     * comments, receipts and the analytics collector, behind a front on the given port that takes
+     * comments, receipts, the analytics collector and sign-in, behind a front on the given port that takes
      * request lines as the app's clients write them (see FrontedServer). The app's settings name
      * port 8080.
      */
@@ -45,6 +46,7 @@ public final class StubServer {
         CommentsServer.register(server);
         PlsStubServer.register(server);
         CollectorHandler.register(server);
+        AuthServer.register(server);
         return server;
     }
 

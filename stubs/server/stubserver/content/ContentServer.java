@@ -131,6 +131,7 @@ public final class ContentServer {
         JsonObject metadata = new JsonObject();
         metadata.addProperty("homeTheater", home);
         metadata.addProperty("defaultArticleTheater", ContentData.text(data.app, "articleTheater"));
+        metadata.addProperty("bookmarkTheater", ContentData.text(data.app, "bookmarkTheater"));
         app.add("metadata", metadata);
         return app;
     }

@@ -159,12 +159,13 @@ public abstract class DJUserManager implements UserManager {
     }
 
     /**
-     * Buys the subscription productId and gives whether the user now holds the primary
-     * entitlements; a cancelled purchase gives false.
+     * Buys the subscription productId (null: the first of the app's SKUs) and gives whether the
+     * user now holds the primary entitlements; a cancelled purchase gives false.
      */
     public Single<Boolean> purchase(Activity activity, String productId) {
+        String sku = productId != null || skuList.isEmpty() ? productId : skuList.get(0);
         Single<DjUser> purchase = Single.create(emitter ->
-                userLib.purchase(activity, connectionName, productId, currentIdToken(), new UserListener(emitter)));
+                userLib.purchase(activity, connectionName, sku, currentIdToken(), new UserListener(emitter)));
         return purchase.map(user -> userLib.hasPrimaryAccess());
     }
 
@@ -191,7 +192,8 @@ public abstract class DJUserManager implements UserManager {
     }
 
     protected DJUserInfo mapDjUser(DjUser user) {
-        return new DJUserInfo(user.givenName, user.familyName, user.trackId, user.djId, user.idToken,
+        // vxId is the user's id, a string: "" for a user without one (the anonymous user)
+        return new DJUserInfo(user.givenName, user.familyName, user.trackId, user.djId == null ? "" : user.djId, user.idToken,
                 user.email, new ArrayList<>(user.roles), user.userType, user.accessToken);
     }
 

@@ -74,6 +74,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import io.reactivex.schedulers.Schedulers;
+import landaZo.sdk.LandaZo;
 import timber.log.Timber;
 
 /**
@@ -138,10 +139,12 @@ public class CyririaApp extends GaldeViaApplication {
     }
 
     /**
-     * Starts the measurement libraries whose collection the consent decisions then switch on or
-     * off. Runs once the consent library has answered, or given up waiting.
+     * Starts the measurement libraries and the comments SDK, whose collection and sign-in the
+     * consent decisions then switch on or off. Runs once the consent library has answered, or
+     * given up waiting.
      */
     public void initConsentLibrary() {
+        LandaZo.init(this, getString(R.string.landazo_spot_id));
         Analytics.getConfiguration().addClient(new PublisherConfiguration.Builder()
                 .publisherId(getString(R.string.comscore_publisher_id))
                 .build());

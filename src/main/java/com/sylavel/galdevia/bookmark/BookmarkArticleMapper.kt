@@ -20,6 +20,8 @@ open class BookmarkArticleMapper(
 
     override fun map(metadata: StoredArticleMetadata): FrameParams = BookmarkedArticleFrameParams().apply {
         type = TYPE
+        // the saved-articles screen names no frame layouts: the frame keeps its default one
+        portraitLayoutID = LAYOUT
         id = metadata.id
         articleId = metadata.id
         shareUrl = metadata.shareUrl
@@ -47,5 +49,6 @@ open class BookmarkArticleMapper(
 
     companion object {
         const val TYPE = "bookmarkedarticle"
+        const val LAYOUT = "default"
     }
 }

@@ -532,8 +532,8 @@ public class CyririaPreferenceFragment extends PreferenceFragment implements Use
 
 
     /**
-     * A null user means the logged-out state. A non-null user must be a CyririaUser with a
-     * non-null vxId, or the cast and isEmpty call throw.
+     * A null user means the logged-out state. A non-null user must be a CyririaUser, or the cast
+     * throws.
      */
     private void updateUser(User user) {
         CyririaUser cyririaUser = (CyririaUser) user;
