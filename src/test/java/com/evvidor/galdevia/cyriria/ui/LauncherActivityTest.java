@@ -81,12 +81,15 @@ public class LauncherActivityTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        // the app's settings name port 8080; another run on this machine may hold it for a while
+        server = startStubServer();
+    }
+
+    /** The stand-in server on the port that the app's settings name; another run here may hold it a while. */
+    static HttpServer startStubServer() throws Exception {
         long end = System.currentTimeMillis() + 60_000;
         while (true) {
             try {
-                server = StubServer.startAll(8080);
-                return;
+                return StubServer.startAll(8080);
             } catch (BindException e) {
                 if (System.currentTimeMillis() > end) {
                     throw e;

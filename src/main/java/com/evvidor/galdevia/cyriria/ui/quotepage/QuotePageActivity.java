@@ -393,7 +393,8 @@ public class QuotePageActivity extends AppCompatActivity implements QuotePageAct
         if (chartingSymbol != null && loadAll) {
             loadHeadlines();
             loadCompetitors();
-            loadChart(chart.getDurationType());
+            // The chart builds its children once attached, which may come after the quote.
+            chart.post(() -> loadChart(chart.getDurationType()));
         }
 
         if (!TextUtils.isEmpty(quoteDetails.meta.displayName)) {
