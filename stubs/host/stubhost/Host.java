@@ -279,6 +279,7 @@ public class Host {
             System.out.println("HOST dialog");
             dump(front(activity), 1);
         }
+        CollectorReport.print();
         if (shots != null && root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));

@@ -35,6 +35,7 @@ import java.util.stream.Collectors;
  * each issue is a theater of sections (see ContentData), its cover GET covers/{issueId}.png;</li>
  * <li>GET manifests/{appId}: the screens of each theater, for offline reading;</li>
  * <li>GET widget/{name}: the first stories of the widget's section;</li>
+ * <li>GET articles/{articleId}: an article document; GET collections/{appId}/{sectionId}: a section's frames;</li>
  * <li>GET /search/V1?keyword&startIndex&publication&sortBy: articles matching the keyword.</li>
  * </ul>
  */
@@ -83,6 +84,12 @@ public final class ContentServer {
                 break;
             case "widget":
                 document = id != null ? widget(id) : null;
+                break;
+            case "articles":
+                document = id != null ? article(id) : null;
+                break;
+            case "collections":
+                document = path.length > 2 && path[1].equals(ContentData.text(data.app, "id")) ? collection(path[2]) : null;
                 break;
             case "covers":
                 if (id != null && data.theater(id.replace(".png", "")) != null) {
@@ -496,6 +503,39 @@ public final class ContentServer {
         screens.add(screen);
         JsonObject document = new JsonObject();
         document.add("screens", screens);
+        return document;
+    }
+
+    // Article and collection documents
+
+    /** An article as the article endpoint gives it (the saved-articles list shows it). */
+    private JsonObject article(String articleId) {
+        JsonObject article = data.articlesById.get(articleId);
+        if (article == null) {
+            return null;
+        }
+        JsonObject document = new JsonObject();
+        document.addProperty("id", articleId);
+        document.addProperty("object", "article");
+        document.addProperty("title", ContentData.text(article, "headline"));
+        document.addProperty("label", ContentData.text(article, "label"));
+        document.addProperty("shareUrl", shareUrl(articleId));
+        document.addProperty("createdAt", ContentData.published(article).toString());
+        document.addProperty("updatedAt", ContentData.published(article).toString());
+        return document;
+    }
+
+    /** A section as a collection: a container with the section's frames (the latest-news widget lists it). */
+    private JsonObject collection(String sectionId) {
+        JsonObject section = data.sections.get(sectionId);
+        if (section == null) {
+            return null;
+        }
+        JsonObject container = new JsonObject();
+        container.add("frames", sectionScreen(section).get("frames"));
+        JsonObject document = new JsonObject();
+        document.addProperty("id", sectionId);
+        document.add("container", container);
         return document;
     }
 

@@ -76,6 +76,11 @@ public final class CollectorHandler implements HttpHandler {
         return WORKSPACES.computeIfAbsent(workspaceId, id -> new Workspace());
     }
 
+    /** Every workspace that the collector holds, by id. */
+    public static Map<String, Workspace> workspaces() {
+        return Collections.unmodifiableMap(WORKSPACES);
+    }
+
     /** What the collector received for one workspace; the lists are safe to read while it runs. */
     public static final class Workspace {
         public final List<JSONObject> events = Collections.synchronizedList(new ArrayList<>());

@@ -11,7 +11,8 @@ enum class PMTab {
 
 enum class ActionType {
     ACCEPT_ALL,
-    REJECT_ALL
+    REJECT_ALL,
+    SAVE_AND_EXIT
 }
 
 class ConsentAction(val actionType: ActionType)

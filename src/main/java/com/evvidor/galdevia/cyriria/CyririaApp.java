@@ -175,6 +175,8 @@ public class CyririaApp extends GaldeViaApplication {
                 .theaterEndpoint(new EndpointConfig(EndpointType.THEATER, getString(R.string.content_theater_endpoint)))
                 .manifestEndpoint(new EndpointConfig(EndpointType.MANIFEST, getString(R.string.content_manifest_endpoint)))
                 .searchEndpoint(new EndpointConfig(EndpointType.SEARCH, getString(R.string.content_search_endpoint)))
+                .articleEndpoint(new EndpointConfig(EndpointType.ARTICLE, getString(R.string.content_article_endpoint)))
+                .collectionEndpoint(new EndpointConfig(EndpointType.COLLECTION, getString(R.string.content_collection_endpoint)))
                 .devMode(getResources().getBoolean(R.bool.dev_mode));
     }
 

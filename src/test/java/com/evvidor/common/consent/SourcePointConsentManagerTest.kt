@@ -100,8 +100,8 @@ class SourcePointConsentManagerTest {
     }
 
     @Test
-    fun withoutAConsentServiceTheLibrariesStartWithNoVendorSwitchedOn() {
-        manager.loadMessage()
+    fun aConsentErrorStartsTheLibrariesWithNoVendorSwitchedOn() {
+        manager.LocalClient().onError(IllegalStateException("the consent message did not load"))
         awaitVendors()
 
         assertEquals(1, listener.errors)

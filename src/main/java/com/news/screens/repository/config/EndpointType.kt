@@ -7,6 +7,7 @@ enum class EndpointType {
     APP,
     THEATER,
     ARTICLE,
+    COLLECTION,
     MANIFEST,
     SEARCH,
     GOOGLE_REMOTE_MEDIA,

@@ -20,6 +20,7 @@ import com.evvidor.common.paywall.UserActionHelper;
 import com.evvidor.galdevia.cyriria.R;
 import com.evvidor.galdevia.cyriria.data.CyririaPreferenceManager;
 import com.evvidor.galdevia.cyriria.data.model.CyririaArticleMetadata;
+import com.evvidor.galdevia.cyriria.data.model.CyririaArticleScreenLoaded;
 import com.evvidor.galdevia.cyriria.data.services.ShareTokenService;
 import com.evvidor.galdevia.cyriria.data.user.CyririaUserActionHelper;
 import com.evvidor.galdevia.cyriria.data.user.CyririaUserManager;
@@ -27,6 +28,7 @@ import com.evvidor.galdevia.cyriria.injection.CyririaTheaterSubcomponent;
 import com.evvidor.galdevia.cyriria.iteractor.CyririaAnalyticsManager;
 import com.evvidor.galdevia.cyriria.ui.podcast.PodcastMiniPlayer;
 import com.evvidor.galdevia.cyriria.utils.consent.CyririaSourcePointConsentManager;
+import com.news.screens.analytics.models.ContainerInfo;
 import com.news.screens.models.base.App;
 import com.news.screens.models.base.Theater;
 import com.news.screens.models.styles.BarStyle;
@@ -41,6 +43,7 @@ import com.welredor.android.PageTracker;
 import com.welredor.android.Welredor;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -110,6 +113,7 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
     @Nullable
     private Theater<?, ?> theater;
     private boolean hasConsent;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @NonNull
     public static Intent createIntent(@NonNull Context context, @NonNull List<String> stack, @NonNull String articleId,
@@ -179,6 +183,7 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         if (userActionHelper != null) {
             userActionHelper.onDestroy();
         }
@@ -212,15 +217,20 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
     }
 
     /**
-     * Tracks the page of the article on screen, when the reader has consented to tracking.
+     * Reports the article on screen to the analytics, and tracks its page when the reader has
+     * consented to tracking.
      */
     @Override
     public void onScreenLoaded(int position, @NonNull ArticleScreen<?> screen) {
         super.onScreenLoaded(position, screen);
-        if (!hasConsent || position != getCurrentScreenIndex() || pageTracker != null) {
+        if (position != getCurrentScreenIndex()) {
             return;
         }
         BaseContainerView<?> view = getContainerViewByPosition(position);
+        sendArticleScreenLoaded(position, screen, view);
+        if (!hasConsent || pageTracker != null) {
+            return;
+        }
         if (screen.getMetadata() instanceof CyririaArticleMetadata && view instanceof CyririaArticleScreenView) {
             CyririaArticleMetadata metadata = (CyririaArticleMetadata) screen.getMetadata();
             try {
@@ -230,6 +240,22 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
                 Timber.w(e, "Unable to track the article page");
             }
         }
+    }
+
+    /**
+     * The article's ScreenLoaded, which CyririaAnalyticsManager tracks as an article page: a preview
+     * when the paywall blocks it, with the widget that opened it.
+     */
+    private void sendArticleScreenLoaded(int position, ArticleScreen<?> screen, @Nullable BaseContainerView<?> view) {
+        ContainerInfo containerInfo = view != null ? view.getContainerInfo() : null;
+        if (containerInfo == null || !(screen.getMetadata() instanceof CyririaArticleMetadata)) {
+            return;
+        }
+        CyririaArticleMetadata metadata = (CyririaArticleMetadata) screen.getMetadata();
+        String widgetTrackId = getIntent().getStringExtra("widget_track_id");
+        disposables.add(shouldBlockArticle(metadata).subscribe(preview -> getEventBus().send(
+                new CyririaArticleScreenLoaded(containerInfo.type, preview, metadata.analyticsSubsection, containerInfo,
+                        position, widgetTrackId)), error -> Timber.w(error, "Unable to report the article page")));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.RemoteViews;
 
@@ -22,9 +23,27 @@ public class CyririaTopStoriesWidget extends DJTopStoriesAppWidget {
 
     private static final int[] STORY_VIEWS = {R.id.widget_story_1, R.id.widget_story_2, R.id.widget_story_3};
 
+    /** The web host of the app's links, which LauncherActivity opens. */
+    private String linkHost;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        linkHost = context.getString(R.string.deep_link_host);
+        super.onReceive(context, intent);
+    }
+
     @Override
     public Intent getLauncherIntent(Context context) {
         return new Intent(context, LauncherActivity.class);
+    }
+
+    /**
+     * A story's web link, https://{host}/{theater}/{screen}: LauncherActivity opens the article of a
+     * /latest-stories/{id} link.
+     */
+    @Override
+    public Uri getWidgetItemUrl(String theaterId, String sectionId) {
+        return Uri.parse("https://" + linkHost + "/" + super.getWidgetItemUrl(theaterId, sectionId));
     }
 
     @Override

@@ -1,0 +1,168 @@
+package com.evvidor.galdevia.cyriria.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.net.BindException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
+import stubserver.welredor.CollectorHandler;
+
+/**
+ * The phone of the job tests: online, with the stand-in server on the port of the app's settings; it
+ * starts what the app starts and lets the app run until a screen shows what a test waits for.
+ */
+final class AppRun {
+
+    /** The workspace of the app's Welredor client (CyririaModule). */
+    static final List<JSONObject> COLLECTED = CollectorHandler.workspace("00000000-0000-0000-0000-000000000000").events;
+
+    final Application app = RuntimeEnvironment.getApplication();
+    private HttpServer server;
+    private ActivityController<? extends Activity> front;
+
+    void start() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // another run on this machine may hold the port for a while
+        long end = System.currentTimeMillis() + 60_000;
+        while (server == null) {
+            try {
+                server = StubServer.startAll(8080);
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    void stop() {
+        server.stop(0);
+    }
+
+    Intent launcherIntent() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Starts the activity that the intent names and returns its controller. */
+    <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        front = controller;
+        return controller;
+    }
+
+    /** Lets the app run until it starts a screen of that class (answering permission requests), and starts it. */
+    <T extends Activity> ActivityController<T> awaitStarted(Class<T> screen) throws Exception {
+        return await("a started " + screen.getSimpleName(), () -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                ShadowActivity.PermissionsRequest request = shadowOf(front.get()).getLastRequestedPermission();
+                int[] granted = new int[request.requestedPermissions.length];
+                Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                front.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            } else if (next != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return open(screen, next);
+            }
+            return null;
+        });
+    }
+
+    /** Lets the app run until the probe answers (not null, not false), and returns the answer. */
+    static <T> T await(String what, Callable<T> probe) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            T answer = probe.call();
+            if (answer != null && !Boolean.FALSE.equals(answer)) {
+                return answer;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + what);
+    }
+
+    /** Waits for a shown view with that text in the window and returns it. */
+    static TextView awaitText(View window, String text) throws Exception {
+        return await("\"" + text + "\"", () -> findText(window, text));
+    }
+
+    /** The event of that name that the collector received after the first skipped ones. */
+    static JSONObject awaitCollected(int skipped, String name) throws Exception {
+        return await("collected " + name, () -> collected(skipped, name));
+    }
+
+    static JSONObject collected(int skipped, String name) throws Exception {
+        synchronized (COLLECTED) {
+            for (JSONObject event : COLLECTED.subList(skipped, COLLECTED.size())) {
+                if (name.equals(event.getString("name"))) {
+                    return event;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app run for that long. */
+    static void runFor(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Taps the view, or the nearest of its parents that takes taps. */
+    static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.isClickable());
+        view.performClick();
+    }
+
+    /** The shown view with that text in the window, or null. */
+    static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
