@@ -1,5 +1,6 @@
 package landaZo
 
+import android.net.Uri
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -11,6 +12,7 @@ import landaZo.core.data.remote.di.NetworkModule
 import org.robolectric.Shadows.shadowOf
 import stubhost.FakeAndroidKeyStore
 import stubserver.StubServer
+import stubserver.auth.AuthServer
 import stubserver.comments.CommentsServer
 
 /**
@@ -22,6 +24,7 @@ object LandaZoTestServer {
         FakeAndroidKeyStore.install()
         StubServer.start(0).also { server ->
             CommentsServer.register(server)
+            AuthServer.register(server)
             System.setProperty(NetworkModule.BASE_URL_PROPERTY, StubServer.baseUrl(server) + "/landazo/")
             System.setProperty(ErrorHandlingInterceptor.PING_HOST_PROPERTY, "127.0.0.1")
         }
@@ -52,6 +55,21 @@ object LandaZoTestServer {
         }
         val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
         return connection.responseCode to (stream?.use { it.readBytes().decodeToString() } ?: "")
+    }
+
+    /**
+     * An id token of the sign-in stand-in's reader: its login page's code, exchanged as the app does.
+     */
+    fun idToken(): String {
+        val page = URL(rootUrl + "authorize?response_type=code&client_id=test&redirect_uri=test:/callback").openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val code = Uri.parse(page.getHeaderField("Location")).getQueryParameter("code")
+        val exchange = URL(rootUrl + "oauth/token").openConnection() as HttpURLConnection
+        exchange.doOutput = true
+        exchange.outputStream.use {
+            it.write("""{"grant_type":"authorization_code","client_id":"test","code":"$code","redirect_uri":"test:/callback"}""".toByteArray())
+        }
+        return JsonParser.parseString(exchange.inputStream.use { it.readBytes().decodeToString() }).asJsonObject.get("id_token").asString
     }
 
     fun setSpot(spotId: String, settings: String) {

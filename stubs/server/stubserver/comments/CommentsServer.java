@@ -11,6 +11,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import stubserver.auth.AuthServer;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,7 +25,6 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -42,8 +43,9 @@ import java.util.stream.Collectors;
  * publisher's admin panel: it changes the config of a spot (the kill switch among it).
  *
  * Single sign-on: start gives code A; the publisher's backend turns it into code B, here
- * {@code <code A>:<the publisher's user id>}; complete signs the session in as that user. That
- * backend stands here too, at {@code POST /landazo/sso/code-b}.
+ * {@code <code A>:<the publisher's user id>:<the user's name>}; complete signs the session in as that
+ * user. That backend stands here too, at {@code POST /landazo/sso/code-b}, for the readers of the
+ * sign-in stand-in.
  *
  * A post's conversation starts with the comments that comments.json in the data folder (the
  * property "stubserver.data", default stubs/server/data) gives its post id, in every spot.
@@ -259,7 +261,8 @@ public final class CommentsServer {
 
     /**
      * The publisher's single sign-on proxy: for the form field code_a and the reader's id token
-     * (authorization: Bearer), code B, {"code_b": "<code A>:<the token's subject>"}.
+     * (authorization: Bearer) that the sign-in stand-in issued, code B,
+     * {"code_b": "<code A>:<the reader's id>:<the reader's name>"}.
      */
     private void codeB(HttpExchange exchange) throws IOException {
         String form;
@@ -268,31 +271,16 @@ public final class CommentsServer {
         }
         String codeA = form(form).get("code_a");
         String authorization = exchange.getRequestHeaders().getFirst("authorization");
-        String subject = authorization == null || !authorization.startsWith("Bearer ") ? null
-                : subject(authorization.substring("Bearer ".length()));
+        AuthServer.Reader reader = authorization == null || !authorization.startsWith("Bearer ") ? null
+                : AuthServer.readerOf(authorization.substring("Bearer ".length()));
         JsonObject json = new JsonObject();
-        if (codeA == null || codeA.isEmpty() || subject == null || subject.isEmpty()) {
+        if (codeA == null || codeA.isEmpty() || reader == null) {
             json.addProperty("error", "code_a and the reader's id token are needed");
             send(exchange, 401, gson.toJson(json));
             return;
         }
-        json.addProperty("code_b", codeA + ":" + subject);
+        json.addProperty("code_b", codeA + ":" + reader.id + ":" + reader.name);
         send(exchange, 200, gson.toJson(json));
-    }
-
-    /** The subject of an id token (a JWT); a token that is no JWT names the user itself. */
-    private static String subject(String idToken) {
-        String[] parts = idToken.split("\\.");
-        if (parts.length != 3) {
-            return idToken;
-        }
-        try {
-            JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-            return claims.has("sub") ? claims.get("sub").getAsString() : null;
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 
     private JsonElement route(Call call) throws Refusal {
@@ -512,12 +500,12 @@ public final class CommentsServer {
     }
 
     private JsonElement completeSSO(Call call) throws Refusal {
-        String[] codeB = call.string("code_b").split(":", 2);
-        if (codeB.length != 2 || codeB[1].isEmpty() || !call.token.equals(codesA.remove(codeB[0]))) {
+        String[] codeB = call.string("code_b").split(":", 3);
+        if (codeB.length != 3 || codeB[1].isEmpty() || !call.token.equals(codesA.remove(codeB[0]))) {
             throw new Refusal(400, "code B does not answer a code A of this session");
         }
         String userId = "sso-" + codeB[1];
-        User user = users.computeIfAbsent(userId, id -> new User(id, codeB[1], true));
+        User user = users.computeIfAbsent(userId, id -> new User(id, codeB[2], true));
         sessions.put(call.token, user.id);
         JsonObject json = new JsonObject();
         json.addProperty("success", true);

@@ -1,5 +1,6 @@
 package com.evvidor.common.di;
 
+import com.evvidor.common.comment.ui.LandaZoCommentActivity;
 import com.evvidor.common.consent.SourcePointConsentManager;
 import com.evvidor.common.podcast.ReadToMeFeedBackFrame;
 import com.evvidor.common.storage.DJPreferenceManager;
@@ -15,4 +16,6 @@ public interface LibraryInjector {
     void inject(ReadToMeFeedBackFrame.ViewHolder viewHolder);
 
     void inject(DJPreferenceManager djPreferenceManager);
+
+    void inject(LandaZoCommentActivity landaZoCommentActivity);
 }

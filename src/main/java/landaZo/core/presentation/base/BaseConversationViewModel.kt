@@ -357,8 +357,12 @@ internal abstract class BaseConversationViewModel(
         }, onNetworkError = null)
     }
 
+    /**
+     * The user loads after the screen opens; until then the saved registration tells, as in the
+     * comment screen, so a reader who just signed in is not sent to the login again.
+     */
     fun shouldStartLoginFlowOnAddingComment(): Boolean =
-        userLiveData.value?.registered != true &&
+        userLiveData.value?.registered != true && !sharedPreferencesProvider.isUserRegistered &&
             (policyForceRegisterLiveData.value == true || ssoStartLoginFlowModeUseCase.shouldStartLoginFlowWhenAddingComment())
 
     fun shouldStartLoginFlowOnShowMoreComments(): Boolean =

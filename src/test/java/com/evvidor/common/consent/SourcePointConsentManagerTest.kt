@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.evvidor.common.comment.ui.LandaZoCommentActivity
 import com.evvidor.common.consent.helper.LibraryHelper
 import com.evvidor.common.di.DependencyInjectorHolder
 import com.evvidor.common.di.LibraryInjector
@@ -62,6 +63,7 @@ class SourcePointConsentManagerTest {
             override fun inject(sourcePointConsentManager: SourcePointConsentManager) {}
             override fun inject(viewHolder: ReadToMeFeedBackFrame.ViewHolder) {}
             override fun inject(djPreferenceManager: DJPreferenceManager) {}
+            override fun inject(landaZoCommentActivity: LandaZoCommentActivity) {}
         }
         manager = SourcePointConsentManager(SpConfig(1, 2, "reader.app", CampaignsEnv.PUBLIC,
             MessageLanguage.ENGLISH, 3000, emptyList()), vendors, app, "pm-gdpr", "pm-ccpa")

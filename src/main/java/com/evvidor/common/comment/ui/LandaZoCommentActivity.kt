@@ -6,7 +6,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.evvidor.common.R
+import com.evvidor.common.analytics.CommonAnalyticsManager
+import com.evvidor.common.auth.DJUserManager
 import com.evvidor.common.databinding.ActivityLandazoCommentBinding
+import com.evvidor.common.di.DependencyInjectorHolder
+import com.evvidor.common.paywall.UserActionHelper
+import javax.inject.Inject
 import landaZo.common.SpotCallback
 import landaZo.common.SpotException
 import landaZo.common.SpotVoidCallback
@@ -15,14 +20,25 @@ import landaZo.sdk.LandaZo
 /**
  * The comments of one post: LandaZo's pre-conversation widget for the post id it is started with,
  * under a toolbar with the title and a back arrow. The title opens the whole conversation; when
- * the widget can't be had, the title says so and a tap on it tries again.
+ * the widget can't be had, the title says so and a tap on it tries again. For its lifetime the
+ * screen's UserActionHelper is LandaZo's login delegate: a guest who must log in to comment gets
+ * the app's login, a signed-in reader the single sign-on through the comments proxy.
  */
-class LandaZoCommentActivity : AppCompatActivity() {
+class LandaZoCommentActivity : AppCompatActivity(), UserActionHelper.UserActionObserver {
+
+    @Inject
+    lateinit var userManager: DJUserManager
+
+    @Inject
+    lateinit var analyticsManager: CommonAnalyticsManager
 
     private lateinit var binding: ActivityLandazoCommentBinding
+    private lateinit var userActionHelper: UserActionHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        DependencyInjectorHolder.injector.inject(this)
+        userActionHelper = UserActionHelper(userManager, analyticsManager, this, getString(R.string.landazo_sso_proxy_url))
         binding = ActivityLandazoCommentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.backArrow.setOnClickListener(LandaZoCommentClickListener(this))
@@ -55,6 +71,17 @@ class LandaZoCommentActivity : AppCompatActivity() {
             override fun onFailure(exception: SpotException) = showUnavailable(postId)
         })
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        userActionHelper.onDestroy()
+    }
+
+    override fun loading() = Unit
+
+    override fun userActionSuccess() = Unit
+
+    override fun userActionFail() = Unit
 
     private fun showComments(postId: String) {
         binding.toolbarTitle.text = intent.getStringExtra(EXTRA_TITLE) ?: getString(R.string.landazo_core_conversation)

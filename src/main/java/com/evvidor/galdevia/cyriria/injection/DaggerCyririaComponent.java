@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import androidx.work.WorkManager;
 import com.evvidor.common.analytices.WelredorHelper;
+import com.evvidor.common.comment.ui.LandaZoCommentActivity;
 import com.evvidor.common.consent.SourcePointConsentManager;
 import com.evvidor.common.podcast.BaseAudioSubcomponent;
 import com.evvidor.common.podcast.PodcastHalfScreenPlayer_MembersInjector;
@@ -3267,6 +3268,12 @@ public final class DaggerCyririaComponent {
 
         @Override
         public void inject(DJPreferenceManager dJPreferenceManager) {
+        }
+
+        @Override
+        public void inject(LandaZoCommentActivity landaZoCommentActivity) {
+            landaZoCommentActivity.setUserManager(cyririaUserManagerProvider.get());
+            landaZoCommentActivity.setAnalyticsManager(cyririaAnalyticsManagerProvider.get());
         }
 
         /**

@@ -3,26 +3,24 @@ package com.evvidor.common.comment.ui
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.auth0.android.provider.AuthenticationActivity
+import com.auth0.android.provider.RedirectActivity
 import com.evvidor.common.R
-import com.auth0.android.result.Credentials
 import com.evvidor.authlib.TestTokens
-import com.evvidor.authlib.storage.DjCredentialStore
-import com.evvidor.common.analytics.CommonAnalyticsManager
-import com.evvidor.common.auth.DJUserManager
 import com.evvidor.common.comment.LandaZoAuthManager
-import com.evvidor.common.paywall.UserActionHelper
-import com.evvidor.userlib.UserLibBuilder
-import com.news.screens.events.EventBus
+import com.sun.net.httpserver.HttpServer
+import java.net.BindException
+import java.net.HttpURLConnection
+import java.net.URL
 import landaZo.LandaZoTestServer
-import landaZo.common.SpotCallback
 import landaZo.common.SpotException
 import landaZo.common.SpotVoidCallback
-import landaZo.common.UserStatus
 import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.presentation.flow.comment.CommentCreationActivity
 import landaZo.core.presentation.flow.conversation.ConversationActivity
@@ -38,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
 /**
  * The comment jobs as the start command runs them: the app's comment screen opened with a post
@@ -141,21 +140,13 @@ class LandaZoCommentActivityTest {
     @Test
     fun showsARegisteredReaderTheNotificationsBarOnFirstDisplay() {
         open("article-notifications")
-        val login = LandaZoAuthManager(LandaZoTestServer.rootUrl).login(tokenId = "reader-notifications")
+        val login = LandaZoAuthManager(LandaZoTestServer.rootUrl).login(tokenId = LandaZoTestServer.idToken())
         LandaZoTestServer.waitUntil { login.isDisposed }
         try {
             val activity = open("article-notifications")
             LandaZoTestServer.waitUntil { activity.findViewById<View>(R.id.landazo_core_notification_layout).visibility == View.VISIBLE }
         } finally {
-            var loggedOut = false
-            LandaZo.logout(object : SpotVoidCallback {
-                override fun onSuccess() {
-                    loggedOut = true
-                }
-
-                override fun onFailure(exception: SpotException) = throw exception
-            })
-            LandaZoTestServer.waitUntil { loggedOut }
+            logOut()
         }
     }
 
@@ -237,55 +228,76 @@ class LandaZoCommentActivityTest {
         assertEquals("Comments on analysis-rate-outlook", title.text.toString())
     }
 
+    /**
+     * The app's own login from the comments, against the sign-in stand-in and the publisher's proxy
+     * at the app's settings (port 8080): a guest whom the spot makes register gets the login page,
+     * where the test is the browser; the signed-in reader's next tap runs the single sign-on, and
+     * the reader comments under the name that the sign-in stand-in gives.
+     */
     @Test
-    fun aSignedInReaderWhomTheSpotMakesRegisterIsSignedInThroughThePublishersProxy() {
+    fun aGuestSignsInFromTheCommentsAndCommentsUnderTheReadersName() {
         val app = RuntimeEnvironment.getApplication()
-        DjCredentialStore.getInstance(app)
-            .saveCredentials(Credentials(TestTokens.idToken(emptyList(), 3600), "access-1", "Bearer", "refresh-1", 3600L))
-        val users = object : DJUserManager(DJUserManager.Builder(app, UserLibBuilder("cyriria", "cyriria-android", "http://127.0.0.1:9/pls"))) {
-            override fun getSharePreferenceUserKey() = "test.user"
+        TestTokens.browserInstalled(app)
+        val end = System.currentTimeMillis() + 60_000
+        var server: HttpServer? = null
+        while (server == null) {
+            try {
+                server = StubServer.startAll(8080)
+            } catch (e: BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
         }
-        val analytics = object : CommonAnalyticsManager(EventBus()) {
-            override fun trackAction(key: String, data: Map<String, String?>?) = Unit
-            override fun trackStartTrial() = Unit
-            override fun trackInAppPurchaseSuccessful() = Unit
-            override fun trackUserLoggedIn() = Unit
-            override fun trackPodcastMilestonePosition(position: Int, podcastData: Map<String, String?>?) = Unit
-        }
-        val observer = object : UserActionHelper.UserActionObserver {
-            override fun loading() = Unit
-            override fun userActionSuccess() = Unit
-            override fun userActionFail() = Unit
-        }
-        val helper = UserActionHelper(users, analytics, observer, LandaZoTestServer.rootUrl)
         LandaZoTestServer.setSpot(spotId, """"force_register":true""")
         try {
             val activity = open("article-login")
             LandaZoTestServer.waitUntil { activity.count() == "(0)" }
-            activity.findViewById<View>(R.id.landazo_core_text_write_comment).performClick()
 
-            val opened = shadowOf(activity).nextStartedActivity
-            assertEquals(LandaZoLoginActivity::class.java.name, opened.component?.className)
-            val login = Robolectric.buildActivity(LandaZoLoginActivity::class.java, opened).setup()
-            var close: Intent? = null
-            LandaZoTestServer.waitUntil { shadowOf(activity).nextStartedActivity?.also { close = it } != null }
-            login.newIntent(close)
-            assertTrue(login.get().isFinishing)
+            activity.findViewById<View>(R.id.landazo_core_text_write_comment).performClick()
+            val authorize = started()
+            assertEquals(LandaZoLoginActivity::class.java.name, started().component?.className)
+            val page = Robolectric.buildActivity(AuthenticationActivity::class.java, authorize).setup()
+            val login = URL(started().dataString).openConnection() as HttpURLConnection
+            login.instanceFollowRedirects = false
+            Robolectric.buildActivity(RedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(login.getHeaderField("Location")))).create()
+            page.pause().newIntent(started()).resume()
+            LandaZoTestServer.waitUntil { activity.userManager.isLoggedIn() }
+
+            activity.findViewById<View>(R.id.landazo_core_text_write_comment).performClick()
+            val sso = Robolectric.buildActivity(LandaZoLoginActivity::class.java, started()).setup()
+            sso.newIntent(started())
+            assertTrue(sso.get().isFinishing)
+            // the widget has the registered reader: it shows the reader's notifications bar
+            LandaZoTestServer.waitUntil { activity.findViewById<View>(R.id.landazo_core_notification_layout).visibility == View.VISIBLE }
+            activity.findViewById<View>(R.id.landazo_core_text_write_comment).performClick()
+            val (_, creation) = write(activity, "Signed in to say this")
+            LandaZoTestServer.waitUntil { creation.isFinishing }
+
+            LandaZoTestServer.waitUntil { activity.comments().findViewHolderForAdapterPosition(0) != null }
+            assertEquals("Robin Sample", activity.comments().rowText(0, R.id.landazo_core_user_name))
         } finally {
             LandaZoTestServer.setSpot(spotId, """"force_register":false""")
-            helper.onDestroy()
-            DjCredentialStore.getInstance(app).clearCredentials()
+            server.stop(0)
+            logOut()
         }
+    }
 
-        var status: UserStatus? = null
-        LandaZo.getUserLoginStatus(object : SpotCallback<UserStatus> {
-            override fun onSuccess(response: UserStatus) {
-                status = response
+    /** The next activity that the app starts, once it has. */
+    private fun started(): Intent {
+        var intent: Intent? = null
+        LandaZoTestServer.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    private fun logOut() {
+        var loggedOut = false
+        LandaZo.logout(object : SpotVoidCallback {
+            override fun onSuccess() {
+                loggedOut = true
             }
 
             override fun onFailure(exception: SpotException) = throw exception
         })
-        LandaZoTestServer.waitUntil { status != null }
-        assertEquals(UserStatus.SSOLoggedIn("sso-auth0|1"), status)
+        LandaZoTestServer.waitUntil { loggedOut }
     }
 }
