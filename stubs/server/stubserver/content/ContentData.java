@@ -25,7 +25,8 @@ import java.util.Map;
 /**
  * app.json (the app with its theaters, theme and styles), sections/*.json (one screen of a
  * collection theater each), articles/*.json, instruments.json, magazines.json (the magazine archive
- * theater and its issues, each a theater of sections) and magazine-cover.png (the issues' cover).
+ * theater and its issues, each a theater of sections), magazine-cover.png (the issues' cover) and
+ * images/ (the pictures that frames of the data files name).
  */
 final class ContentData {
 
@@ -37,8 +38,10 @@ final class ContentData {
     final Map<String, JsonObject> instruments = new LinkedHashMap<>();
     final JsonObject magazines;
     final byte[] magazineCover;
+    private final Path images;
 
     private ContentData(Path dir) {
+        images = dir.resolve("images");
         app = read(dir.resolve("app.json")).getAsJsonObject();
         for (JsonObject section : readAll(dir.resolve("sections"))) {
             sections.put(section.get("id").getAsString(), section);
@@ -64,11 +67,17 @@ final class ContentData {
     }
 
     /**
-     * The theater of app.json with that id; for a section's id, the article theater that the app opens
-     * the section's articles in (its article frames name the section as the article's theater); a
-     * magazine issue of magazines.json, as a theater of its sections; or null.
+     * The theater of app.json with that id; for the app's id, its home theater under that id; for a
+     * section's id, the article theater that the app opens the section's articles in (its article
+     * frames name the section as the article's theater); a magazine issue of magazines.json, as a
+     * theater of its sections; or null.
      */
     JsonObject theater(String id) {
+        if (id.equals(text(app, "id"))) {
+            JsonObject home = theater(text(app, "homeTheater")).deepCopy();
+            home.addProperty("id", id);
+            return home;
+        }
         for (JsonElement theater : app.getAsJsonArray("theaters")) {
             if (theater.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return theater.getAsJsonObject();
@@ -82,14 +91,36 @@ final class ContentData {
                 return theater;
             }
         }
-        if (sections.containsKey(id)) {
-            JsonObject theater = new JsonObject();
-            theater.addProperty("id", id);
-            theater.addProperty("type", "article");
-            theater.addProperty("title", text(sections.get(id), "title"));
-            return theater;
+        return sections.containsKey(id) ? articleTheater(id, text(sections.get(id), "title")) : null;
+    }
+
+    /** An article theater: every article is one of its screens. */
+    static JsonObject articleTheater(String id, String title) {
+        JsonObject theater = new JsonObject();
+        theater.addProperty("id", id);
+        theater.addProperty("type", "article");
+        theater.addProperty("title", title);
+        return theater;
+    }
+
+    /** A section's own collection theater, with the section as its one screen. */
+    JsonObject sectionTheater(String id) {
+        JsonObject theater = articleTheater(id, text(sections.get(id), "title"));
+        theater.addProperty("type", "collection");
+        JsonArray screens = new JsonArray();
+        screens.add(id);
+        theater.add("sections", screens);
+        return theater;
+    }
+
+    /** The picture of images/ with that file name, or null. */
+    byte[] image(String name) {
+        Path file = images.resolve(name).normalize();
+        try {
+            return file.getParent().equals(images.normalize()) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        return null;
     }
 
     /** The ids of the screens of a theater: its sections, or every article for an article theater. */

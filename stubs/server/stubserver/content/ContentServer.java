@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,6 +34,7 @@ import java.util.stream.Collectors;
  * parameter); POST theaters[/{theaterId}] with {"screens":[{"id":...}]} likewise;</li>
  * <li>GET theaters/magazine-archive: the magazine archive, one frame per issue (newest first);
  * each issue is a theater of sections (see ContentData), its cover GET covers/{issueId}.png;</li>
+ * <li>GET images/{file}: a picture of data/images that a frame of the data files names;</li>
  * <li>GET manifests/{appId}: the screens of each theater, for offline reading;</li>
  * <li>GET widget/{name}: the first stories of the widget's section;</li>
  * <li>GET articles/{articleId}: an article document; GET collections/{appId}/{sectionId}: a section's frames;</li>
@@ -68,6 +70,7 @@ public final class ContentServer {
         String[] path = Exchanges.segments(exchange, PREFIX);
         String kind = path.length > 0 ? path[0] : "";
         String id = path.length > 1 ? path[1] : null;
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + PREFIX;
         JsonElement document;
         switch (kind) {
             case "apps":
@@ -76,8 +79,8 @@ public final class ContentServer {
             case "theaters":
                 document = ContentData.text(data.magazines, "theater").equals(id) ? magazineArchive(exchange)
                         : "POST".equals(exchange.getRequestMethod())
-                        ? theater(id, postedScreenIds(Exchanges.body(exchange)))
-                        : theater(id, list(Exchanges.query(exchange).get("screen_ids")));
+                        ? theater(id, postedScreenIds(Exchanges.body(exchange)), base)
+                        : theater(id, list(Exchanges.query(exchange).get("screen_ids")), base);
                 break;
             case "manifests":
                 document = id != null && id.equals(ContentData.text(data.app, "id")) ? manifest() : null;
@@ -89,11 +92,19 @@ public final class ContentServer {
                 document = id != null ? article(id) : null;
                 break;
             case "collections":
-                document = path.length > 2 && path[1].equals(ContentData.text(data.app, "id")) ? collection(path[2]) : null;
+                document = path.length > 2 && path[1].equals(ContentData.text(data.app, "id")) ? collection(path[2], base) : null;
                 break;
             case "covers":
                 if (id != null && data.theater(id.replace(".png", "")) != null) {
                     Exchanges.send(exchange, data.magazineCover, "image/png");
+                    return;
+                }
+                document = null;
+                break;
+            case "images":
+                byte[] image = id != null ? data.image(id) : null;
+                if (image != null) {
+                    Exchanges.send(exchange, image, "image/png");
                     return;
                 }
                 document = null;
@@ -135,12 +146,31 @@ public final class ContentServer {
         app.add("menuItems", menuItems);
         app.add("theme", data.app.get("theme"));
         app.add("styles", data.app.get("styles"));
-        JsonObject metadata = new JsonObject();
+        // the user messages and the oldest app version still served, as app.json gives them
+        JsonObject metadata = data.app.has("metadata") ? data.app.getAsJsonObject("metadata").deepCopy() : new JsonObject();
         metadata.addProperty("homeTheater", home);
         metadata.addProperty("defaultArticleTheater", ContentData.text(data.app, "articleTheater"));
         metadata.addProperty("bookmarkTheater", ContentData.text(data.app, "bookmarkTheater"));
+        metadata.add("magazineInfo", magazineInfo());
         app.add("metadata", metadata);
         return app;
+    }
+
+    /** The magazine's issues, newest first, as the app's offline downloads read them. */
+    private JsonArray magazineInfo() {
+        JsonArray infos = new JsonArray();
+        for (JsonElement element : data.magazines.getAsJsonArray("issues")) {
+            JsonObject issue = element.getAsJsonObject();
+            JsonObject info = new JsonObject();
+            info.add("date", issue.get("date"));
+            info.add("pubDate", issue.get("date"));
+            info.addProperty("issueName", ContentData.text(data.magazines, "title") + " "
+                    + DATE.format(Instant.parse(ContentData.text(issue, "date")).atZone(NEW_YORK)));
+            info.add("theaterId", issue.get("id"));
+            info.addProperty("contentTheaterId", ContentData.strings(issue, "sections").get(0));
+            infos.add(info);
+        }
+        return infos;
     }
 
     /** A theater as the App document lists it: without its screens. */
@@ -211,13 +241,21 @@ public final class ContentServer {
 
     /**
      * The theater with the requested screens, or all of them when none are named. Without a theater
-     * id (a POST to the bare endpoint) the theater is the one that holds the first screen. Unknown
-     * screens are left out; null when nothing matches.
+     * id (a POST to the bare endpoint) the theater is the one that holds the first screen. Articles
+     * asked for under a collection (a tap on a sponsored or saved-article frame) come in an article
+     * theater of that id, and a section asked for on its own (a magazine issue's download) as its own
+     * collection. Unknown screens are left out; null when nothing matches.
      */
-    private JsonObject theater(String theaterId, List<String> screenIds) {
+    private JsonObject theater(String theaterId, List<String> screenIds, String base) {
         JsonObject theater = theaterId != null ? data.theater(theaterId) : theaterOf(screenIds);
         if (theater == null) {
             return null;
+        }
+        boolean articles = !screenIds.isEmpty() && data.articlesById.keySet().containsAll(screenIds);
+        if (articles && !data.isArticleTheater(theater)) {
+            theater = ContentData.articleTheater(theaterId, ContentData.text(theater, "title"));
+        } else if (!articles && data.isArticleTheater(theater) && data.sections.containsKey(theaterId)) {
+            theater = data.sectionTheater(theaterId);
         }
         List<String> all = data.screenIds(theater);
         List<String> wanted = screenIds.isEmpty() ? all : screenIds;
@@ -225,8 +263,8 @@ public final class ContentServer {
         for (String screenId : wanted) {
             if (all.contains(screenId)) {
                 screens.add(data.isArticleTheater(theater)
-                        ? articleScreen(data.articlesById.get(screenId))
-                        : sectionScreen(data.sections.get(screenId)));
+                        ? articleScreen(data.articlesById.get(screenId), base)
+                        : sectionScreen(data.sections.get(screenId), base));
             }
         }
         if (screens.size() == 0) {
@@ -258,8 +296,12 @@ public final class ContentServer {
         return ids;
     }
 
-    /** A section: its tickers, then its articles (or, for a topics section, one tile per topic). */
-    private JsonObject sectionScreen(JsonObject section) {
+    /**
+     * A section: its tickers, then its articles (or, for a topics section, one tile per topic), then
+     * the frames that its data file gives; the ids of the articles it shows are the pages of the
+     * article screen that a tap opens.
+     */
+    private JsonObject sectionScreen(JsonObject section, String base) {
         String id = ContentData.text(section, "id");
         JsonArray frames = new JsonArray();
         List<String> tickers = ContentData.strings(section, "tickers");
@@ -270,16 +312,59 @@ public final class ContentServer {
             for (String topicId : data.screenIds(data.theater(ContentData.text(section, "topics")))) {
                 frames.add(topicFrame(ContentData.text(section, "topics"), data.sections.get(topicId)));
             }
-        } else {
+        } else if (section.has("frame")) {
             List<JsonObject> articles = sectionArticles(section);
             for (int i = 0; i < articles.size(); i++) {
                 frames.add(articleFrame(section, articles.get(i), i == 0));
             }
         }
+        addFrames(frames, section, base);
         JsonObject metadata = new JsonObject();
         metadata.addProperty("name", ContentData.text(section, "title"));
         metadata.addProperty("displayName", ContentData.text(section, "title"));
-        return screen(id, frames, metadata);
+        JsonObject screen = screen(id, frames, metadata);
+        JsonArray articleIds = new JsonArray();
+        frames.forEach(frame -> {
+            if (frame.getAsJsonObject().has("articleId")) {
+                articleIds.add(frame.getAsJsonObject().get("articleId"));
+            }
+        });
+        screen.getAsJsonObject("container").add("screenIds", articleIds);
+        return screen;
+    }
+
+    /**
+     * The frames that a section's or an article's data file gives as the app reads them, each with an
+     * id and one column unless it names its own; an image url without a host is one of images/.
+     */
+    private static void addFrames(JsonArray frames, JsonObject owner, String base) {
+        JsonArray given = owner.getAsJsonArray("frames");
+        for (int i = 0; given != null && i < given.size(); i++) {
+            JsonObject frame = given.get(i).getAsJsonObject().deepCopy();
+            JsonObject defaults = frame(ContentData.text(frame, "type"), ContentData.text(owner, "id") + "-frame" + (i + 1), false);
+            defaults.entrySet().forEach(entry -> {
+                if (!frame.has(entry.getKey())) {
+                    frame.add(entry.getKey(), entry.getValue());
+                }
+            });
+            frames.add(withImageHost(frame, base));
+        }
+    }
+
+    private static JsonElement withImageHost(JsonElement element, String base) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(item -> withImageHost(item, base));
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                JsonElement value = entry.getValue();
+                if ("url".equals(entry.getKey()) && value.isJsonPrimitive() && !value.getAsString().contains("://")) {
+                    entry.setValue(new JsonPrimitive(base + "images/" + value.getAsString()));
+                } else {
+                    withImageHost(value, base);
+                }
+            }
+        }
+        return element;
     }
 
     /** The section's articles (or every article, for pool "all"), newest or most read first. */
@@ -339,8 +424,11 @@ public final class ContentServer {
         return frame;
     }
 
-    /** An article: its headline, standfirst, byline with date, and one frame a paragraph. */
-    private JsonObject articleScreen(JsonObject article) {
+    /**
+     * An article: its headline, standfirst, byline with date, one frame a paragraph, then the frames
+     * that its data file gives.
+     */
+    private JsonObject articleScreen(JsonObject article, String base) {
         String id = ContentData.text(article, "id");
         JsonArray frames = new JsonArray();
         frames.add(textFrame(id + "-headline", ContentData.text(article, "headline"), "article-headline"));
@@ -352,6 +440,7 @@ public final class ContentServer {
         for (int i = 0; i < body.size(); i++) {
             frames.add(textFrame(id + "-p" + (i + 1), body.get(i), "body"));
         }
+        addFrames(frames, article, base);
         boolean free = "free".equals(ContentData.text(article, "access"));
         JsonObject metadata = new JsonObject();
         metadata.addProperty("title", ContentData.text(article, "headline"));
@@ -527,13 +616,13 @@ public final class ContentServer {
     }
 
     /** A section as a collection: a container with the section's frames (the latest-news widget lists it). */
-    private JsonObject collection(String sectionId) {
+    private JsonObject collection(String sectionId, String base) {
         JsonObject section = data.sections.get(sectionId);
         if (section == null) {
             return null;
         }
         JsonObject container = new JsonObject();
-        container.add("frames", sectionScreen(section).get("frames"));
+        container.add("frames", sectionScreen(section, base).get("frames"));
         JsonObject document = new JsonObject();
         document.addProperty("id", sectionId);
         document.add("container", container);

@@ -81,7 +81,7 @@ class CyririaOfflineManager @Inject constructor(
 
     private var magazineInfos: List<MagazineInfo> = listOf()
 
-    val magazineList: ArrayList<MagazineArchiveFrameParams>
+    val magazineList: ArrayList<MagazineArchiveFrameParams>?
         get() = preferenceManager.magazinesList
         
     override fun prefetchImages(frames: List<FrameParams>) {

@@ -19,4 +19,10 @@ class BNWorkerModule {
     fun provideRefreshIdTokenWorkerProvider(): WorkerProvider {
         return RefreshIdTokenWorkerProvider()
     }
+
+    @Provides
+    @IntoSet
+    fun provideBackgroundOfflineMagazineWorkerProvider(): WorkerProvider {
+        return BackgroundOfflineMagazineWorkerProvider()
+    }
 }

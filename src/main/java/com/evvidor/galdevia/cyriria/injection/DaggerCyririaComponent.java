@@ -3131,13 +3131,15 @@ public final class DaggerCyririaComponent {
         }
 
         /**
-         * These three worker providers (download, Airship, ID-token refresh) make up the whole set
-         * given to WorkerFactoryImpl. A worker type not listed here is not offered by this set.
+         * These four worker providers (download, Airship, ID-token refresh, magazine prefetch) make up
+         * the whole set given to WorkerFactoryImpl. A worker type not listed here is not offered by
+         * this set.
          */
         private Set<WorkerProvider> setOfWorkerProvider() {
             return ImmutableSet.of(provideDownloadWorkerProvider(),
                     BNWorkerModule_ProvideAirshipWorkerProviderFactory.provideAirshipWorkerProvider(bnWorkerModule),
-                    BNWorkerModule_ProvideRefreshIdTokenWorkerProviderFactory.provideRefreshIdTokenWorkerProvider(bnWorkerModule));
+                    BNWorkerModule_ProvideRefreshIdTokenWorkerProviderFactory.provideRefreshIdTokenWorkerProvider(bnWorkerModule),
+                    bnWorkerModule.provideBackgroundOfflineMagazineWorkerProvider());
         }
 
         static Provider accessShareTokenService(CyririaComponentImpl component) {

@@ -19,10 +19,11 @@ import kotlin.math.roundToInt
  * Lays frames out on the column grid of their container, top to bottom.
  *
  * Each frame takes the columns its layout names ([FrameLayout.columnStart], [FrameLayout.columnSpan])
- * in the current [Row]. A frame whose columns are taken starts a new row below, unless its layout
- * allows tucking and the row has room under those columns. A frame is as tall as its content, or
- * as its layout's [Height] says; frames with a top sticky behavior stay at the top while the frames
- * after them scroll by.
+ * in the current [Row], or the first free ones to their right when those are taken. A frame that
+ * finds no free columns starts a new row below, unless its layout allows tucking and the row has
+ * room under its columns. A frame is as tall as its content (measured again when its content asks
+ * for a new layout, as when its image arrives), or as its layout's [Height] says; frames with a top
+ * sticky behavior stay at the top while the frames after them scroll by.
  */
 open class FramesLayoutManager(protected val context: Context) : RecyclerView.LayoutManager() {
     private var frames: List<Frame<*>> = emptyList()
@@ -81,6 +82,12 @@ open class FramesLayoutManager(protected val context: Context) : RecyclerView.La
             scrollOffset = 0
             return
         }
+        // a frame whose content changed since it was measured (an image arrived) is measured again
+        for (i in 0 until childCount) {
+            val child = getChildAt(i) ?: continue
+            if (child.isLayoutRequested) frames.getOrNull(getPosition(child))?.setCachedHeight(0, -1)
+        }
+        detachAndScrapAttachedViews(recycler)
         computeLayout(recycler, state.itemCount)
         scrollOffset = scrollOffset.coerceIn(0, maxScroll())
         fill(recycler)
@@ -148,7 +155,9 @@ open class FramesLayoutManager(protected val context: Context) : RecyclerView.La
             val frame = frames.getOrNull(position)
             val layout = layoutOf(position)
             val span = (layout?.columnSpan ?: columns).coerceIn(1, columns)
-            val start = (layout?.columnStart ?: 0).coerceIn(0, columns - span)
+            val start = (layout?.columnStart ?: 0).coerceIn(0, columns - span).let { first ->
+                (first..columns - span).firstOrNull { row.frameCount == 0 || row.getMaxHeightInRange(it, span) == 0 } ?: first
+            }
             val ignoresMargin = layout?.ignoresContainerMargin ?: false
             val left = if (ignoresMargin) 0 else margins.left + start * (columnWidth + gutter)
             val itemWidth = if (ignoresMargin && span == columns) innerWidth else span * columnWidth + (span - 1) * gutter
@@ -190,7 +199,8 @@ open class FramesLayoutManager(protected val context: Context) : RecyclerView.La
         addView(view)
         measure(view, itemWidth, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val measured = getDecoratedMeasuredHeight(view)
-        removeAndRecycleView(view, recycler)
+        // kept bound for fill, so that what it shows (a loaded image) is not loaded again
+        detachAndScrapView(view, recycler)
         frame?.setCachedHeight(measured, itemWidth)
         return measured
     }

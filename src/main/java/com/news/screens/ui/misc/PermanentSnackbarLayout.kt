@@ -23,8 +23,10 @@ open class PermanentSnackbarLayout @JvmOverloads constructor(context: Context, a
         actionView = findViewById(R.id.snackbar_action)
     }
 
+    /** Shows [message]; the message and action views stay hidden until they are given something to show. */
     open fun setText(message: CharSequence) {
         messageView.text = message
+        messageView.visibility = View.VISIBLE
     }
 
     /** Shows the action button with [text], or hides it when [listener] is null. */

@@ -35,6 +35,7 @@ import com.welredor.android.PageTracker;
 import com.welredor.android.Welredor;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -107,6 +108,23 @@ public class InterestTopicsActivity extends CollectionTheaterActivity implements
     @Override
     protected List<String> getScreenIds(@NonNull App<?> app) {
         return getScreenIds();
+    }
+
+    /**
+     * The titles of the chosen screens, by their names in the top navigation (the screen id where
+     * it names none).
+     */
+    @NonNull
+    @Override
+    protected List<String> getTitles(@NonNull App<?> app) {
+        List<String> navigationIds = super.getScreenIds(app);
+        List<String> navigationTitles = super.getTitles(app);
+        List<String> titles = new ArrayList<>();
+        for (String screenId : getScreenIds()) {
+            int index = navigationIds.indexOf(screenId);
+            titles.add(index >= 0 && index < navigationTitles.size() ? navigationTitles.get(index) : screenId);
+        }
+        return titles;
     }
 
     @Override

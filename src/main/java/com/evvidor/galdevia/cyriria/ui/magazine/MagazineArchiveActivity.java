@@ -88,9 +88,10 @@ public class MagazineArchiveActivity extends ScreenActivity {
     }
 
     /**
-     * Builds the intent from entry 0 of the offline magazine list. If that list is null or empty,
-     * the Bundle is sent with none of the keys set.
+     * Builds the intent from entry 0 of the offline magazine list; null while that list is null or
+     * empty (nothing fetched yet), when the archive itself is what there is to show.
      */
+    @Nullable
     private Intent buildMagazineIntent() {
         Bundle bundle = new Bundle();
         if (cyririaOfflineManager != null && cyririaOfflineManager.getMagazineList() != null
@@ -118,8 +119,9 @@ public class MagazineArchiveActivity extends ScreenActivity {
             // date.
             bundle.putString(MagazineActivity.BUNDLE_KEY_DOMAIN,
                     magazineArchiveFrameParams.getIssueDate());
+            return new Intent(MagazineActivity.createIntent(this, bundle));
         }
-        return new Intent(MagazineActivity.createIntent(this, bundle));
+        return null;
     }
 
     private static void collectMenuItem(ArrayList<String> ids, ArrayList<String> names, MenuItem
@@ -166,8 +168,9 @@ public class MagazineArchiveActivity extends ScreenActivity {
         // This runs on every onCreate, so a recreated activity still holding this extra opens the
         // magazine again.
         Bundle extras = getIntent().getBundleExtra(MAGAZINE_LATEST_ITEM);
-        if (extras != null) {
-            startActivity(buildMagazineIntent());
+        Intent latest = extras != null ? buildMagazineIntent() : null;
+        if (latest != null) {
+            startActivity(latest);
         }
     }
 

@@ -73,6 +73,9 @@ open class ArticleTheaterActivity : TheaterActivity(),
     protected var currentArticle: StoredArticleMetadata? = null
         private set
 
+    /** The title of each page: its article's, once the article has loaded. */
+    private val pageTitles = mutableListOf<String>()
+
     override val theaterSubcomponent: GaldeViaTheaterSubcomponent
         get() = super.theaterSubcomponent as GaldeViaTheaterSubcomponent
 
@@ -99,7 +102,7 @@ open class ArticleTheaterActivity : TheaterActivity(),
             toolbar ?: error("createPagerListener called with a null toolbar."),
             barStyleManager ?: error("createPagerListener called with a null barStyleManager."),
             screenIds.orEmpty(),
-            screenIds.orEmpty().map { ARTICLE_TYPE },
+            pageTitles.apply { clear(); addAll(screenIds.orEmpty().map { "" }) },
             colorStyles,
             imageLoader,
             nkAppConfig,
@@ -111,7 +114,9 @@ open class ArticleTheaterActivity : TheaterActivity(),
 
     override fun onScreenLoaded(position: Int, screen: ArticleScreen<*>) {
         loadedScreens.put(position, screen)
+        (screen.metadata as ArticleMetadata?)?.title?.takeIf { position < pageTitles.size }?.let { pageTitles[position] = it }
         if (currentViewPager?.currentItem == position) {
+            pageTitles.getOrNull(position)?.let { toolbar?.title = it }
             onCurrentScreenChanged(screen)
         }
     }
