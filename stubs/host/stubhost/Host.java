@@ -46,7 +46,9 @@ import stubserver.StubServer;
 
 /** Runs the app under Robolectric as HostMain's arguments say (see HostMain). Not a test. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = ShadowTaskStackBuilder.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {ShadowTaskStackBuilder.class, ShadowMediaSessionService.class,
+        ShadowMediaSessionService.Controller.class, ShadowSpeechEngine.class, ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class,
+        ShadowAppProcess.class, ShadowDiskSpace.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Host {
 
@@ -64,6 +66,7 @@ public class Host {
             ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE);
             NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
             System.out.println("HOST application " + app.getClass().getName() + ", server " + StubServer.baseUrl(server));
             String joined = System.getProperty("host.args", "");
@@ -136,6 +139,9 @@ public class Host {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 allowPermissions();
+                continue;
+            }
+            if (next != null && !stack.isEmpty() && ShadowSpeechEngine.answerDataCheck(stack.peek().get(), next)) {
                 continue;
             }
             if (next != null) {

@@ -27,6 +27,8 @@ public final class HostMain {
         // the comments SDK's server and the host its offline check pings: the stand-in on this machine
         System.setProperty("landazo.base.url", "http://localhost:8080/landazo/");
         System.setProperty("landazo.ping.host", "127.0.0.1");
+        // a bound service is created and bound as on a phone (the media browser connects to the audio service)
+        System.setProperty("robolectric.bindRealServices", "true");
         Result r = JUnitCore.runClasses(Host.class);
         for (Failure f : r.getFailures()) {
             System.out.println("HOST FAILED: " + f.getMessage());

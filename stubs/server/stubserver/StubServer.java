@@ -2,6 +2,7 @@ package stubserver;
 
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import stubserver.comments.CommentsServer;
@@ -46,6 +47,24 @@ public final class StubServer {
         PlsStubServer.register(server);
         CollectorHandler.register(server);
         return server;
+    }
+
+    /**
+     * startAll on a port that another run on this machine may hold for a while: tries again for up to
+     * a minute while the port is taken.
+     */
+    public static HttpServer startAllWhenFree(int port) throws IOException, InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (true) {
+            try {
+                return startAll(port);
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                Thread.sleep(500);
+            }
+        }
     }
 
     /** The base URL of a started server, e.g. http://127.0.0.1:45678 */

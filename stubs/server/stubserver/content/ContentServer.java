@@ -33,6 +33,8 @@ import java.util.stream.Collectors;
  * parameter); POST theaters[/{theaterId}] with {"screens":[{"id":...}]} likewise;</li>
  * <li>GET theaters/magazine-archive: the magazine archive, one frame per issue (newest first);
  * each issue is a theater of sections (see ContentData), its cover GET covers/{issueId}.png;</li>
+ * <li>GET media/{file}: a sample media file, which the frames that a section or article gives
+ * link (see MediaFiles);</li>
  * <li>GET manifests/{appId}: the screens of each theater, for offline reading;</li>
  * <li>GET widget/{name}: the first stories of the widget's section;</li>
  * <li>GET /search/V1?keyword&startIndex&publication&sortBy: articles matching the keyword.</li>
@@ -61,6 +63,7 @@ public final class ContentServer {
         ContentServer content = new ContentServer(ContentData.load());
         server.createContext(PREFIX, content::handle);
         server.createContext(SEARCH, content::search);
+        MediaFiles.register(server);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -77,6 +80,9 @@ public final class ContentServer {
                         : "POST".equals(exchange.getRequestMethod())
                         ? theater(id, postedScreenIds(Exchanges.body(exchange)))
                         : theater(id, list(Exchanges.query(exchange).get("screen_ids")));
+                if (document != null) {
+                    MediaFiles.addFrames(document.getAsJsonObject(), data, exchange);
+                }
                 break;
             case "manifests":
                 document = id != null && id.equals(ContentData.text(data.app, "id")) ? manifest() : null;

@@ -1,8 +1,10 @@
 package com.evvidor.common.podcast
 
+import java.io.Serializable
+
 /**
  * Holds a single nullable text, null until set.
  */
-class DoneText {
+class DoneText : Serializable {
    var text :String? =null
 }

@@ -9,6 +9,6 @@ open class ReadToMeFeedBackFrameParams(frameParams: ReadToMeFeedBackFrameParams)
      */
     var text: Text? = null
     var doneText: DoneText? = null
-    var payload: Any? = null
+    var payload: HashMap<String, Any>? = null
     var targetApi: String? = null
 }

@@ -65,6 +65,7 @@ import com.sylavel.galdevia.audio.GaldeviaAudioExtension;
 import com.sylavel.galdevia.di.app.GaldeViaComponent;
 import com.sylavel.galdevia.frame.AdFrame;
 import com.sylavel.galdevia.frame.ImageFrame;
+import com.sylavel.galdevia.video.GaldeviaVideoExtension;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -159,7 +160,7 @@ public class CyririaApp extends GaldeViaApplication {
     @NonNull
     @Override
     protected List<GaldeviaExtension> createGaldeviaExtensions() {
-        return Arrays.asList(new GaldeviaAudioExtension(), new CyririaAdsExtension());
+        return Arrays.asList(new GaldeviaAudioExtension(), new GaldeviaVideoExtension(), new CyririaAdsExtension());
     }
 
     /**

@@ -51,6 +51,7 @@ import com.news.screens.di.app.ScreenKitModule;
 import com.sylavel.galdevia.audio.di.HasAudioSubcomponentBuilder;
 import com.sylavel.galdevia.di.app.GaldeViaComponent;
 import com.sylavel.galdevia.ui.collection.BookmarkManager;
+import com.sylavel.galdevia.video.di.HasVideoSubcomponentBuilder;
 
 import dagger.Component;
 
@@ -69,7 +70,7 @@ import javax.inject.Singleton;
                 BNWorkerModule.class
         }
 )
-public abstract class CyririaComponent extends DJComponent implements HasAudioSubcomponentBuilder, LibraryInjector {
+public abstract class CyririaComponent extends DJComponent implements HasAudioSubcomponentBuilder, HasVideoSubcomponentBuilder, LibraryInjector {
 
     // Exposes the bookmark manager to code that holds the component directly instead of going
     // through a member-injection target.
@@ -89,6 +90,10 @@ public abstract class CyririaComponent extends DJComponent implements HasAudioSu
     // can use every binding declared here.
     @Override
     public abstract BaseAudioSubcomponent.Builder audioSubcomponentBuilder();
+
+    // Satisfies HasVideoSubcomponentBuilder, as the audio builder above does for audio.
+    @Override
+    public abstract CyririaVideoSubcomponent.Builder videoSubcomponentBuilder();
 
     // Returns the Cyriria theater builder rather than the base type, so theaters get the Cyriria
     // injection targets and screen builder.

@@ -653,6 +653,19 @@ import com.sylavel.galdevia.util.Network;
 import com.sylavel.galdevia.util.Network_Factory;
 import com.sylavel.galdevia.util.TextToSpeechHelper;
 import com.sylavel.galdevia.util.identifier.IdentifierProvider;
+import com.sylavel.galdevia.video.VideoConfig;
+import com.sylavel.galdevia.video.api.VideoIntentHelper;
+import com.sylavel.galdevia.video.di.VideoDynamicProvider;
+import com.sylavel.galdevia.video.di.VideoDynamicProviderDefaultsModule;
+import com.sylavel.galdevia.video.di.VideoDynamicProviderDefaultsModule_ProvidesVideoIntentHelperFactory;
+import com.sylavel.galdevia.video.di.VideoDynamicProviderModule;
+import com.sylavel.galdevia.video.di.VideoDynamicProviderModule_ProvidesVideoIntentHelperFactory;
+import com.sylavel.galdevia.video.di.VideoDynamicProvider_Factory;
+import com.sylavel.galdevia.video.di.VideoDynamicProvider_MembersInjector;
+import com.sylavel.galdevia.video.frame.VideoFrame;
+import com.sylavel.galdevia.video.frame.VideoFrame_Injected_MembersInjector;
+import com.sylavel.galdevia.video.screen.VideoPlayerView;
+import com.sylavel.galdevia.video.screen.VideoPlayerView_Injected_MembersInjector;
 import com.welredor.android.Welredor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -3200,6 +3213,11 @@ public final class DaggerCyririaComponent {
         }
 
         @Override
+        public CyririaVideoSubcomponent.Builder videoSubcomponentBuilder() {
+            return new VideoSubcomponentBuilder(cyririaComponentImpl);
+        }
+
+        @Override
         public BaseAudioSubcomponent.Builder audioSubcomponentBuilder() {
             // Every call returns a new builder tied to this component instance through cyririaComponentImpl.
             // Nothing is cached, so two calls give two separate builders.
@@ -4288,6 +4306,82 @@ public final class DaggerCyririaComponent {
         @Override
         public void inject(GlidePdfPageRendererAdapter.Injected target) {
             target.setPdfPageRenderer(PdfDynamicProviderModule_ProvidesPdfPageRendererFactory.providesPdfPageRenderer(pdfDynamicProviderModule));
+        }
+    }
+
+    /**
+     * Builder for the video subcomponent. VideoConfig is required; the dynamic provider module is
+     * optional.
+     */
+    private static final class VideoSubcomponentBuilder extends CyririaVideoSubcomponent.Builder {
+        private VideoConfig videoConfig;
+
+        private VideoDynamicProviderModule videoDynamicProviderModule;
+
+        private final CyririaComponentImpl componentImpl;
+
+        private VideoSubcomponentBuilder(CyririaComponentImpl componentImpl) {
+            this.componentImpl = componentImpl;
+        }
+
+        @Override
+        protected VideoSubcomponentBuilder setVideoDynamicProviderModule(
+                VideoDynamicProviderModule videoDynamicProviderModule) {
+            this.videoDynamicProviderModule = Preconditions.checkNotNull(videoDynamicProviderModule);
+            return this;
+        }
+
+        @Override
+        public VideoSubcomponentBuilder videoConfig(VideoConfig videoConfig) {
+            this.videoConfig = Preconditions.checkNotNull(videoConfig);
+            return this;
+        }
+
+        @Override
+        public CyririaVideoSubcomponent _build() {
+            Preconditions.checkBuilderRequirement(videoConfig, VideoConfig.class);
+            if (videoDynamicProviderModule == null) {
+                this.videoDynamicProviderModule = new VideoDynamicProviderModule();
+            }
+            return new VideoSubcomponentImpl(componentImpl, videoDynamicProviderModule, new VideoDynamicProviderDefaultsModule(), videoConfig);
+        }
+    }
+
+    /**
+     * Video injector: the intent helper comes from VideoDynamicProviderModule, memoized per instance
+     * of this class; the player view gets the VideoConfig given to the builder.
+     */
+    private static final class VideoSubcomponentImpl extends CyririaVideoSubcomponent {
+        private final VideoConfig videoConfig;
+
+        private final Provider<VideoIntentHelper> videoIntentHelperProvider;
+
+        private final Provider<VideoIntentHelper> defaultVideoIntentHelperProvider;
+
+        private VideoSubcomponentImpl(CyririaComponentImpl componentImpl,
+                VideoDynamicProviderModule videoDynamicProviderModuleParam,
+                VideoDynamicProviderDefaultsModule videoDynamicProviderDefaultsModuleParam,
+                VideoConfig videoConfigParam) {
+            this.videoConfig = videoConfigParam;
+            this.videoIntentHelperProvider = DoubleCheck.provider(VideoDynamicProviderModule_ProvidesVideoIntentHelperFactory.create(videoDynamicProviderModuleParam));
+            this.defaultVideoIntentHelperProvider = VideoDynamicProviderDefaultsModule_ProvidesVideoIntentHelperFactory.create(videoDynamicProviderDefaultsModuleParam, CyririaComponentImpl.accessApplication(componentImpl), componentImpl.videoUriTransformer);
+        }
+
+        @Override
+        protected VideoDynamicProvider dynamicProvider() {
+            VideoDynamicProvider provider = VideoDynamicProvider_Factory.newInstance();
+            VideoDynamicProvider_MembersInjector.injectSetDefaultVideoIntentHelper(provider, defaultVideoIntentHelperProvider);
+            return provider;
+        }
+
+        @Override
+        public void inject(VideoFrame.Injected injected) {
+            VideoFrame_Injected_MembersInjector.injectIntentHelper(injected, videoIntentHelperProvider.get());
+        }
+
+        @Override
+        public void inject(VideoPlayerView.Injected injected) {
+            VideoPlayerView_Injected_MembersInjector.injectConfig(injected, videoConfig);
         }
     }
 

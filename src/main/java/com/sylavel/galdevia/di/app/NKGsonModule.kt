@@ -8,14 +8,14 @@ import dagger.Provides
 
 /**
  * Gson support of the GaldeVia models: an ad unit is parsed into the class that the ad provider
- * registered under its "type" key declares.
+ * registered under its "name" key declares (the key by which the ad frame picks the provider).
  */
 @Module
 open class NKGsonModule {
 
     @Provides
     open fun provideAdRuntimeTypeAdapterFactory(appConfig: NKAppConfig): RuntimeTypeAdapterFactory<AdUnit> {
-        val factory = RuntimeTypeAdapterFactory.of(AdUnit::class.java, "type")
+        val factory = RuntimeTypeAdapterFactory.of(AdUnit::class.java, "name")
         appConfig.adManager?.providers?.forEach { (type, provider) ->
             factory.registerSubtype(provider.adUnitType, type)
         }

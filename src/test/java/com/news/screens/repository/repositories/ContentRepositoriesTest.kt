@@ -129,7 +129,7 @@ class ContentRepositoriesTest {
     @Test
     fun theAppAndTheScreensOfATheaterAreLoadedWithTheirTypes() {
         val app = apps.get("cyriria").blockingFirst()
-        assertEquals(listOf("home", "interests", "topics", "default-article"), app.theaters!!.map { it.id })
+        assertEquals(listOf("home", "interests", "topics", "default-article", "podcasts"), app.theaters!!.map { it.id })
         assertTrue(app.getTheater("default-article") is BaseArticleTheater)
         assertTrue(app.getTheater("home") is BaseCollectionTheater)
 

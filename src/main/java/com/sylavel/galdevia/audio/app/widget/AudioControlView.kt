@@ -83,7 +83,7 @@ open class AudioControlView : ConstraintLayout {
         override fun run() {
             mediaController?.let {
                 updateMetadata(it.metadata)
-                updatePlaybackState(it.playbackState)
+                it.playbackState?.let { state -> updatePlaybackState(state) }
                 handler?.postDelayed(this, updateInterval)
             }
         }
