@@ -35,6 +35,8 @@ import java.util.stream.Collectors;
  * <li>GET theaters/magazine-archive: the magazine archive, one frame per issue (newest first);
  * each issue is a theater of sections (see ContentData), its cover GET covers/{issueId}.png;</li>
  * <li>GET images/{file}: a picture of data/images that a frame of the data files names;</li>
+ * <li>GET media/{file}: a sample media file, which the frames that a section or article gives
+ * link (see MediaFiles);</li>
  * <li>GET manifests/{appId}: the screens of each theater, for offline reading;</li>
  * <li>GET widget/{name}: the first stories of the widget's section;</li>
  * <li>GET articles/{articleId}: an article document; GET collections/{appId}/{sectionId}: a section's frames;</li>
@@ -64,6 +66,7 @@ public final class ContentServer {
         ContentServer content = new ContentServer(ContentData.load());
         server.createContext(PREFIX, content::handle);
         server.createContext(SEARCH, content::search);
+        MediaFiles.register(server);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -335,7 +338,8 @@ public final class ContentServer {
 
     /**
      * The frames that a section's or an article's data file gives as the app reads them, each with an
-     * id and one column unless it names its own; an image url without a host is one of images/.
+     * id and one column unless it names its own; an image url without a host is one of images/, and
+     * "{media}" at the start of a text stands for the media folder's URL (see MediaFiles).
      */
     private static void addFrames(JsonArray frames, JsonObject owner, String base) {
         JsonArray given = owner.getAsJsonArray("frames");
@@ -357,7 +361,9 @@ public final class ContentServer {
         } else if (element.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
                 JsonElement value = entry.getValue();
-                if ("url".equals(entry.getKey()) && value.isJsonPrimitive() && !value.getAsString().contains("://")) {
+                if (value.isJsonPrimitive() && value.getAsString().startsWith(MediaFiles.MEDIA)) {
+                    entry.setValue(new JsonPrimitive(base + "media/" + value.getAsString().substring(MediaFiles.MEDIA.length())));
+                } else if ("url".equals(entry.getKey()) && value.isJsonPrimitive() && !value.getAsString().contains("://")) {
                     entry.setValue(new JsonPrimitive(base + "images/" + value.getAsString()));
                 } else {
                     withImageHost(value, base);

@@ -14,8 +14,6 @@ import com.auth0.android.provider.RedirectActivity
 import com.evvidor.common.R
 import com.evvidor.authlib.TestTokens
 import com.evvidor.common.comment.LandaZoAuthManager
-import com.sun.net.httpserver.HttpServer
-import java.net.BindException
 import java.net.HttpURLConnection
 import java.net.URL
 import landaZo.LandaZoTestServer
@@ -238,16 +236,7 @@ class LandaZoCommentActivityTest {
     fun aGuestSignsInFromTheCommentsAndCommentsUnderTheReadersName() {
         val app = RuntimeEnvironment.getApplication()
         TestTokens.browserInstalled(app)
-        val end = System.currentTimeMillis() + 60_000
-        var server: HttpServer? = null
-        while (server == null) {
-            try {
-                server = StubServer.startAll(8080)
-            } catch (e: BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(500)
-            }
-        }
+        val server = StubServer.startAllWhenFree(8080)
         LandaZoTestServer.setSpot(spotId, """"force_register":true""")
         try {
             val activity = open("article-login")

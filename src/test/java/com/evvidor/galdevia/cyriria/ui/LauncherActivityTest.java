@@ -44,7 +44,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.net.BindException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -81,22 +80,8 @@ public class LauncherActivityTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        server = startStubServer();
-    }
-
-    /** The stand-in server on the port that the app's settings name; another run here may hold it a while. */
-    static HttpServer startStubServer() throws Exception {
-        long end = System.currentTimeMillis() + 60_000;
-        while (true) {
-            try {
-                return StubServer.startAll(8080);
-            } catch (BindException e) {
-                if (System.currentTimeMillis() > end) {
-                    throw e;
-                }
-                Thread.sleep(500);
-            }
-        }
+        // the app's settings name port 8080; another run on this machine may hold it for a while
+        server = StubServer.startAllWhenFree(8080);
     }
 
     @After

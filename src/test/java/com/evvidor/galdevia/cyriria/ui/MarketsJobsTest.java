@@ -43,7 +43,7 @@ public class MarketsJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = LauncherActivityTest.startStubServer();
+        server = StubServer.startAllWhenFree(8080);
     }
 
     @After

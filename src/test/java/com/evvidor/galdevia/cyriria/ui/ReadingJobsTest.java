@@ -109,7 +109,7 @@ public class ReadingJobsTest {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        server = LauncherActivityTest.startStubServer();
+        server = StubServer.startAllWhenFree(8080);
     }
 
     @After
@@ -152,7 +152,7 @@ public class ReadingJobsTest {
         Path app = data.resolve("app.json");
         Files.writeString(app, Files.readString(app).replace("\"android\": 21705", "\"android\": 21800"));
         System.setProperty("stubserver.data", data.toString());
-        server = LauncherActivityTest.startStubServer();
+        server = StubServer.startAllWhenFree(8080);
 
         Activity home = launch(null, CyririaCollectionActivity.class);
         Dialog dialog = await("the update dialog", ShadowDialog::getLatestDialog);

@@ -62,7 +62,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.BindException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Collections;
@@ -105,17 +104,7 @@ public class SignInJobsTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        long end = System.currentTimeMillis() + 60_000;
-        while (server == null) {
-            try {
-                server = StubServer.startAll(8080);
-            } catch (BindException e) {
-                if (System.currentTimeMillis() > end) {
-                    throw e;
-                }
-                Thread.sleep(500);
-            }
-        }
+        server = StubServer.startAllWhenFree(8080);
     }
 
     @After
