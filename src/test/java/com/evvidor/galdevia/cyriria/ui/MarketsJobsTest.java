@@ -31,6 +31,8 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import stubserver.StubServer;
+
 /**
  * The reader's market jobs on the screens that the app's own intents start, against the market
  * stand-in. The reader is not signed in.

@@ -83,6 +83,7 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import stubhost.ShadowTaskStackBuilder;
+import stubserver.StubServer;
 
 /**
  * The reading jobs beyond the first screens, each as the reader reaches it from the launcher (or a
