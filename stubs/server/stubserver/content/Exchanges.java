@@ -78,6 +78,18 @@ final class Exchanges {
         write(exchange, 200, bytes);
     }
 
+    /** Sends a reader's own document (null: none), which no cache keeps. */
+    static void sendFresh(HttpExchange exchange, int status, JsonElement document) throws IOException {
+        exchange.getRequestBody().close();
+        exchange.getResponseHeaders().set("Cache-Control", "no-store");
+        if (document == null) {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        } else {
+            write(exchange, status, GSON.toJson(document).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
     /** Sends a file's bytes with the given content type. */
     static void send(HttpExchange exchange, byte[] bytes, String contentType) throws IOException {
         exchange.getRequestBody().close();

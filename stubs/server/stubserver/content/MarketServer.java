@@ -3,9 +3,11 @@
 // instruments.json; every price is computed from the symbol and the time of the request (a slow
 // wave with a daily step that each symbol seeds, moving through the trading session), so quotes,
 // charts and statistics agree with each other. Headlines are the data's articles about a symbol.
+// The watchlists of each signed-in reader are kept in memory, by the reader of the id token.
 package stubserver.content;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -22,11 +24,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import stubserver.auth.AuthServer;
 
 /**
  * Served under the app's market settings (values/server.xml):
@@ -40,6 +47,12 @@ import java.util.Set;
  * and step;</li>
  * <li>GET /api/slinger/headlines/{set}/{count}?opProp=symb!~!{country}:{ticker}: the newest articles
  * about the symbol.</li>
+ * <li>/api/oskar/me/cyriria-com/?id_token=..: the watchlists of the reader that the id token names
+ * (401 without a valid one): GET lists them (404 while the reader has none), POST {"Name", "Items"}
+ * creates one; {id}: GET reads, PUT {"Name", "Items"} replaces its name and items, DELETE removes
+ * it; {id}/items/{key}: PUT {"Extra"} keeps the item's extra (its holdings lots), DELETE removes it.
+ * Items are {"ChartingSymbol", "TickerOverride"?, "Extra"?}; a list is answered as {"Id", "Name",
+ * "TotalItemCount", "Items": [{"Key", "ChartingSymbol", "Ticker", "Extra"?}]}.</li>
  * </ul>
  */
 public final class MarketServer {
@@ -50,7 +63,13 @@ public final class MarketServer {
     private static final String SYMBOLOGY = "http://service.marketwatch.com/ws/2007/05/symbology";
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
 
+    private static final String OSKAR = "/api/oskar/me/cyriria-com/";
+
     private final ContentData data;
+    /** Each reader's watchlists by id, in the order made. */
+    private final Map<String, Map<Long, JsonObject>> watchlists = new ConcurrentHashMap<>();
+    /** The next watchlist id and item key. */
+    private final AtomicLong nextId = new AtomicLong(1);
 
     private MarketServer(ContentData data) {
         this.data = data;
@@ -63,6 +82,7 @@ public final class MarketServer {
         server.createContext("/api/autocomplete/symbols", markets::autocomplete);
         server.createContext("/api/michelangelo/timeseries/history", markets::chart);
         server.createContext("/api/slinger/headlines/", markets::headlines);
+        server.createContext(OSKAR, markets::watchlists);
     }
 
     // Quotes
@@ -432,6 +452,102 @@ public final class MarketServer {
         JsonObject document = new JsonObject();
         document.add("HeadlinesResponse", responses);
         Exchanges.send(exchange, document);
+    }
+
+    // Watchlists
+
+    private void watchlists(HttpExchange exchange) throws IOException {
+        AuthServer.Reader reader = AuthServer.readerOf(Exchanges.query(exchange).get("id_token"));
+        if (reader == null) {
+            Exchanges.error(exchange, 401, "A valid id_token is required");
+            return;
+        }
+        String[] path = Exchanges.segments(exchange, OSKAR);
+        String method = exchange.getRequestMethod();
+        Map<Long, JsonObject> lists = watchlists.computeIfAbsent(reader.id, id -> new LinkedHashMap<>());
+        synchronized (lists) {
+            JsonObject list = path.length == 0 ? null : lists.get((long) parseInt(path[0], 0));
+            JsonObject item = path.length == 3 && list != null && "items".equals(path[1]) ? item(list, path[2]) : null;
+            if (path.length == 0 && "GET".equals(method)) {
+                JsonArray all = new JsonArray();
+                lists.values().forEach(each -> all.add(answer(each)));
+                if (all.size() == 0) {
+                    Exchanges.error(exchange, 404, "No watchlists yet");
+                } else {
+                    Exchanges.sendFresh(exchange, 200, all);
+                }
+            } else if (path.length == 0 && "POST".equals(method)) {
+                list = new JsonObject();
+                list.addProperty("Id", nextId.getAndIncrement());
+                update(list, JsonParser.parseString(Exchanges.body(exchange)).getAsJsonObject());
+                lists.put(list.get("Id").getAsLong(), list);
+                Exchanges.sendFresh(exchange, 201, answer(list));
+            } else if (path.length == 1 && list != null && "GET".equals(method)) {
+                Exchanges.sendFresh(exchange, 200, answer(list));
+            } else if (path.length == 1 && list != null && "PUT".equals(method)) {
+                update(list, JsonParser.parseString(Exchanges.body(exchange)).getAsJsonObject());
+                Exchanges.sendFresh(exchange, 200, answer(list));
+            } else if (path.length == 1 && list != null && "DELETE".equals(method)) {
+                lists.remove(list.get("Id").getAsLong());
+                Exchanges.sendFresh(exchange, 204, null);
+            } else if (item != null && "PUT".equals(method)) {
+                item.add("Extra", JsonParser.parseString(Exchanges.body(exchange)).getAsJsonObject().get("Extra"));
+                Exchanges.sendFresh(exchange, 200, item);
+            } else if (item != null && "DELETE".equals(method)) {
+                list.getAsJsonArray("Items").remove(item);
+                Exchanges.sendFresh(exchange, 204, null);
+            } else {
+                Exchanges.error(exchange, 404, "No such watchlist, item or method");
+            }
+        }
+    }
+
+    private static JsonObject item(JsonObject list, String key) {
+        for (JsonElement item : list.getAsJsonArray("Items")) {
+            if (key.equals(ContentData.text(item.getAsJsonObject(), "Key"))) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Takes the request's name and items (null items are skipped): an item keeps the key, and
+     * unless the request gives one the extra, of the list's item of the same charting symbol; its
+     * ticker is the override or the symbol's last part.
+     */
+    private void update(JsonObject list, JsonObject request) {
+        JsonArray items = new JsonArray();
+        for (JsonElement element : request.has("Items") ? request.getAsJsonArray("Items") : new JsonArray()) {
+            if (!element.isJsonObject() || !element.getAsJsonObject().has("ChartingSymbol")) {
+                continue;
+            }
+            JsonObject given = element.getAsJsonObject();
+            String symbol = ContentData.text(given, "ChartingSymbol");
+            JsonObject item = null;
+            for (JsonElement held : list.has("Items") ? list.getAsJsonArray("Items") : new JsonArray()) {
+                item = symbol.equals(ContentData.text(held.getAsJsonObject(), "ChartingSymbol")) ? held.getAsJsonObject() : item;
+            }
+            if (item == null) {
+                item = new JsonObject();
+                item.addProperty("Key", String.valueOf(nextId.getAndIncrement()));
+                item.addProperty("ChartingSymbol", symbol);
+            }
+            String override = ContentData.text(given, "TickerOverride");
+            item.addProperty("Ticker", override != null ? override : symbol.substring(symbol.lastIndexOf('/') + 1));
+            if (given.has("Extra")) {
+                item.add("Extra", given.get("Extra"));
+            }
+            items.add(item);
+        }
+        list.addProperty("Name", ContentData.text(request, "Name"));
+        list.add("Items", items);
+    }
+
+    private static JsonObject answer(JsonObject list) {
+        JsonObject answer = list.deepCopy();
+        answer.addProperty("TotalItemCount", list.getAsJsonArray("Items").size());
+        return answer;
     }
 
     // Prices

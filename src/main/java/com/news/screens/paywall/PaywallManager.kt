@@ -2,6 +2,8 @@ package com.news.screens.paywall
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,8 +27,15 @@ open class PaywallManager {
         synchronized(trackers) { trackers.remove(tracker) }
     }
 
-    /** Tells every tracker the new status, for example {"isLoggedIn": true}. */
+    /**
+     * Tells every tracker the new status, for example {"isLoggedIn": true}, on the main thread:
+     * the trackers are screens, and a login or purchase ends on a network thread.
+     */
     open fun updateStatus(status: Bundle) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { updateStatus(status) }
+            return
+        }
         synchronized(trackers) { trackers.toList() }.forEach { it.updateStatus(status) }
     }
 }

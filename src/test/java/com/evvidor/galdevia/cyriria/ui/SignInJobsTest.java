@@ -1,29 +1,25 @@
 package com.evvidor.galdevia.cyriria.ui;
 
+import static com.evvidor.galdevia.cyriria.ui.ReaderLogin.await;
+import static com.evvidor.galdevia.cyriria.ui.ReaderLogin.awaitText;
+import static com.evvidor.galdevia.cyriria.ui.ReaderLogin.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.work.Data;
@@ -33,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.auth0.android.provider.AuthenticationActivity;
 import com.auth0.android.provider.RedirectActivity;
-import com.evvidor.authlib.TestTokens;
 import com.evvidor.authlib.storage.DjCredentialStore;
 import com.evvidor.authlib.workers.RefreshIdTokenWorker;
 import com.evvidor.galdevia.cyriria.CyririaApp;
@@ -59,21 +54,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.BindException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import stubhost.FakeAndroidKeyStore;
 import stubhost.ShadowTaskStackBuilder;
-import stubserver.StubServer;
 
 /**
  * A reader signs in with Log in on the account screen, against the sign-in stand-in of the server
@@ -99,23 +87,7 @@ public class SignInJobsTest {
     @Before
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        FakeAndroidKeyStore.install();
-        TestTokens.browserInstalled(app);
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        long end = System.currentTimeMillis() + 60_000;
-        while (server == null) {
-            try {
-                server = StubServer.startAll(8080);
-            } catch (BindException e) {
-                if (System.currentTimeMillis() > end) {
-                    throw e;
-                }
-                Thread.sleep(500);
-            }
-        }
+        server = ReaderLogin.startServer(app);
     }
 
     @After
@@ -223,16 +195,7 @@ public class SignInJobsTest {
         ActivityController<AuthenticationActivity> loginPage =
                 Robolectric.buildActivity(AuthenticationActivity.class, awaitIntent(AuthenticationActivity.class)).setup();
         // the browser loads the page that the app opens and follows its redirect back to the app
-        Intent browser = awaitIntent(null);
-        HttpURLConnection page = (HttpURLConnection) new URL(browser.getDataString()).openConnection();
-        page.setInstanceFollowRedirects(false);
-        assertEquals(302, page.getResponseCode());
-        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location")))
-                .addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo target = app.getPackageManager().resolveActivity(redirect, 0);
-        assertNotNull("nothing takes the login page's redirect", target);
-        assertEquals(RedirectActivity.class.getName(), target.activityInfo.name);
-        Robolectric.buildActivity(RedirectActivity.class, redirect).create();
+        Robolectric.buildActivity(RedirectActivity.class, ReaderLogin.redirect(app, awaitIntent(null))).create();
         loginPage.pause().newIntent(awaitIntent(AuthenticationActivity.class)).resume();
 
         awaitText(account.get(), account.get().getString(R.string.app_log_out));
@@ -278,39 +241,6 @@ public class SignInJobsTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    private static void await(String what, BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private static TextView awaitText(Activity activity, String text) throws Exception {
-        await("\"" + text + "\" on " + activity.getClass().getSimpleName(),
-                () -> findText(activity.getWindow().getDecorView(), text) != null);
-        return findText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the account screen's row that shows the text. */

@@ -10,7 +10,7 @@ import timber.log.Timber;
 
 /**
  * Holds pending subscriptions, starting the head of the queue and moving to the next when a
- * subscription's completion callback runs.
+ * subscription's completion or error callback runs.
  */
 public class ObservableQueue {
     private final ConcurrentLinkedQueue<ObservableSubscription> queue = new ConcurrentLinkedQueue<>();
@@ -40,12 +40,13 @@ public class ObservableQueue {
     }
 
     public <T> void add(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError, Action onComplete) {
-        // True when nothing is waiting in the queue before this add. Only then is startNext called
+        // True when nothing is running or waiting before this add. Only then is startNext called
         // here.
-        boolean earlierSubscriptionRemaining = queue.peek() == null;
-        // Completion is routed through completeCurrent, which is what advances the queue.
-        queue.add(new ObservableSubscription<>(observable, onNext, onError, () -> completeCurrent(onComplete)));
-        if (earlierSubscriptionRemaining) {
+        boolean noEarlierSubscription = current == null && queue.peek() == null;
+        // Completion and errors are routed through completeCurrent, which is what advances the queue.
+        queue.add(new ObservableSubscription<>(observable, onNext,
+                error -> { onError.accept(error); completeCurrent(null); }, () -> completeCurrent(onComplete)));
+        if (noEarlierSubscription) {
             startNext();
         }
     }
@@ -69,7 +70,7 @@ public class ObservableQueue {
     }
 
     /**
-     * onComplete is null when added through the shorter overloads.
+     * onComplete is null when added through the shorter overloads, and after an error.
      */
     private void completeCurrent(Action onComplete) throws Exception {
         current = null;

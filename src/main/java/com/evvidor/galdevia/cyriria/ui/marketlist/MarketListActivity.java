@@ -607,7 +607,7 @@ public class MarketListActivity extends AppCompatActivity implements WatchlistAc
             snackbar = Snackbar.make(content, R.string.app_network_not_available, Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(R.string.retry, view -> onRetryClicked(user, view)).show();
             return;
-        } else if (user == null) {
+        } else if (user == null || watchlistQueue == null) {
             return;
         }
         // Any paywall left from an earlier state is removed before deciding what to show.
