@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,8 +16,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +31,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -42,17 +46,19 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /** Runs the app under Robolectric as HostMain's arguments say (see HostMain). Not a test. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = ShadowTaskStackBuilder.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {ShadowTaskStackBuilder.class, ShadowHomeWidgets.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Host {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private File shots;
     private int step;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -65,6 +71,8 @@ public class Host {
             NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            giveDeviceId(app);
+            Browser.install(app);
             System.out.println("HOST application " + app.getClass().getName() + ", server " + StubServer.baseUrl(server));
             String joined = System.getProperty("host.args", "");
             String[] args = joined.isEmpty() ? new String[0] : joined.split("\n");
@@ -76,8 +84,11 @@ public class Host {
                 switch (a) {
                     case "--extra": extras.add(args[++i]); break;
                     case "--shots": shots = new File(args[++i]); shots.mkdirs(); break;
-                    case "--tap": case "--type": case "--wait": steps.add(new String[] {a, args[++i]}); break;
+                    case "--tap": case "--type": case "--wait": case "--ime": case "--swipe":
+                        steps.add(new String[] {a, args[++i]});
+                        break;
                     case "--back": steps.add(new String[] {a, null}); break;
+                    case "--widget": first = HomeScreen.intent(app, args[++i]); break;
                     default: first = a.contains("://") ? new Intent(Intent.ACTION_VIEW, Uri.parse(a))
                             : new Intent().setClassName(app, a);
                 }
@@ -86,10 +97,10 @@ public class Host {
                 first = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             }
             for (String e : extras) {
-                int eq = e.indexOf('=');
-                first.putExtra(e.substring(0, eq), e.substring(eq + 1));
+                putExtra(first, e);
             }
             start(first);
+            settle(500);
             show("start " + first);
             for (String[] s : steps) {
                 perform(s[0], s[1]);
@@ -100,19 +111,51 @@ public class Host {
         }
     }
 
+    /**
+     * key=value gives a String extra; key=int:5, key=long:5 and key=boolean:true give an extra of that type.
+     */
+    private static void putExtra(Intent intent, String extra) {
+        int eq = extra.indexOf('=');
+        String key = extra.substring(0, eq);
+        String value = extra.substring(eq + 1);
+        String typed = value.substring(value.indexOf(':') + 1);
+        switch (value.substring(0, Math.max(value.indexOf(':'), 0))) {
+            case "int": intent.putExtra(key, Integer.parseInt(typed)); break;
+            case "long": intent.putExtra(key, Long.parseLong(typed)); break;
+            case "boolean": intent.putExtra(key, Boolean.parseBoolean(typed)); break;
+            default: intent.putExtra(key, value);
+        }
+    }
+
+    /** A phone has a device id (Settings.Secure.ANDROID_ID, 16 hex digits). */
+    private static void giveDeviceId(Application app) {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e0c3a9b17d24f86");
+    }
+
+    /**
+     * Starts the activity of the app that takes the intent; an http(s) link that none takes opens in the
+     * phone's browser (Browser).
+     */
     private void start(Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         ComponentName target = intent.getComponent();
         if (target == null) {
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-            if (info == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(new Intent(intent).setPackage(app.getPackageName()), 0);
+            if (info != null) {
+                target = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            } else if (Browser.takes(intent)) {
+                target = new ComponentName(app, Browser.class);
+            } else {
                 System.out.println("HOST no activity handles " + intent);
                 return;
             }
-            target = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
             intent = new Intent(intent).setComponent(target);
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(target.getClassName());
+        if (bringToFront(cls, intent)) {
+            return;
+        }
         ActivityController<? extends Activity> top = stack.peek();
         if (top != null) {
             top.pause();
@@ -122,7 +165,70 @@ public class Host {
             top.stop();
         }
         stack.push(c);
-        settle(500);
+    }
+
+    /**
+     * As a phone's task: an intent with FLAG_ACTIVITY_CLEAR_TOP, or for a singleTask activity, that finds
+     * the activity in the stack finishes the ones above it; SINGLE_TOP (or the launch mode singleTop or
+     * singleTask) then hands the intent to it in onNewIntent, else it is finished and started anew. Returns
+     * whether the activity in the stack took the intent.
+     */
+    private boolean bringToFront(Class<? extends Activity> cls, Intent intent) throws Exception {
+        int mode = ActivityInfo.LAUNCH_MULTIPLE;
+        try {
+            mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            // not in the manifest (the host's own screens): a standard activity
+        }
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TOP
+                || mode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        ActivityController<? extends Activity> found = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getClass() == cls && !c.get().isFinishing() && (clearTop || singleTop && c == stack.peek())) {
+                found = c;
+                break;
+            }
+        }
+        if (found == null) {
+            return false;
+        }
+        ActivityController<? extends Activity> top = stack.peek();
+        top.pause();
+        while (stack.peek() != found) {
+            leave(stack.pop(), top);
+        }
+        if (!singleTop) {
+            leave(stack.pop(), top);
+            if (!stack.isEmpty()) {
+                stack.peek().restart().resume();
+            }
+            return false;
+        }
+        found.newIntent(intent);
+        if (found != top) {
+            found.restart();
+        }
+        found.resume();
+        return true;
+    }
+
+    /** The activity finishes and is destroyed; top is the one that was resumed (and is paused now). */
+    private static void leave(ActivityController<? extends Activity> c, ActivityController<? extends Activity> top) {
+        c.get().finish();
+        if (c == top) {
+            c.stop();
+        }
+        c.destroy();
+    }
+
+    /** The activities started since the last look, in the order they were started (Robolectric hands out the latest first). */
+    private static Deque<Intent> started() {
+        Deque<Intent> started = new ArrayDeque<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.push(i);
+        }
+        return started;
     }
 
     /** Lets the main looper and the background threads run until nothing is left to do. */
@@ -133,21 +239,15 @@ public class Host {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
             boolean busy = !looper.isIdle();
             looper.idleFor(50, TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-                allowPermissions();
-                continue;
-            }
-            if (next != null) {
-                start(next);
-                return;
-            }
-            ActivityController<? extends Activity> top = stack.peek();
-            if (top != null && top.get().isFinishing()) {
-                finishTop();
+            for (Intent next : started()) {
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    allowPermissions();
+                } else {
+                    start(next);
+                }
                 busy = true;
             }
-            if (busy) {
+            if (removeFinished() || busy) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > quietMs) {
                 return;
@@ -166,13 +266,25 @@ public class Host {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    private void finishTop() {
-        ActivityController<? extends Activity> done = stack.pop();
-        done.pause().stop().destroy();
-        ActivityController<? extends Activity> below = stack.peek();
-        if (below != null) {
-            below.restart().resume();
+    /** Destroys the activities that finished, wherever they are in the stack; the one that comes to the top resumes. */
+    private boolean removeFinished() {
+        ActivityController<? extends Activity> resumed = stack.peek();
+        boolean any = false;
+        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> c = it.next();
+            if (c.get().isFinishing()) {
+                it.remove();
+                if (c == resumed) {
+                    c.pause().stop();
+                }
+                c.destroy();
+                any = true;
+            }
         }
+        if (resumed != null && resumed != stack.peek() && !stack.isEmpty()) {
+            stack.peek().restart().resume();
+        }
+        return any;
     }
 
     private void perform(String what, String arg) throws Exception {
@@ -191,19 +303,17 @@ public class Host {
                     Thread.sleep(50);
                 }
                 break;
-            case "--tap": {
-                View v = find(activity, arg);
-                if (v == null) {
-                    System.out.println("HOST no view " + arg);
-                } else if (v.getParent() instanceof AdapterView) {
-                    AdapterView<?> list = (AdapterView<?>) v.getParent();
-                    int position = list.getPositionForView(v);
-                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                } else {
-                    v.performClick();
+            case "--tap":
+                tap(activity, arg);
+                break;
+            case "--ime":
+                pressActionKey(activity, arg);
+                break;
+            case "--swipe":
+                if (activity == null || !Gestures.swipe(front(activity), arg)) {
+                    System.out.println("HOST nothing to swipe " + arg);
                 }
                 break;
-            }
             default: {
                 int eq = arg.indexOf('=');
                 View v = find(activity, arg.substring(0, eq));
@@ -215,6 +325,44 @@ public class Host {
             }
         }
         settle(500);
+    }
+
+    /**
+     * Taps the view that find() names, brought into view first where it lies below the window, else the
+     * options-menu item (also one in the overflow) of that id name or title.
+     */
+    private static void tap(Activity activity, String name) {
+        View v = find(activity, name);
+        if (v == null && OptionsMenu.select(activity, name)) {
+            return;
+        }
+        for (int i = 0; v == null && activity != null && i < 50 && Gestures.scrollDown(front(activity)); i++) {
+            v = find(activity, name);
+        }
+        if (v == null) {
+            System.out.println("HOST no view " + name);
+            return;
+        }
+        Gestures.bringIntoView(v);
+        if (v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
+    }
+
+    /** The keyboard's action key on the field: its editor action, as the field tells the keyboard (imeOptions). */
+    private static void pressActionKey(Activity activity, String name) {
+        View v = find(activity, name);
+        if (!(v instanceof TextView)) {
+            System.out.println("HOST no text field " + name);
+            return;
+        }
+        EditorInfo info = new EditorInfo();
+        v.onCreateInputConnection(info);
+        ((TextView) v).onEditorAction(info.actionLabel != null ? info.actionId : info.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
 
     /** The window in front: the latest dialog while it shows, else the activity's. */
@@ -269,6 +417,7 @@ public class Host {
         System.out.println("HOST step " + step + ": " + what);
         if (stack.isEmpty()) {
             System.out.println("HOST no activity");
+            step++;
             return;
         }
         Activity activity = stack.peek().get();
@@ -278,6 +427,10 @@ public class Host {
         if (front(activity) != root) {
             System.out.println("HOST dialog");
             dump(front(activity), 1);
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("HOST toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         }
         if (shots != null && root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -8,13 +8,18 @@ import org.junit.runner.notification.Failure;
  * The start command's entry (not a test): the phone is the host here, and Robolectric stands in for it.
  * Arguments, in any order:
  *   [what]               a deep-link URI (scheme://...), or an Activity class name; none: the launcher intent
- *   --extra key=value    a String extra for that intent (repeatable)
- *   --tap name           tap the view whose id name, or else whose text, is name
+ *   --widget provider    instead of [what]: the home screen with a widget of that AppWidgetProvider class
+ *   --extra key=value    an extra for that intent (repeatable); value int:5, long:5, boolean:true: of that type
+ *   --tap name           tap the view whose id name, or else whose text, is name (scrolled into view first),
+ *                        else the options-menu item of that id name or title
  *   --type name=text     type text into the view whose id name is name
+ *   --ime name           press the keyboard's action key on that text field (its editor action)
+ *   --swipe direction    left, right: the screen's pager to the next, previous page; down: pull to refresh
  *   --back               press back
  *   --wait ms            let ms milliseconds pass
  *   --shots dir          write a PNG of the window after each step into dir
- * After the start and after each step it prints the current activity and the texts of its visible views.
+ * After the start and after each step it prints the activity in front and the texts of its visible views,
+ * an open dialog's texts and a new toast's text.
  */
 public final class HostMain {
 

@@ -266,7 +266,7 @@ public class LauncherActivityTest {
     }
 
     /** Lets the screen load until it shows a view with that text, and returns it. */
-    private static TextView awaitText(Activity activity, String text) throws Exception {
+    static TextView awaitText(Activity activity, String text) throws Exception {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
