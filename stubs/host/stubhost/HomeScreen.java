@@ -82,8 +82,7 @@ public class HomeScreen extends Activity {
             View list = shown == null || id != WIDGET_ID ? null : shown.widget.findViewById(viewId);
             if (list instanceof AdapterView && ((AdapterView<?>) list).getAdapter() instanceof FactoryAdapter) {
                 FactoryAdapter adapter = (FactoryAdapter) ((AdapterView<?>) list).getAdapter();
-                adapter.factory.onDataSetChanged();
-                adapter.notifyDataSetChanged();
+                adapter.reload();
             }
         }
     }
@@ -92,6 +91,8 @@ public class HomeScreen extends Activity {
     private static final class FactoryAdapter extends BaseAdapter {
 
         final RemoteViewsService.RemoteViewsFactory factory;
+        // as the phone's adapter does, the count is read once after each onDataSetChanged
+        int count;
 
         FactoryAdapter(Intent intent) {
             try {
@@ -102,12 +103,18 @@ public class HomeScreen extends Activity {
                 throw new IllegalStateException(e);
             }
             factory.onCreate();
+            reload();
+        }
+
+        void reload() {
             factory.onDataSetChanged();
+            count = factory.getCount();
+            notifyDataSetChanged();
         }
 
         @Override
         public int getCount() {
-            return factory.getCount();
+            return count;
         }
 
         @Override

@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -53,7 +54,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {ShadowTaskStackBuilder.class, ShadowHomeWidgets.class, ShadowMediaSessionService.class,
         ShadowMediaSessionService.Controller.class, ShadowSpeechEngine.class, ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class,
-        ShadowAppProcess.class, ShadowDiskSpace.class})
+        ShadowAppProcess.class, ShadowDiskSpace.class, ShadowStartedServices.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Host {
 
@@ -75,6 +76,8 @@ public class Host {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
             giveDeviceId(app);
+            // as on a phone, an alarm fires when its time comes (the looper's clock)
+            ShadowAlarmManager.setAutoSchedule(true);
             Browser.install(app);
             System.out.println("HOST application " + app.getClass().getName() + ", server " + StubServer.baseUrl(server));
             String joined = System.getProperty("host.args", "");
@@ -242,13 +245,18 @@ public class Host {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
             boolean busy = !looper.isIdle();
             looper.idleFor(50, TimeUnit.MILLISECONDS);
-            for (Intent next : started()) {
-                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-                    allowPermissions();
-                } else if (stack.isEmpty() || !ShadowSpeechEngine.answerDataCheck(stack.peek().get(), next)) {
-                    start(next);
+            // a service that the app (or an alarm of it) started runs
+            ShadowStartedServices.deliverStarts();
+            // what a starting activity starts comes on top before one that finished as it did leaves
+            for (Deque<Intent> batch; !(batch = started()).isEmpty(); ) {
+                for (Intent next : batch) {
+                    if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                        allowPermissions();
+                    } else if (stack.isEmpty() || !ShadowSpeechEngine.answerDataCheck(stack.peek().get(), next)) {
+                        start(next);
+                    }
+                    busy = true;
                 }
-                busy = true;
             }
             if (removeFinished() || busy) {
                 quietSince = System.currentTimeMillis();

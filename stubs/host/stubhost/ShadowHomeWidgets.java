@@ -24,4 +24,9 @@ public class ShadowHomeWidgets extends ShadowAppWidgetManager {
     protected void notifyAppWidgetViewDataChanged(int[] appWidgetIds, int viewId) {
         HomeScreen.dataChanged(appWidgetIds, viewId);
     }
+
+    @Implementation
+    protected void notifyAppWidgetViewDataChanged(int appWidgetId, int viewId) {
+        HomeScreen.dataChanged(new int[] {appWidgetId}, viewId);
+    }
 }
