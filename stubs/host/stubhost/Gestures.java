@@ -1,6 +1,7 @@
 // Part of the host runner (test-side): the finger's part of the phone. A swipe is a drag of touch events
-// over the screen's pager (left: the next page, right: the previous one) or its refresh layout or list
-// (down: pull to refresh); a view below the window is scrolled into it before it is tapped.
+// over the screen's pager (left: the next page, right: the previous one; with no pager, the list's first
+// row) or its refresh layout or list (down: pull to refresh); a view below the window is scrolled into it
+// before it is tapped.
 package stubhost;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,12 @@ final class Gestures {
                     : v instanceof ViewPager || v instanceof ViewPager2;
             if (takes && target == null) {
                 target = v;
+            }
+        }
+        for (View v : onScreen(root)) {
+            // with no pager, a swipe sideways moves the first row of the screen's list (swipe to dismiss)
+            if (target == null && !down && v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) {
+                target = ((RecyclerView) v).getChildAt(0);
             }
         }
         if (target == null || !down && !"left".equals(direction) && !"right".equals(direction)) {

@@ -23,6 +23,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,8 +32,10 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 
 /** Runs the app under Robolectric as HostMain's arguments say (see HostMain). Not a test. */
@@ -59,6 +64,8 @@ import stubserver.StubServer;
 public class Host {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** An activity started for a result: the one that asked for it and the intent that it started. */
+    private final Map<ActivityController<? extends Activity>, Object[]> forResult = new HashMap<>();
     private File shots;
     private int step;
     private int toasts;
@@ -144,6 +151,7 @@ public class Host {
      */
     private void start(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Intent request = intent;
         ComponentName target = intent.getComponent();
         if (target == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(new Intent(intent).setPackage(app.getPackageName()), 0);
@@ -169,6 +177,9 @@ public class Host {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         if (top != null) {
             top.stop();
+            if (requestCode(request) >= 0) {
+                forResult.put(c, new Object[] {top, request});
+            }
         }
         stack.push(c);
     }
@@ -267,6 +278,17 @@ public class Host {
         }
     }
 
+    /** The request code that the intent was started with; -1 without one. */
+    private static int requestCode(Intent intent) {
+        try {
+            Object asked = ReflectionHelpers.callInstanceMethod(Shadow.extract(InstrumentationRegistry.getInstrumentation()),
+                    "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+            return ReflectionHelpers.getField(asked, "requestCode");
+        } catch (RuntimeException none) {
+            return -1;
+        }
+    }
+
     /** The user taps "Allow" on the permission dialog of the top activity. */
     private void allowPermissions() {
         Activity activity = stack.peek().get();
@@ -285,6 +307,12 @@ public class Host {
             ActivityController<? extends Activity> c = it.next();
             if (c.get().isFinishing()) {
                 it.remove();
+                // as on a phone, the activity that asked for a result gets it
+                Object[] asked = forResult.remove(c);
+                if (asked != null && stack.contains(asked[0])) {
+                    shadowOf(((ActivityController<?>) asked[0]).get()).receiveResult((Intent) asked[1],
+                            shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                }
                 if (c == resumed) {
                     c.pause().stop();
                 }

@@ -25,6 +25,7 @@ class CyririaCCPATitlePreference : Preference {
     override fun onBindView(view: View) {
         super.onBindView(view)
         val titleTextView : TextView = view.findViewById(R.id.title)
+        titleTextView.text = title
 
     }
 

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import stubhost.FakeAndroidKeyStore;
 import stubserver.StubServer;
 import stubserver.welredor.CollectorHandler;
 
@@ -50,6 +51,8 @@ final class AppRun {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // the phone's key store, which the comments SDK's encrypted preferences need when consent starts it
+        FakeAndroidKeyStore.install();
         server = StubServer.startAllWhenFree(8080);
     }
 

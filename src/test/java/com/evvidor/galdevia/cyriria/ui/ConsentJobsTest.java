@@ -2,6 +2,7 @@ package com.evvidor.galdevia.cyriria.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,26 +97,45 @@ public class ConsentJobsTest {
         tapInDialog("Accept all");
         AppRun.await("Welredor's grant", () -> consent.hasGDPRConsent(WELREDOR));
 
-        shadowOf(home.get()).clickMenuItem(R.id.user_account);
-        Activity account = run.awaitStarted(CyririaPreferenceActivity.class).get();
-        ListView entries = account.findViewById(android.R.id.list);
-        String manage = account.getString(R.string.pref_title_gdpr);
-        int position = AppRun.await("the Manage consent entry", () -> {
-            for (int i = 0; entries.getAdapter() != null && i < entries.getAdapter().getCount(); i++) {
-                Object entry = entries.getAdapter().getItem(i);
-                if (entry instanceof Preference && manage.contentEquals(((Preference) entry).getTitle())) {
-                    return i;
-                }
-            }
-            return null;
-        });
-        entries.performItemClick(null, position, entries.getItemIdAtPosition(position));
+        Activity account = openAccountAndTap(R.string.pref_title_gdpr);
         assertTrue(account.isFinishing());
 
         tapInDialog("Welredor");
         tapInDialog("Save and exit");
         AppRun.await("Welredor's grant withdrawn", () -> !consent.hasGDPRConsent(WELREDOR));
         assertTrue(consent.hasGDPRConsent(ADOBE));
+    }
+
+    @Test
+    public void aCalifornianReadersDoNotSellEntryShowsItsTitleAndOpensTheVendors() throws Exception {
+        tapInDialog("Accept all");
+        AppRun.await("Welredor's grant", () -> consent.hasGDPRConsent(WELREDOR));
+        // as the consent library's answer stores it for a reader to whom CCPA applies
+        consent.getConsentRepository().updateCaliforniaUser(true);
+
+        Activity account = openAccountAndTap(R.string.pref_title_dnsmpi);
+        assertTrue(account.isFinishing());
+        tapInDialog("AppsFlyer");
+    }
+
+    /** Opens the account screen from home and taps its entry with that title, checking that the entry shows it. */
+    private Activity openAccountAndTap(int title) throws Exception {
+        shadowOf(home.get()).clickMenuItem(R.id.user_account);
+        Activity account = run.awaitStarted(CyririaPreferenceActivity.class).get();
+        ListView entries = account.findViewById(android.R.id.list);
+        String text = account.getString(title);
+        int position = AppRun.await("the entry " + text, () -> {
+            for (int i = 0; entries.getAdapter() != null && i < entries.getAdapter().getCount(); i++) {
+                Object entry = entries.getAdapter().getItem(i);
+                if (entry instanceof Preference && text.contentEquals(((Preference) entry).getTitle())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        assertNotNull(AppRun.findText(entries.getAdapter().getView(position, null, entries), text));
+        entries.performItemClick(null, position, entries.getItemIdAtPosition(position));
+        return account;
     }
 
     /** Taps the view with that text on the consent message or privacy manager over the home screen. */
