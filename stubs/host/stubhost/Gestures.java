@@ -55,18 +55,20 @@ final class Gestures {
     static boolean swipe(View root, String direction) {
         boolean down = "down".equals(direction);
         View target = null;
+        View row = null;
         for (View v : onScreen(root)) {
             boolean takes = down ? v instanceof SwipeRefreshLayout || v instanceof RecyclerView || v instanceof AbsListView
                     : v instanceof ViewPager || v instanceof ViewPager2;
             if (takes && target == null) {
                 target = v;
             }
-        }
-        for (View v : onScreen(root)) {
-            // with no pager, a swipe sideways moves the first row of the screen's list (swipe to dismiss)
-            if (target == null && !down && v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) {
-                target = ((RecyclerView) v).getChildAt(0);
+            if (row == null && v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) {
+                row = ((RecyclerView) v).getChildAt(0);
             }
+        }
+        // with no pager, a swipe sideways moves the first row of the screen's list (swipe to dismiss)
+        if (target == null && !down) {
+            target = row;
         }
         if (target == null || !down && !"left".equals(direction) && !"right".equals(direction)) {
             return false;

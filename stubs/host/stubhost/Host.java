@@ -64,8 +64,11 @@ import stubserver.StubServer;
 public class Host {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    /** An activity started for a result: the one that asked for it and the intent that it started. */
-    private final Map<ActivityController<? extends Activity>, Object[]> forResult = new HashMap<>();
+    /** Of an activity started for a result: the one that asked for it and the intent that it started. */
+    private record Request(ActivityController<? extends Activity> by, Intent intent) {
+    }
+
+    private final Map<ActivityController<? extends Activity>, Request> forResult = new HashMap<>();
     private File shots;
     private int step;
     private int toasts;
@@ -178,7 +181,7 @@ public class Host {
         if (top != null) {
             top.stop();
             if (requestCode(request) >= 0) {
-                forResult.put(c, new Object[] {top, request});
+                forResult.put(c, new Request(top, request));
             }
         }
         stack.push(c);
@@ -308,10 +311,10 @@ public class Host {
             if (c.get().isFinishing()) {
                 it.remove();
                 // as on a phone, the activity that asked for a result gets it
-                Object[] asked = forResult.remove(c);
-                if (asked != null && stack.contains(asked[0])) {
-                    shadowOf(((ActivityController<?>) asked[0]).get()).receiveResult((Intent) asked[1],
-                            shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                Request asked = forResult.remove(c);
+                if (asked != null && stack.contains(asked.by())) {
+                    shadowOf(asked.by().get()).receiveResult(asked.intent(), shadowOf(c.get()).getResultCode(),
+                            shadowOf(c.get()).getResultIntent());
                 }
                 if (c == resumed) {
                     c.pause().stop();

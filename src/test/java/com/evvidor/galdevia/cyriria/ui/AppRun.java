@@ -106,6 +106,11 @@ final class AppRun {
         return await("\"" + text + "\"", () -> findText(window, text));
     }
 
+    /** Waits for a shown view with that text on the screen and returns it. */
+    static TextView awaitText(Activity screen, String text) throws Exception {
+        return awaitText(screen.getWindow().getDecorView(), text);
+    }
+
     /** The event of that name that the collector received after the first skipped ones. */
     static JSONObject awaitCollected(int skipped, String name) throws Exception {
         return await("collected " + name, () -> collected(skipped, name));

@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -62,12 +61,12 @@ public class MarketsJobsTest {
         TextView name = page.get().findViewById(R.id.stock_details_stock_name_text);
         TextView price = page.get().findViewById(R.id.quote_price_display_price_text);
         // the quote arrives before the page's window is shown
-        await(() -> price.length() > 0);
+        AppRun.await("the price", () -> price.length() > 0);
         page.visible();
 
         assertEquals("Northwind Sample Technologies", name.getText().toString());
         LineChart chart = page.get().findViewById(R.id.chart);
-        await(() -> chart.getLineData() != null);
+        AppRun.await("the chart's line", () -> chart.getLineData() != null);
     }
 
     @Test
@@ -91,23 +90,11 @@ public class MarketsJobsTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
         TextView empty = select.findViewById(R.id.market_data_empty_text);
-        await(empty::isShown);
+        AppRun.await("the empty text", empty::isShown);
         assertEquals(select.getString(R.string.search_market_data_no_results_text), empty.getText().toString());
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-    }
-
-    /** Lets the app run until the condition holds. */
-    private static void await(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the screen did not get there");
-            }
-            idle();
-            Thread.sleep(50);
-        }
     }
 }

@@ -6,49 +6,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.auth0.android.provider.RedirectActivity;
 import com.evvidor.authlib.TestTokens;
-import com.sun.net.httpserver.HttpServer;
 
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import stubhost.FakeAndroidKeyStore;
-import stubserver.StubServer;
 
 /**
  * What the tests of a signed-in reader share: an online phone with a browser and the server
  * stand-in on the app's port, the browser's part of the login at the sign-in stand-in, and waiting
- * for the screens.
+ * for the screens that the app starts.
  */
 final class ReaderLogin {
 
     private ReaderLogin() {
     }
 
-    static HttpServer startServer(Application app) throws Exception {
-        FakeAndroidKeyStore.install();
-        TestTokens.browserInstalled(app);
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        return StubServer.startAllWhenFree(8080);
+    /** The phone of the job tests (AppRun), with a browser for the login page. */
+    static AppRun start() throws Exception {
+        AppRun run = new AppRun();
+        run.start();
+        TestTokens.browserInstalled(run.app);
+        return run;
     }
 
     /**
@@ -67,36 +54,29 @@ final class ReaderLogin {
         return redirect;
     }
 
-    static void await(String what, BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no " + what);
+    /**
+     * Lets the app run until it starts an activity of that class (null: an http page, which the
+     * browser shows), answering the permission requests of the screen in front on the way, and gives
+     * its intent.
+     */
+    static Intent awaitIntent(Activity front, Class<? extends Activity> screen) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] found = new Intent[1];
+        AppRun.await(screen == null ? "a web page" : screen.getSimpleName(), () -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            boolean page = next != null && next.getData() != null && "http".equals(next.getData().getScheme());
+            if (next != null && (screen == null ? page : next.getComponent() != null
+                    && screen.getName().equals(next.getComponent().getClassName()))) {
+                found[0] = next;
+            } else if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                // the reader taps Allow
+                ShadowActivity.PermissionsRequest request = shadowOf(front).getLastRequestedPermission();
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+                int[] results = new int[request.requestedPermissions.length];
+                front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    static TextView awaitText(Activity activity, String text) throws Exception {
-        await("\"" + text + "\" on " + activity.getClass().getSimpleName(),
-                () -> findText(activity.getWindow().getDecorView(), text) != null);
-        return findText(activity.getWindow().getDecorView(), text);
-    }
-
-    static TextView findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.evvidor.galdevia.cyriria.ui.AppRun.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -77,8 +78,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
@@ -377,18 +376,6 @@ public class ReadingJobsTest {
             }
             return next != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName()) ? next : null;
         });
-    }
-
-    /** Asks the probe until it answers (something other than null or false), letting the app run between. */
-    private static <T> T await(String what, Callable<T> probe) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(40)) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            T answer = probe.call();
-            if (answer != null && !Boolean.FALSE.equals(answer)) {
-                return answer;
-            }
-        }
-        throw new AssertionError("no " + what);
     }
 
     private static TextView awaitText(Activity activity, String text) throws Exception {

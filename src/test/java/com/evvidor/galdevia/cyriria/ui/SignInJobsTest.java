@@ -1,8 +1,9 @@
 package com.evvidor.galdevia.cyriria.ui;
 
-import static com.evvidor.galdevia.cyriria.ui.ReaderLogin.await;
-import static com.evvidor.galdevia.cyriria.ui.ReaderLogin.awaitText;
-import static com.evvidor.galdevia.cyriria.ui.ReaderLogin.findText;
+import static com.evvidor.galdevia.cyriria.ui.AppRun.await;
+import static com.evvidor.galdevia.cyriria.ui.AppRun.awaitText;
+import static com.evvidor.galdevia.cyriria.ui.AppRun.findText;
+import static com.evvidor.galdevia.cyriria.ui.ReaderLogin.awaitIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,7 +14,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -40,7 +40,6 @@ import com.evvidor.galdevia.cyriria.ui.preference.CyririaPreferenceActivity;
 import com.evvidor.galdevia.cyriria.ui.saved.SavedArticlesActivity;
 import com.evvidor.galdevia.cyriria.ui.splashAcquisition.SplashAcquisitionActivity;
 import com.evvidor.userlib.model.UserType;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,10 +47,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -77,7 +74,7 @@ public class SignInJobsTest {
     private static final String SAMPLE_HEADLINE = "Sample index opens steady as traders wait for new figures";
     private static final String ENERGY_HEADLINE = "Sample energy shares slip as fuel prices ease";
 
-    private HttpServer server;
+    private AppRun run;
     private Application app;
     private CyririaUserManager users;
     private ActivityController<CyririaPreferenceActivity> account;
@@ -86,13 +83,13 @@ public class SignInJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        server = ReaderLogin.startServer(app);
+        run = ReaderLogin.start();
+        app = run.app;
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        run.stop();
     }
 
     @Test
@@ -174,7 +171,7 @@ public class SignInJobsTest {
         assertEquals(offer.getString(R.string.subscription_cannot_purchase), ShadowToast.getTextOfLatestToast());
 
         offer.findViewById(R.id.buttonSignInMain).performClick();
-        Intent login = awaitIntent(AuthenticationActivity.class);
+        Intent login = awaitIntent(front, AuthenticationActivity.class);
         Uri page = login.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
         assertEquals("http://127.0.0.1:8080/authorize", page.buildUpon().clearQuery().build().toString());
     }
@@ -188,15 +185,15 @@ public class SignInJobsTest {
         Activity home = awaitStarted(CyririaCollectionActivity.class);
         awaitText(home, SAMPLE_HEADLINE);
         shadowOf(home).clickMenuItem(R.id.user_account);
-        account = Robolectric.buildActivity(CyririaPreferenceActivity.class, awaitIntent(CyririaPreferenceActivity.class)).setup();
+        account = Robolectric.buildActivity(CyririaPreferenceActivity.class, awaitIntent(front, CyririaPreferenceActivity.class)).setup();
         front = account.get();
         tapRow(account.get(), account.get().getString(R.string.user_account_item_log_in));
 
         ActivityController<AuthenticationActivity> loginPage =
-                Robolectric.buildActivity(AuthenticationActivity.class, awaitIntent(AuthenticationActivity.class)).setup();
+                Robolectric.buildActivity(AuthenticationActivity.class, awaitIntent(front, AuthenticationActivity.class)).setup();
         // the browser loads the page that the app opens and follows its redirect back to the app
-        Robolectric.buildActivity(RedirectActivity.class, ReaderLogin.redirect(app, awaitIntent(null))).create();
-        loginPage.pause().newIntent(awaitIntent(AuthenticationActivity.class)).resume();
+        Robolectric.buildActivity(RedirectActivity.class, ReaderLogin.redirect(app, awaitIntent(front, null))).create();
+        loginPage.pause().newIntent(awaitIntent(front, AuthenticationActivity.class)).resume();
 
         awaitText(account.get(), account.get().getString(R.string.app_log_out));
     }
@@ -215,32 +212,8 @@ public class SignInJobsTest {
     }
 
     private Activity awaitStarted(Class<? extends Activity> screen) throws Exception {
-        front = Robolectric.buildActivity(screen, awaitIntent(screen)).setup().get();
+        front = Robolectric.buildActivity(screen, awaitIntent(front, screen)).setup().get();
         return front;
-    }
-
-    /**
-     * Lets the app run until it starts an activity of that class (null: an http page, which the
-     * browser shows), answering the permission requests on the way, and gives its intent.
-     */
-    private Intent awaitIntent(Class<? extends Activity> screen) throws Exception {
-        Intent[] found = new Intent[1];
-        await(screen == null ? "a web page" : screen.getSimpleName(), () -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            boolean page = next != null && next.getData() != null && "http".equals(next.getData().getScheme());
-            if (next != null && (screen == null ? page : next.getComponent() != null
-                    && screen.getName().equals(next.getComponent().getClassName()))) {
-                found[0] = next;
-            } else if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-                // the reader taps Allow
-                ShadowActivity.PermissionsRequest request = shadowOf(front).getLastRequestedPermission();
-                shadowOf(app).grantPermissions(request.requestedPermissions);
-                int[] results = new int[request.requestedPermissions.length];
-                front.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** Taps the account screen's row that shows the text. */

@@ -1,8 +1,9 @@
 package com.evvidor.galdevia.cyriria.ui;
 
-import static com.evvidor.galdevia.cyriria.ui.ReaderLogin.await;
-import static com.evvidor.galdevia.cyriria.ui.ReaderLogin.awaitText;
-import static com.evvidor.galdevia.cyriria.ui.ReaderLogin.findText;
+import static com.evvidor.galdevia.cyriria.ui.AppRun.await;
+import static com.evvidor.galdevia.cyriria.ui.AppRun.awaitText;
+import static com.evvidor.galdevia.cyriria.ui.AppRun.findText;
+import static com.evvidor.galdevia.cyriria.ui.ReaderLogin.awaitIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -67,19 +66,19 @@ public class WatchlistJobsTest {
     private static final String NORTHWIND = "STOCK/US/XNAS/NWTC";
     private static final String BLUEROCK = "STOCK/US/XNYS/BLRK";
 
-    private HttpServer server;
+    private AppRun run;
     private Application app;
     private MarketListActivity watchlists;
 
     @Before
     public void startServer() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        server = ReaderLogin.startServer(app);
+        run = ReaderLogin.start();
+        app = run.app;
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        run.stop();
     }
 
     @Test
@@ -115,11 +114,11 @@ public class WatchlistJobsTest {
         assertEquals(List.of(NORTHWIND), storedItems("ChartingSymbol"));
 
         awaitText(watchlists, "My watchlist").performClick();
-        Activity list = Robolectric.buildActivity(WatchListActivity.class, awaitIntent(WatchListActivity.class)).setup().get();
+        Activity list = Robolectric.buildActivity(WatchListActivity.class, awaitIntent(watchlists, WatchListActivity.class)).setup().get();
         awaitText(list, "NWTC");
         // on the list: Add a quote, and the add of a quote that the search finds
         list.findViewById(R.id.linear_layout_add_quote).performClick();
-        Intent select = awaitIntent(SelectQuoteActivity.class);
+        Intent select = awaitIntent(watchlists, SelectQuoteActivity.class);
         SelectQuoteActivity quotes = Robolectric.buildActivity(SelectQuoteActivity.class, select).setup().get();
         search(quotes, R.id.search_bar, "Bluerock");
         tapInRow(quotes, "BLRK", R.id.add_icon);
@@ -137,11 +136,11 @@ public class WatchlistJobsTest {
                 + "\"},{\"ChartingSymbol\":\"" + BLUEROCK + "\"}]}");
         awaitText(watchlists, "My watchlist").performClick();
         ActivityController<WatchListActivity> list =
-                Robolectric.buildActivity(WatchListActivity.class, awaitIntent(WatchListActivity.class)).setup();
+                Robolectric.buildActivity(WatchListActivity.class, awaitIntent(watchlists, WatchListActivity.class)).setup();
 
         // the item's holdings: Add a lot, then its shares and basis
         tapInRow(list.get(), "NWTC", R.id.add_holdings_icon);
-        Activity holdings = Robolectric.buildActivity(HoldingsActivity.class, awaitIntent(HoldingsActivity.class)).setup().get();
+        Activity holdings = Robolectric.buildActivity(HoldingsActivity.class, awaitIntent(watchlists, HoldingsActivity.class)).setup().get();
         await("the item's quote", () -> holdings.findViewById(R.id.text_view_toggle) != null);
         holdings.findViewById(R.id.linear_layout_add_holdings).performClick();
         await("the lot's row", () -> holdings.findViewById(R.id.edit_text_shares) != null
@@ -181,10 +180,10 @@ public class WatchlistJobsTest {
         watchlists = screen.get();
         watchlists.findViewById(R.id.buttonLogin).performClick();
         ActivityController<AuthenticationActivity> loginPage =
-                Robolectric.buildActivity(AuthenticationActivity.class, awaitIntent(AuthenticationActivity.class)).setup();
+                Robolectric.buildActivity(AuthenticationActivity.class, awaitIntent(watchlists, AuthenticationActivity.class)).setup();
         screen.pause();
-        Robolectric.buildActivity(RedirectActivity.class, ReaderLogin.redirect(app, awaitIntent(null))).create();
-        loginPage.pause().newIntent(awaitIntent(AuthenticationActivity.class)).resume();
+        Robolectric.buildActivity(RedirectActivity.class, ReaderLogin.redirect(app, awaitIntent(watchlists, null))).create();
+        loginPage.pause().newIntent(awaitIntent(watchlists, AuthenticationActivity.class)).resume();
         await("the login page closed", loginPage.get()::isFinishing);
         screen.resume();
         awaitText(watchlists, "My watchlist");
@@ -195,20 +194,6 @@ public class WatchlistJobsTest {
         EditText field = screen.findViewById(searchBar).findViewById(R.id.search_bar_edit_text);
         field.setText(query);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    /** The next screen that the app starts of that class (null: an http page), by its intent. */
-    private Intent awaitIntent(Class<? extends Activity> screen) throws Exception {
-        Intent[] found = new Intent[1];
-        await(screen == null ? "a web page" : screen.getSimpleName(), () -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            boolean match = next != null && (screen == null ? next.getData() != null
-                    && "http".equals(next.getData().getScheme()) : next.getComponent() != null
-                    && screen.getName().equals(next.getComponent().getClassName()));
-            found[0] = match ? next : found[0];
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** Taps the view of that id in the list's row that shows the text, once the row shows it. */
