@@ -49,6 +49,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import stubhost.FakeAndroidKeyStore;
 import stubhost.ShadowTaskStackBuilder;
 import stubserver.StubServer;
 import stubserver.welredor.CollectorHandler;
@@ -80,6 +81,8 @@ public class LauncherActivityTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // as on a phone; else the comments SDK, started once consented, fails halfway and stays so for later tests
+        FakeAndroidKeyStore.install();
         // the app's settings name port 8080; another run on this machine may hold it for a while
         server = StubServer.startAllWhenFree(8080);
     }
@@ -133,7 +136,8 @@ public class LauncherActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             synchronized (collector.events) {
                 for (JSONObject event : collector.events.subList(before, collector.events.size())) {
-                    if ("PageView".equals(event.getString("name"))) {
+                    // another test's page view may reach the shared collector late; home's carries its content
+                    if ("PageView".equals(event.getString("name")) && event.getJSONObject("properties").has("content")) {
                         view = event;
                     }
                 }

@@ -53,7 +53,7 @@ public class PushSaveJobTest {
         Intent save = shadowOf(run.app).getNextStartedService();
         assertEquals(CyririaSaveArticleService.class.getName(), save.getComponent().getClassName());
 
-        Robolectric.buildIntentService(CyririaSaveArticleService.class, save).create().handleIntent();
+        Robolectric.buildIntentService(CyririaSaveArticleService.class, save).create().handleIntent().destroy();
         BookmarkManager saved = ((CyririaApp) run.app).cyririaComponent().bookmarkManager();
         AppRun.await("the saved article", () -> saved.isStored("northwind-results"));
         assertEquals("Northwind Sample Technologies reports a larger quarter",

@@ -9,8 +9,6 @@ import com.evvidor.galdevia.cyriria.CyririaApp;
 import com.sylavel.galdevia.data.repository.repositories.ArticleRepository;
 import com.sylavel.galdevia.ui.collection.BookmarkManager;
 
-import io.reactivex.disposables.Disposable;
-
 import javax.inject.Inject;
 
 /**
@@ -26,19 +24,8 @@ public class CyririaSaveArticleService extends IntentService {
     @Inject
     ArticleRepository articleRepository;
 
-    private Disposable subscription;
-
     public CyririaSaveArticleService() {
         super("CyririaSaveArticleService");
-    }
-
-    @Override
-    public void onDestroy() {
-        // Disposing in onDestroy stops the bookmark add if the fetch has not emitted yet.
-        if (subscription != null && !subscription.isDisposed()) {
-            subscription.dispose();
-        }
-        super.onDestroy();
     }
 
     /**
@@ -57,10 +44,10 @@ public class CyririaSaveArticleService extends IntentService {
 
         // Fetch the article fresh and store it as a bookmark
         if (bookmarkManager != null && articleRepository != null && articleId != null) {
-            // Only the latest subscription is kept, and it is the one onDestroy disposes.
-            subscription = articleRepository.forceFetch(articleId, null)
+            // Blocks this worker thread until the bookmark is added: the service stops once this returns.
+            articleRepository.forceFetch(articleId, null)
                     .map(new ArticleMetadataMapper())
-                    .subscribe(new BookmarkAddConsumer(bookmarkManager));
+                    .blockingSubscribe(new BookmarkAddConsumer(bookmarkManager));
         }
     }
 }
