@@ -93,7 +93,7 @@ final class Gestures {
     }
 
     /** The screen's frames for ms milliseconds: a pager's scroller and view animations move on as the window draws. */
-    private static void frames(View root, long ms) {
+    static void frames(View root, long ms) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         for (long t = 0; t < ms; t += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);

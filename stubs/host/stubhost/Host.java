@@ -371,7 +371,8 @@ public class Host {
 
     /**
      * Taps the view that find() names, brought into view first where it lies below the window, else the
-     * options-menu item (also one in the overflow) of that id name or title.
+     * options-menu item (also one in the overflow) of that id name or title; then the window draws for a second,
+     * so that what the tap moves (a pager's page) moves on.
      */
     private static void tap(Activity activity, String name) {
         View v = find(activity, name);
@@ -393,6 +394,7 @@ public class Host {
         } else {
             v.performClick();
         }
+        Gestures.frames(activity.getWindow().getDecorView(), 1000);
     }
 
     /** The keyboard's action key on the field: its editor action, as the field tells the keyboard (imeOptions). */

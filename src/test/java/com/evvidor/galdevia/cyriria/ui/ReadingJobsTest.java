@@ -212,9 +212,17 @@ public class ReadingJobsTest {
         awaitText(awaitStarted(CyririaArticleActivity.class), "How large should an emergency fund be?");
         tap(inFeatures(home, "What to watch in the sample markets this week"));
         awaitText(awaitStarted(CyririaArticleActivity.class), "Results, energy prices and a rate decision set the tone.");
+    }
+
+    @Test
+    public void theToggleFramesItemsShowTheirSections() throws Exception {
+        Activity home = features();
+        ViewPager pager = find(home.getWindow().getDecorView(), v -> v instanceof ViewPager);
         tap(inFeatures(home, "Latest"));
-        Activity toggled = awaitStarted(CyririaCollectionActivity.class);
-        awaitText(toggled, "Northwind Sample Technologies reports a larger quarter");
+        assertEquals(0, pager.getCurrentItem());
+        pager.setCurrentItem(FEATURES, false);
+        tap(inFeatures(home, "Most Popular"));
+        assertEquals(2, pager.getCurrentItem());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.auth0.android.provider.AuthenticationActivity;
@@ -100,6 +101,17 @@ public class WatchlistJobsTest {
         tapInRow(watchlists, "Watchlist 1", R.id.image_view_delete);
         await("the deleted list gone", () -> findText(watchlists.getWindow().getDecorView(), "Watchlist 1") == null);
         await("the list gone at the stand-in", () -> List.of("Energy").equals(stored("Name")));
+    }
+
+    @Test
+    public void aWatchlistsScreenIsTitledWithItsName() throws Exception {
+        signIn();
+        watchlists.findViewById(R.id.linear_layout_add_watchlist).performClick();
+        for (String name : List.of("My watchlist", "Watchlist 1")) {
+            awaitText(watchlists, name).performClick();
+            Activity list = Robolectric.buildActivity(WatchListActivity.class, awaitIntent(watchlists, WatchListActivity.class)).setup().get();
+            assertEquals(name, ((Toolbar) list.findViewById(R.id.toolbar)).getTitle().toString());
+        }
     }
 
     @Test

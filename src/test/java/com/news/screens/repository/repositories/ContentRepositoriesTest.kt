@@ -129,9 +129,9 @@ class ContentRepositoriesTest {
     @Test
     fun theAppAndTheScreensOfATheaterAreLoadedWithTheirTypes() {
         val app = apps.get("cyriria").blockingFirst()
-        assertEquals(listOf("home", "interests", "topics", "collections", "default-article", "podcasts"), app.theaters!!.map { it.id })
+        assertEquals(listOf("collections", "interests", "topics", "default-article", "podcasts"), app.theaters!!.map { it.id })
         assertTrue(app.getTheater("default-article") is BaseArticleTheater)
-        assertTrue(app.getTheater("home") is BaseCollectionTheater)
+        assertTrue(app.getTheater("collections") is BaseCollectionTheater)
 
         val params = paramsBuilder.buildParams("default-article", listOf("northwind-results"))
         val theater = theaters.get("default-article", params).blockingFirst()

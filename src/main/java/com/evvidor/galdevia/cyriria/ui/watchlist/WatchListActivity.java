@@ -118,7 +118,7 @@ public class WatchListActivity extends AppCompatActivity implements WatchListAda
         }
         String title = getIntent().getStringExtra(EXTRA_TRACKING_ID);
         if (!TextUtils.isEmpty(title)) {
-            toolbar.setTitle(title);
+            setTitle(title);
         }
 
         adapter = new WatchListAdapter(this);
