@@ -38,7 +38,7 @@ import java.util.stream.Collectors;
 
 /**
  * The SDK reaches it at {@code <server>/landazo/} (its base URL setting, "landazo.base.url"), plus the
- * two calls the SDK makes from the host's root. Sessions travel in the authorization header; a call
+ * two calls the SDK makes and its web page (index.html) from the host's root. Sessions travel in the authorization header; a call
  * without a known token gets a new guest session. {@code POST /landazo/admin/spot} stands in for the
  * publisher's admin panel: it changes the config of a spot (the kill switch among it).
  *
@@ -59,6 +59,7 @@ public final class CommentsServer {
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> codesA = new HashMap<>();
+    private final Map<String, String> tickets = new HashMap<>();
     private final Map<String, Conversation> conversations = new HashMap<>();
     private final Map<String, Notification> notifications = new LinkedHashMap<>();
     private final List<JsonObject> events = new ArrayList<>();
@@ -83,6 +84,7 @@ public final class CommentsServer {
         server.createContext(PREFIX + "sso/code-b", comments::codeB);
         server.createContext("/conversation/typing/create", comments::handle);
         server.createContext("/conversation/sign-upload", comments::handle);
+        server.createContext("/index.html", comments::webModule);
     }
 
     private static final class Spot {
@@ -527,9 +529,34 @@ public final class CommentsServer {
         if (!call.token.equals(call.string("access_token"))) {
             throw new Refusal(401, "access_token is not this session's token");
         }
+        String ticket = UUID.randomUUID().toString();
+        tickets.put(ticket, call.user.id);
         JsonObject json = new JsonObject();
-        json.addProperty("single_use_token", UUID.randomUUID().toString());
+        json.addProperty("single_use_token", ticket);
         return json;
+    }
+
+    /**
+     * The service's web page at the host's root, {@code index.html?module_name=user-profile}: the profile
+     * of the user whom single_use_ticket (once) or else user_id names, with the name and comments count.
+     */
+    private void webModule(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI());
+        String ticket = query.get("single_use_ticket");
+        String name;
+        int count;
+        synchronized (this) {
+            User user = users.get(ticket == null ? query.get("user_id") : tickets.remove(ticket));
+            if (user == null || !"user-profile".equals(query.get("module_name"))) {
+                send(exchange, 404, "text/html", "<title>No such profile</title>");
+                return;
+            }
+            name = user.displayName;
+            count = commentsOf(user).size();
+        }
+        String comments = count + (count == 1 ? " comment" : " comments");
+        send(exchange, 200, "text/html", "<html><head><title>" + name + ": " + comments + "</title></head><body><h1>"
+                + name + "</h1><p>" + comments + "</p></body></html>");
     }
 
     // ---- conversations
@@ -1169,8 +1196,12 @@ public final class CommentsServer {
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        send(exchange, status, "application/json", body);
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

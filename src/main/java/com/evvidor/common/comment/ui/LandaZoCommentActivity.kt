@@ -22,7 +22,7 @@ import landaZo.sdk.LandaZo
  * under a toolbar with the title and a back arrow. The title opens the whole conversation; when
  * the widget can't be had, the title says so and a tap on it tries again. For its lifetime the
  * screen's UserActionHelper is LandaZo's login delegate: a guest who must log in to comment gets
- * the app's login, a signed-in reader the single sign-on through the comments proxy.
+ * the app's login and then, as a signed-in reader, the single sign-on through the comments proxy.
  */
 class LandaZoCommentActivity : AppCompatActivity(), UserActionHelper.UserActionObserver {
 
@@ -79,7 +79,8 @@ class LandaZoCommentActivity : AppCompatActivity(), UserActionHelper.UserActionO
 
     override fun loading() = Unit
 
-    override fun userActionSuccess() = Unit
+    /** A guest's login from the comments goes on to the single sign-on, as a signed-in reader's tap does. */
+    override fun userActionSuccess() = userActionHelper.loginLandaZo(this)
 
     override fun userActionFail() = Unit
 

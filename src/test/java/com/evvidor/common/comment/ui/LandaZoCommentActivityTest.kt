@@ -229,11 +229,12 @@ class LandaZoCommentActivityTest {
     /**
      * The app's own login from the comments, against the sign-in stand-in and the publisher's proxy
      * at the app's settings (port 8080): a guest whom the spot makes register gets the login page,
-     * where the test is the browser; the signed-in reader's next tap runs the single sign-on, and
-     * the reader comments under the name that the sign-in stand-in gives.
+     * where the test is the browser; the login goes on to the single sign-on, and the reader comments
+     * under the name that the sign-in stand-in gives. The reader's own avatar then opens the reader's
+     * profile page of the comments service, with the reader's comments count.
      */
     @Test
-    fun aGuestSignsInFromTheCommentsAndCommentsUnderTheReadersName() {
+    fun aGuestSignsInFromTheCommentsCommentsUnderTheReadersNameAndSeesTheProfile() {
         val app = RuntimeEnvironment.getApplication()
         TestTokens.browserInstalled(app)
         val server = StubServer.startAllWhenFree(8080)
@@ -244,18 +245,14 @@ class LandaZoCommentActivityTest {
 
             activity.findViewById<View>(R.id.landazo_core_text_write_comment).performClick()
             val authorize = started()
-            assertEquals(LandaZoLoginActivity::class.java.name, started().component?.className)
+            val spinner = Robolectric.buildActivity(LandaZoLoginActivity::class.java, started()).setup()
             val page = Robolectric.buildActivity(AuthenticationActivity::class.java, authorize).setup()
             val login = URL(started().dataString).openConnection() as HttpURLConnection
             login.instanceFollowRedirects = false
             Robolectric.buildActivity(RedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(login.getHeaderField("Location")))).create()
             page.pause().newIntent(started()).resume()
-            LandaZoTestServer.waitUntil { activity.userManager.isLoggedIn() }
-
-            activity.findViewById<View>(R.id.landazo_core_text_write_comment).performClick()
-            val sso = Robolectric.buildActivity(LandaZoLoginActivity::class.java, started()).setup()
-            sso.newIntent(started())
-            assertTrue(sso.get().isFinishing)
+            spinner.newIntent(started())
+            assertTrue(spinner.get().isFinishing)
             // the widget has the registered reader: it shows the reader's notifications bar
             LandaZoTestServer.waitUntil { activity.findViewById<View>(R.id.landazo_core_notification_layout).visibility == View.VISIBLE }
             activity.findViewById<View>(R.id.landazo_core_text_write_comment).performClick()
@@ -264,6 +261,10 @@ class LandaZoCommentActivityTest {
 
             LandaZoTestServer.waitUntil { activity.comments().findViewHolderForAdapterPosition(0) != null }
             assertEquals("Robin Sample", activity.comments().rowText(0, R.id.landazo_core_user_name))
+
+            activity.findViewById<View>(R.id.landazo_core_avatar).performClick()
+            val profile = URL(LandaZoTestServer.rootUrl + "index.html?" + started().data!!.encodedQuery).readText()
+            assertTrue(profile, profile.contains("<title>Robin Sample: 1 comment</title>"))
         } finally {
             LandaZoTestServer.setSpot(spotId, """"force_register":false""")
             server.stop(0)
