@@ -30,7 +30,8 @@ open class FileManagerImpl(
 
     override suspend fun deleteFile(url: String): Boolean {
         cancel(url)
-        return fileRepository.removeAndDeleteFile(url)
+        // a finished work keeps its state: a new name lets the next download run
+        return fileRepository.removeAndDeleteFile(url).also { updateWorkName(url) }
     }
 
     override suspend fun loadFile(url: String): SavedFile =

@@ -211,6 +211,7 @@ open class PDFFrame(
 
         protected open fun onDeleteFromCache(params: PDFFrameParams) {
             disposable.add(fileManager.delete(params.downloadUrl)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         onDeleteComplete(params)
                     }, { throwable ->

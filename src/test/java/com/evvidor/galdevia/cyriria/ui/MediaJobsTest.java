@@ -38,6 +38,7 @@ import com.google.android.gms.ads.BaseAdView;
 import com.news.screens.ui.video.VideoPlayerActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.sylavel.galdevia.audio.app.widget.AudioControlView;
+import com.sylavel.galdevia.frame.DebouncedOnClickListener;
 import com.sylavel.galdevia.frame.audio.AudioReceiver;
 import com.sylavel.galdevia.ui.article.FullscreenImageGalleryActivity;
 import com.sylavel.galdevia.ui.pdf.PdfActivity;
@@ -56,6 +57,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -135,6 +137,18 @@ public class MediaJobsTest {
         Fragment sheet = await("the half-screen player", () -> podcasts.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PodcastHalfScreenPlayer).findFirst().orElse(null));
         assertEquals(EPISODE, ((TextView) sheet.requireView().findViewById(R.id.tv_title)).getText().toString());
+
+        // its controls follow the episode, pause it and play it again
+        MediaControllerCompat controller = MediaControllerCompat.getMediaController(podcasts);
+        TextView elapsed = sheet.requireView().findViewById(R.id.tvTimeElapsed);
+        String shown = elapsed.getText().toString();
+        await("the elapsed time moving", () -> !shown.contentEquals(elapsed.getText()));
+        View playPause = sheet.requireView().findViewById(R.id.btnPlayPause);
+        tap(playPause);
+        await("paused", () -> state(controller) == PlaybackStateCompat.STATE_PAUSED);
+        nextTap();
+        tap(playPause);
+        await("playing again", () -> state(controller) == PlaybackStateCompat.STATE_PLAYING);
     }
 
     @Test
@@ -200,14 +214,37 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void pdfFrameOpensItsDocumentWithItsPageCount() throws Exception {
+    public void pdfFrameOpensItsDocumentWhosePreviewStripTurnsItsPages() throws Exception {
         Activity article = launch("cyriria://app/articles?guid=report-weekly-markets", CyririaArticleActivity.class);
         awaitText(article, "Weekly markets report, May 3, 2024");
         // the document's picture downloads it and opens it
         tap(article.findViewById(R.id.image_thumbnail));
 
         Activity pdf = awaitStarted(PdfActivity.class);
-        assertEquals(2, ((ViewPager) pdf.findViewById(R.id.view_pager)).getAdapter().getCount());
+        ViewPager pager = pdf.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+
+        // the strip of pages lies under the page, and its second page turns the page to it
+        shadowOf(pdf).clickMenuItem(R.id.menu_item_preview);
+        RecyclerView strip = pdf.findViewById(R.id.recycler_view);
+        await("the preview strip", () -> strip.getChildCount() == 2);
+        assertTrue(strip.getTop() >= pager.getBottom() && pager.getHeight() > strip.getHeight());
+        tap(strip.getChildAt(1));
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void pdfFrameRemovesItsDownloadWhichItsButtonDownloadsAgain() throws Exception {
+        Activity article = launch("cyriria://app/articles?guid=report-weekly-markets", CyririaArticleActivity.class);
+        TextView button = await("the download button", () -> article.findViewById(R.id.btn_download));
+        tap(button);
+        await("the download", () -> "Remove".contentEquals(button.getText()));
+        nextTap();
+        tap(button);
+        await("the removal", () -> "File removed".equals(ShadowToast.getTextOfLatestToast()) && "Download".contentEquals(button.getText()));
+        nextTap();
+        tap(button);
+        await("the download again", () -> "Remove".contentEquals(button.getText()));
     }
 
     @Test
@@ -239,6 +276,11 @@ public class MediaJobsTest {
             frame = (View) frame.getParent();
         }
         tap(frame.findViewById(R.id.btnPlayPause));
+    }
+
+    /** Lets half a second pass: a button takes no second tap sooner. */
+    private static void nextTap() {
+        shadowOf(Looper.getMainLooper()).idleFor(DebouncedOnClickListener.MIN_CLICK_INTERVAL_MS, TimeUnit.MILLISECONDS);
     }
 
     private static int state(MediaControllerCompat controller) {
