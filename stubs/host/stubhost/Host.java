@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
+import stubserver.content.ContentServer;
 
 /** Runs the app under Robolectric as HostMain's arguments say (see HostMain). Not a test. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,8 @@ public class Host {
     private File shots;
     private int step;
     private int toasts;
+    /** The feedback that the content stand-in received and a step has printed. */
+    private int feedback;
 
     @Test
     public void run() throws Exception {
@@ -471,6 +474,9 @@ public class Host {
             dump(front(activity), 1);
         }
         CollectorReport.print();
+        for (; feedback < ContentServer.FEEDBACK.size(); feedback++) {
+            System.out.println("HOST content received " + ContentServer.FEEDBACK.get(feedback));
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("HOST toast \"" + ShadowToast.getTextOfLatestToast() + "\"");

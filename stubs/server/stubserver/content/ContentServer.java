@@ -18,6 +18,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -40,6 +41,7 @@ import java.util.stream.Collectors;
  * <li>GET manifests/{appId}: the screens of each theater, for offline reading;</li>
  * <li>GET widget/{name}: the first stories of the widget's section;</li>
  * <li>GET articles/{articleId}: an article document; GET collections/{appId}/{sectionId}: a section's frames;</li>
+ * <li>POST feedback/{kind}: a reader's feedback (a read-to-me frame's answer), kept in {@link #FEEDBACK};</li>
  * <li>GET /search/V1?keyword&startIndex&publication&sortBy: articles matching the keyword.</li>
  * </ul>
  */
@@ -48,6 +50,10 @@ public final class ContentServer {
     static final String PREFIX = "/content/";
     static final String SEARCH = "/search/V1";
     static final int SEARCH_PAGE = 10;
+    /** Stands for the content server's URL at the start of a text in the frames of a data file. */
+    static final String CONTENT = "{content}";
+    /** The feedback received, in order: each the path it came to and its body. */
+    public static final List<String> FEEDBACK = Collections.synchronizedList(new ArrayList<>());
 
     private static final ZoneId NEW_YORK = ZoneId.of("America/New_York");
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
@@ -100,6 +106,14 @@ public final class ContentServer {
             case "covers":
                 if (id != null && data.theater(id.replace(".png", "")) != null) {
                     Exchanges.send(exchange, data.magazineCover, "image/png");
+                    return;
+                }
+                document = null;
+                break;
+            case "feedback":
+                if (id != null && "POST".equals(exchange.getRequestMethod())) {
+                    FEEDBACK.add(exchange.getRequestURI().getPath() + " " + Exchanges.body(exchange));
+                    Exchanges.sendFresh(exchange, 204, null);
                     return;
                 }
                 document = null;
@@ -338,8 +352,9 @@ public final class ContentServer {
 
     /**
      * The frames that a section's or an article's data file gives as the app reads them, each with an
-     * id and one column unless it names its own; an image url without a host is one of images/, and
-     * "{media}" at the start of a text stands for the media folder's URL (see MediaFiles).
+     * id and one column unless it names its own; an image url without a host is one of images/,
+     * "{media}" at the start of a text stands for the media folder's URL (see MediaFiles) and
+     * "{content}" for the content server's.
      */
     private static void addFrames(JsonArray frames, JsonObject owner, String base) {
         JsonArray given = owner.getAsJsonArray("frames");
@@ -363,6 +378,8 @@ public final class ContentServer {
                 JsonElement value = entry.getValue();
                 if (value.isJsonPrimitive() && value.getAsString().startsWith(MediaFiles.MEDIA)) {
                     entry.setValue(new JsonPrimitive(base + "media/" + value.getAsString().substring(MediaFiles.MEDIA.length())));
+                } else if (value.isJsonPrimitive() && value.getAsString().startsWith(CONTENT)) {
+                    entry.setValue(new JsonPrimitive(base + value.getAsString().substring(CONTENT.length())));
                 } else if ("url".equals(entry.getKey()) && value.isJsonPrimitive() && !value.getAsString().contains("://")) {
                     entry.setValue(new JsonPrimitive(base + "images/" + value.getAsString()));
                 } else {

@@ -1925,6 +1925,7 @@ public final class DaggerCyririaComponent {
             CyririaArticleActivity_MembersInjector.injectWelredor(activity, welredorProvider.get());
             CyririaArticleActivity_MembersInjector.injectWelredorHelper(activity, welredorHelperProvider.get());
             CyririaArticleActivity_MembersInjector.injectSourcePointConsentManager(activity, sourcePointConsentManagerProvider.get());
+            CyririaArticleActivity_MembersInjector.injectNetwork(activity, network.get());
             return activity;
         }
 
@@ -3160,6 +3161,10 @@ public final class DaggerCyririaComponent {
             return component.shareTokenServiceProvider;
         }
 
+        static Provider accessNetwork(CyririaComponentImpl component) {
+            return component.network;
+        }
+
         /**
          * Builds a TextScale and injects its members, with no caching between calls.
          */
@@ -3903,6 +3908,7 @@ public final class DaggerCyririaComponent {
             CyririaArticleActivity_MembersInjector.injectWelredor(instance, (Welredor) CyririaComponentImpl.accessWelredor(componentImpl).get());
             CyririaArticleActivity_MembersInjector.injectWelredorHelper(instance, (WelredorHelper) CyririaComponentImpl.accessWelredorHelper(componentImpl).get());
             CyririaArticleActivity_MembersInjector.injectSourcePointConsentManager(instance, (CyririaSourcePointConsentManager) CyririaComponentImpl.accessSourcePointConsentManager(componentImpl).get());
+            CyririaArticleActivity_MembersInjector.injectNetwork(instance, (com.news.screens.repository.network.Network) CyririaComponentImpl.accessNetwork(componentImpl).get());
             return instance;
         }
 

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evvidor.common.podcast.PodcastHalfScreenPlayer;
+import com.evvidor.common.podcast.PodcastSubscriptionDialog;
 import com.evvidor.galdevia.cyriria.R;
 import com.evvidor.galdevia.cyriria.ui.article.CyririaArticleActivity;
 import com.evvidor.galdevia.cyriria.ui.podcast.PodcastCollectionActivity;
@@ -57,6 +58,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,6 +75,7 @@ import stubhost.ShadowSpeechEngine;
 import stubhost.ShadowStartedServices;
 import stubhost.ShadowTaskStackBuilder;
 import stubserver.StubServer;
+import stubserver.content.ContentServer;
 
 /**
  * The media jobs as a reader reaches them from links, against the stand-in server's sample media:
@@ -138,6 +142,21 @@ public class MediaJobsTest {
     }
 
     @Test
+    public void podcastFeedLinkOpensOutsideTheAppOnTheServedFeed() throws Exception {
+        AppCompatActivity podcasts = (AppCompatActivity) launch(PODCASTS, PodcastCollectionActivity.class);
+        tap(awaitText(podcasts, "Subscribe"));
+        Fragment links = await("the subscribe links", () -> podcasts.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PodcastSubscriptionDialog && f.getView() != null).findFirst().orElse(null));
+        tap(find(links.requireView(), TextView.class, v -> "Feed".contentEquals(v.getText())));
+
+        Intent feed = await("the feed link", () -> started.stream().filter(i -> Intent.ACTION_VIEW.equals(i.getAction())).findFirst().orElse(null));
+        assertTrue(podcasts.getPackageManager().queryIntentActivities(feed, 0).isEmpty());
+        String rss = new String(new URL(feed.getDataString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(rss.contains("<title>" + EPISODE + "</title>"));
+        assertTrue(rss.contains("<enclosure url=\"" + feed.getDataString().replace("podcast-feed.xml", "episode-2.wav") + "\""));
+    }
+
+    @Test
     public void mediaNotificationPauseReachesTheAudioServiceThroughItsReceiver() throws Exception {
         Activity podcasts = launch(PODCASTS, PodcastCollectionActivity.class);
         awaitText(podcasts, EPISODE);
@@ -188,6 +207,17 @@ public class MediaJobsTest {
 
         await("the audio service playing the article", () -> notificationAction("Pause") != null
                 && "Listen to this article".equals(String.valueOf(notification().extras.getCharSequence(Notification.EXTRA_TITLE))));
+    }
+
+    @Test
+    public void readToMeFeedbackReachesTheFramesTargetWithItsPayload() throws Exception {
+        int before = ContentServer.FEEDBACK.size();
+        Activity article = launch("cyriria://app/articles?guid=listen-rate-outlook", CyririaArticleActivity.class);
+        awaitText(article, "How was the audio of this article?");
+        tap(article.findViewById(R.id.btn_reader_thumb_bad));
+
+        assertEquals("/content/feedback/read-to-me {\"good\":false,\"payload\":{\"article\":\"listen-rate-outlook\"}}",
+                await("the feedback", () -> ContentServer.FEEDBACK.size() > before ? ContentServer.FEEDBACK.get(before) : null));
     }
 
     @Test

@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 
 import com.evvidor.common.analytices.WelredorHelper;
 import com.evvidor.common.paywall.UserActionHelper;
+import com.evvidor.common.podcast.ReadToMeFeedBackFrame;
+import com.evvidor.common.podcast.ReadToMeFeedBackFrameParams;
 import com.evvidor.galdevia.cyriria.R;
 import com.evvidor.galdevia.cyriria.data.CyririaPreferenceManager;
 import com.evvidor.galdevia.cyriria.data.model.CyririaArticleMetadata;
@@ -28,10 +30,13 @@ import com.evvidor.galdevia.cyriria.injection.CyririaTheaterSubcomponent;
 import com.evvidor.galdevia.cyriria.iteractor.CyririaAnalyticsManager;
 import com.evvidor.galdevia.cyriria.ui.podcast.PodcastMiniPlayer;
 import com.evvidor.galdevia.cyriria.utils.consent.CyririaSourcePointConsentManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.news.screens.analytics.models.ContainerInfo;
 import com.news.screens.models.base.App;
 import com.news.screens.models.base.Theater;
 import com.news.screens.models.styles.BarStyle;
+import com.news.screens.repository.network.Network;
 import com.news.screens.ui.Router;
 import com.news.screens.ui.BaseContainerView;
 import com.news.screens.ui.theater.TheaterActivity;
@@ -55,10 +60,11 @@ import timber.log.Timber;
 
 /**
  * The article reader: pages through the articles of a stack, behind the paywall unless the reader
- * has access, the article is free, or a valid share token came with it.
+ * has access, the article is free, or a valid share token came with it. A read-to-me frame's
+ * feedback goes to the frame's target API.
  */
 public class CyririaArticleActivity extends ArticleTheaterActivity
-        implements UserActionHelper.GetUserActionHelper, UserActionHelper.UserActionObserver {
+        implements UserActionHelper.GetUserActionHelper, UserActionHelper.UserActionObserver, ReadToMeFeedBackFrame.FrameActionListener {
 
     private static final String EXTRA_BAR_STYLE = "CyririaArticleActivity.barStyle";
     private static final String EXTRA_TARGET_PARENT = "CyririaArticleActivity.targetParent";
@@ -103,6 +109,9 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
 
     @Inject
     CyririaSourcePointConsentManager sourcePointConsentManager;
+
+    @Inject
+    Network network;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -301,6 +310,21 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
                 .first(Boolean.FALSE)
                 .map(valid -> !valid)
                 .onErrorReturnItem(Boolean.TRUE);
+    }
+
+    /**
+     * Posts the answer (good: thumb up) with the frame's payload to the frame's target API.
+     */
+    @Override
+    public void onFeedbackClick(boolean good, @NonNull ReadToMeFeedBackFrameParams params) {
+        if (params.getTargetApi() == null) {
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("good", good);
+        body.add("payload", new Gson().toJsonTree(params.getPayload()));
+        disposables.add(network.post(params.getTargetApi(), null, body.toString()).subscribe(
+                response -> response.getBody().close(), error -> Timber.w(error, "Unable to send the read-to-me feedback")));
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.evvidor.galdevia.cyriria.data.user.CyririaUserManager;
 import com.evvidor.galdevia.cyriria.iteractor.CyririaAnalyticsManager;
 import com.evvidor.galdevia.cyriria.ui.podcast.PodcastMiniPlayer;
 import com.evvidor.galdevia.cyriria.utils.consent.CyririaSourcePointConsentManager;
+import com.news.screens.repository.network.Network;
 import com.news.screens.ui.Router;
 import com.sylavel.galdevia.NKAppConfig;
 import com.welredor.android.Welredor;
@@ -46,6 +47,8 @@ public final class CyririaArticleActivity_MembersInjector implements MembersInje
 
   private final Provider<CyririaSourcePointConsentManager> sourcePointConsentManagerProvider;
 
+  private final Provider<Network> networkProvider;
+
   /**
    * Providers are only stored here; nothing is fetched until injectMembers runs.
    */
@@ -56,7 +59,8 @@ public final class CyririaArticleActivity_MembersInjector implements MembersInje
       Provider<CyririaAnalyticsManager> analyticsManagerProvider,
       Provider<PodcastMiniPlayer> podcastMiniPlayerProvider, Provider<Welredor> welredorProvider,
       Provider<WelredorHelper> welredorHelperProvider,
-      Provider<CyririaSourcePointConsentManager> sourcePointConsentManagerProvider) {
+      Provider<CyririaSourcePointConsentManager> sourcePointConsentManagerProvider,
+      Provider<Network> networkProvider) {
     this.appConfigProvider = appConfigProvider;
     this.routerProvider = routerProvider;
     this.shareTokenServiceProvider = shareTokenServiceProvider;
@@ -67,6 +71,7 @@ public final class CyririaArticleActivity_MembersInjector implements MembersInje
     this.welredorProvider = welredorProvider;
     this.welredorHelperProvider = welredorHelperProvider;
     this.sourcePointConsentManagerProvider = sourcePointConsentManagerProvider;
+    this.networkProvider = networkProvider;
   }
 
   /**
@@ -82,8 +87,9 @@ public final class CyririaArticleActivity_MembersInjector implements MembersInje
       Provider<CyririaAnalyticsManager> analyticsManagerProvider,
       Provider<PodcastMiniPlayer> podcastMiniPlayerProvider, Provider<Welredor> welredorProvider,
       Provider<WelredorHelper> welredorHelperProvider,
-      Provider<CyririaSourcePointConsentManager> sourcePointConsentManagerProvider) {
-    return new CyririaArticleActivity_MembersInjector(appConfigProvider, routerProvider, shareTokenServiceProvider, preferencesProvider, userManagerProvider, analyticsManagerProvider, podcastMiniPlayerProvider, welredorProvider, welredorHelperProvider, sourcePointConsentManagerProvider);
+      Provider<CyririaSourcePointConsentManager> sourcePointConsentManagerProvider,
+      Provider<Network> networkProvider) {
+    return new CyririaArticleActivity_MembersInjector(appConfigProvider, routerProvider, shareTokenServiceProvider, preferencesProvider, userManagerProvider, analyticsManagerProvider, podcastMiniPlayerProvider, welredorProvider, welredorHelperProvider, sourcePointConsentManagerProvider, networkProvider);
   }
 
   /**
@@ -109,6 +115,11 @@ public final class CyririaArticleActivity_MembersInjector implements MembersInje
   public static void injectWelredorHelper(CyririaArticleActivity instance,
       WelredorHelper welredorHelper) {
     instance.welredorHelper = welredorHelper;
+  }
+
+  @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.article.CyririaArticleActivity.network")
+  public static void injectNetwork(CyririaArticleActivity instance, Network network) {
+    instance.network = network;
   }
 
   @InjectedFieldSignature("com.evvidor.galdevia.cyriria.ui.article.CyririaArticleActivity.podcastMiniPlayer")
@@ -164,5 +175,6 @@ public final class CyririaArticleActivity_MembersInjector implements MembersInje
     injectWelredor(instance, welredorProvider.get());
     injectWelredorHelper(instance, welredorHelperProvider.get());
     injectSourcePointConsentManager(instance, sourcePointConsentManagerProvider.get());
+    injectNetwork(instance, networkProvider.get());
   }
 }
