@@ -35,6 +35,8 @@ public class DjBranchAuthService implements BranchAuthService {
 
     private final String logTag = getClass().getSimpleName();
 
+    private RequestQueue requestQueue;
+
     /**
      * Static bridge that lets UserInfoErrorListener reach the private handler.
      */
@@ -118,8 +120,13 @@ public class DjBranchAuthService implements BranchAuthService {
             return;
         }
 
-        // A new Volley queue is created on every call.
-        RequestQueue queue = Volley.newRequestQueue(applicationContext);
+        // One Volley queue is created on the first call and reused afterwards.
+        synchronized (this) {
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(applicationContext.getApplicationContext());
+            }
+        }
+        RequestQueue queue = requestQueue;
         // oneIdHost is joined as-is, so a host ending in a slash produces "//userinfo".
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, oneIdHost + userInfoPath,
                 null,
