@@ -152,9 +152,10 @@ open class AirshipBaseModalActivity : InAppMessageActivity(),
         buttonInfo: ButtonInfo,
         launchIntent: Intent?
     ) {
-        // Removes JSON escaping backslashes and quotes from the encoded action value. A missing
-        // action prints as "null" and ends up as an empty url.
-        val url: String = buttonInfo.actions[action.key].toString()
+        // A string action value is used as it is. Other values have JSON escaping backslashes and
+        // quotes removed from their encoding, and a missing action ends up as an empty url.
+        val value: JsonValue? = buttonInfo.actions[action.key]
+        val url: String = value?.string ?: value.toString()
             .replace("\\", "")
             .replace("\"", "")
             .replace("null", "")
@@ -192,6 +193,9 @@ open class AirshipBaseModalActivity : InAppMessageActivity(),
         val actions: Map<String, JsonValue> = buttonInfo.actions
         for (action in actions.entries) {
             handleButton(action, buttonInfo, launchIntent)
+        }
+        if (actions.isEmpty()) {
+            finish()
         }
     }
 

@@ -82,6 +82,21 @@ public class AirshipBaseModalActivityTest {
     }
 
     @Test
+    public void buttonWithoutActionsClosesTheModal() {
+        AirshipBaseModalActivity modal = display("{\"display_type\":\"modal\",\"display\":{"
+                + "\"heading\":{\"text\":\"Go premium\"},"
+                + "\"buttons\":[{\"label\":{\"text\":\"Subscribe\"},"
+                + "\"actions\":{\"open_external_url_action\":\"https://cyriria.com/subscribe\"}},"
+                + "{\"label\":{\"text\":\"Not now\"}}]}}");
+        assertEquals("Not now", ((TextView) modal.findViewById(R.id.text_view_negative)).getText().toString());
+
+        modal.findViewById(R.id.btn_negative).performClick();
+
+        assertTrue(modal.isFinishing());
+        assertNull(shadowOf(modal).getNextStartedActivity());
+    }
+
+    @Test
     public void closeDismissesWithoutOpeningTheApp() {
         AirshipBaseModalActivity modal = display(MODAL);
 
