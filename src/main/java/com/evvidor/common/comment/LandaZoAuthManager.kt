@@ -140,8 +140,10 @@ class LandaZoAuthManager constructor(private val proxyServiceUrl: String) {
     fun landaZoLogin(activity: Activity?, userTokenId: String?): Disposable =
         isUserLoggedIn()
             .map { loggedIn ->
-                if (!TextUtils.isEmpty(userTokenId)) {
+                if (!loggedIn && !TextUtils.isEmpty(userTokenId)) {
                     login(activity, userTokenId!!)
+                } else if (loggedIn && activity != null) {
+                    LandaZoLoginActivity.close(activity)
                 }
             }
             .subscribe { _, _ -> Log.e("loginLandaZo", "loginLandaZo") }
