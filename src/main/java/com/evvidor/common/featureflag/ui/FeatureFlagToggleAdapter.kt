@@ -38,6 +38,7 @@ class FeatureFlagToggleAdapter(
             binding.apply {
                 toggleTitle.text = featureFlagModel.key
                 // The checked state comes from flagEnable(), not from the model's enable field.
+                toggleButton.setOnCheckedChangeListener(null)
                 toggleButton.isChecked = featureFlagsManager.flagEnable(featureFlagModel.key)
                 // Any change, on or off, calls toggleFlag with the row's key once the confirm step
                 // runs.
