@@ -147,7 +147,7 @@ open class BasePodcastFrame(context: Context, params: AudioFrameParams) : AudioF
                 shareButton?.visibility =View.GONE
             }
             // trackData is one map shared by every holder, so each bind overwrites the previous
-            // podcast's values. baseTrackData receives this same map instance.
+            // podcast's values. baseTrackData receives a copy of it.
             trackData.put(PODCAST_MODULE_TRACKER, RTM_ARTICLE)
             media = frame.params.media
             if (media != null) {
@@ -176,7 +176,7 @@ open class BasePodcastFrame(context: Context, params: AudioFrameParams) : AudioF
             trackData.put(LENGTH_OF_PODCAST_IN_SECONDS, "${media.duration}")
             trackData.put(PODCAST_STREAM_FORMAT, "user initiated")
             trackData.put(IDENTIFIES_RTM_AUDIO, column ?: "")
-            baseTrackData.put(media.contentUrl, trackData)
+            baseTrackData.put(media.contentUrl, HashMap(trackData))
             // Podcast frames use the contentSource as the description and fall back to the title
             media.description = media.contentSource ?: media.title
 
@@ -215,30 +215,39 @@ open class BasePodcastFrame(context: Context, params: AudioFrameParams) : AudioF
                     this.mediaController?.also {
                         controls.setMediaController(it)
                     }
+                    // Recording the URL first makes later callbacks for it return at the
+                    // loadedUrls check instead of starting another retrieval.
+                    loadedUrls[urlString] = urlString
                     // This only surrounds the launch call. Exceptions thrown inside the launched
                     // block do not reach this catch.
                     try {
                         GlobalScope.launch(Dispatchers.Default) {
-                            // Recording the URL first makes later callbacks for it return at the
-                            // loadedUrls check instead of starting another retrieval.
-                            loadedUrls[urlString] = urlString
                             val retriever = MediaMetadataRetriever()
-                            retriever.setDataSource(urlString, HashMap<String, String>())
-                            val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                            val timeInMillisec = time!!.toLong()
+                            val time = try {
+                                retriever.setDataSource(urlString, HashMap<String, String>())
+                                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                            } catch (e: Exception) {
+                                Timber.d(e.toString())
+                                null
+                            } finally {
+                                retriever.release()
+                            }
+                            val timeInMillisec = time?.toLong() ?: return@launch
                             // The integer division drops the millisecond part. For example,
                             // 3725400 ms gives 3725 s, which formatElapsedTime shows as "1:02:05".
                             val duration = timeInMillisec / timeFormat
-                            trackData.put(LENGTH_OF_PODCAST_IN_SECONDS, duration.toString())
-                            baseTrackData.put(media?.contentUrl!!, trackData)
                             val formattedTime: String = DateUtils.formatElapsedTime(duration)
                             // Offsets are keyed by URL, and the LruCache keeps only the 50 most
                             // recent.
                             trackTimeList.put(urlString, computePercentTimes(formattedTime))
-                            formattedDurations[urlString] = formattedTime
                             // The view is touched only on the main thread, because the retrieval
                             // above runs on Dispatchers.Default.
                             withContext(Dispatchers.Main) {
+                                trackData.put(LENGTH_OF_PODCAST_IN_SECONDS, duration.toString())
+                                baseTrackData.put(media?.contentUrl!!, HashMap(baseTrackData.get(urlString) ?: trackData).apply {
+                                    put(LENGTH_OF_PODCAST_IN_SECONDS, duration.toString())
+                                })
+                                formattedDurations[urlString] = formattedTime
                                 controls.tvTimeTotal?.text = formattedTime
                             }
                         }

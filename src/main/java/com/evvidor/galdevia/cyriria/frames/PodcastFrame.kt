@@ -144,9 +144,10 @@ class PodcastFrame(
             val media = frame.params.media ?: return
 
             // Written through BasePodcastFrame rather than this holder, so the tracker value is
-            // shared, not per frame.
+            // shared, not per frame; this podcast's entry gets a copy with it.
             if (context is PodcastCollectionActivity) {
                 BasePodcastFrame.trackData["module.tracker"] = "RTM_playlist"
+                BasePodcastFrame.baseTrackData.put(media.contentUrl, HashMap(BasePodcastFrame.trackData))
             }
             // Read before contentUrl is replaced below, so the analytics data stays keyed by the
             // feed's original url. Moving it after the swap would miss whenever the ad url is

@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evvidor.common.podcast.BasePodcastFrame;
 import com.evvidor.common.podcast.PodcastHalfScreenPlayer;
 import com.evvidor.common.podcast.PodcastSubscriptionDialog;
 import com.evvidor.galdevia.cyriria.R;
@@ -65,7 +66,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
@@ -153,6 +156,35 @@ public class MediaJobsTest {
         nextTap();
         tap(playPause);
         await("playing again", () -> state(controller) == PlaybackStateCompat.STATE_PLAYING);
+    }
+
+    @Test
+    public void eachListedEpisodeKeepsItsOwnTrackData() throws Exception {
+        Activity podcasts = launch(PODCASTS, PodcastCollectionActivity.class);
+        awaitText(podcasts, "Energy prices in a calmer week");
+
+        Map<String, String> first = BasePodcastFrame.Companion.getBaseTrackData().snapshot().entrySet().stream()
+                .filter(e -> e.getKey().endsWith("/episode-1.wav")).map(Map.Entry::getValue).findFirst().orElse(null);
+        assertEquals("podcast_markets-at-the-close", first.get("podcastid"));
+    }
+
+    @Test
+    public void playingAnEpisodeWhoseLengthCannotBeReadDoesNotCrashTheApp() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            Activity podcasts = launch(PODCASTS, PodcastCollectionActivity.class);
+            playEpisode(podcasts);
+            MediaControllerCompat controller = await("a controller", () -> MediaControllerCompat.getMediaController(podcasts));
+            await("playing", () -> state(controller) == PlaybackStateCompat.STATE_PLAYING);
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            Thread.sleep(1000);
+
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test
