@@ -167,6 +167,7 @@ open class PodcastHalfScreenPlayer : BottomSheetDialogFragment() {
     private var subscriptionDialog: PodcastSubscriptionDialog? = null
     private var controls: HalfScreenControlView? = null
     private val mediaCallback: MediaControllerCompat.Callback = PodcastHalfScreenPlayerCallback()
+    private var registeredController: MediaControllerCompat? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -260,9 +261,16 @@ open class PodcastHalfScreenPlayer : BottomSheetDialogFragment() {
 
                     controls?.updateMetadata()
                     mediaController.registerCallback(mediaCallback)
+                    registeredController = mediaController
                     controls?.setMediaController(mediaController)
             } ?: run { controls?.visibility = View.GONE }
         } ?: run { controls?.visibility = View.GONE }
+    }
+
+    override fun onDestroyView() {
+        registeredController?.unregisterCallback(mediaCallback)
+        registeredController = null
+        super.onDestroyView()
     }
 
     class PodcastHalfScreenPlayerCallback : MediaControllerCompat.Callback() {
