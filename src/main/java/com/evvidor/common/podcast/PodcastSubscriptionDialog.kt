@@ -22,6 +22,8 @@ class PodcastSubscriptionDialog : BottomSheetDialogFragment() {
     private var recyclerView: RecyclerView? = null
     private var adapter: PodcastSubscriptionDialogAdapter? = null
     private var onItemClickListener: PodcastSubscriptionDialogAdapter.OnItemClickListener? = null
+    private var shownNames: ArrayList<String>? = null
+    private var shownLinks: ArrayList<String>? = null
 
     override fun getTheme(): Int {
         return R.style.RoundBottomSheetDialogTheme
@@ -41,13 +43,17 @@ class PodcastSubscriptionDialog : BottomSheetDialogFragment() {
         recyclerView = view.findViewById(R.id.rv_subscription)
         adapter = PodcastSubscriptionDialogAdapter()
         // Keys and values of one map iterate in matching order, so index i pairs a name with its
-        // link. Throws if subscriptionList is null when the view is created.
-        adapter?.setItems(ArrayList(subscriptionList!!.keys), ArrayList(subscriptionList!!.values))
+        // link. Saved state is used when restoring; otherwise throws if subscriptionList is null.
+        val names = savedInstanceState?.getStringArrayList(KEY_NAMES) ?: ArrayList(subscriptionList!!.keys)
+        val links = savedInstanceState?.getStringArrayList(KEY_LINKS) ?: ArrayList(subscriptionList!!.values)
+        shownNames = names
+        shownLinks = links
+        adapter?.setItems(names, links)
         adapter?.setOnItemClickListener(object : PodcastSubscriptionDialogAdapter.OnItemClickListener {
             override fun onItemClick(subscriptionLink: String?) {
-                // A listener must have been set before any item is tapped. It lives only in this
-                // field.
-                onItemClickListener!!.onItemClick(subscriptionLink)
+                // Taps are ignored while no listener is set, as after recreation. It lives only
+                // in this field.
+                onItemClickListener?.onItemClick(subscriptionLink)
             }
         })
 
@@ -61,6 +67,12 @@ class PodcastSubscriptionDialog : BottomSheetDialogFragment() {
         // Opens fully expanded rather than at peek height, so the whole list is visible without
         // dragging.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList(KEY_NAMES, shownNames)
+        outState.putStringArrayList(KEY_LINKS, shownLinks)
     }
 
     fun setOnItemClickListener(onItemClickListener: PodcastSubscriptionDialogAdapter.OnItemClickListener?) {
@@ -94,6 +106,8 @@ class PodcastSubscriptionDialog : BottomSheetDialogFragment() {
     companion object {
         // Names mapped to subscription links, shown by the next dialog created
         var subscriptionList: Map<String, String>? = null;
+        private const val KEY_NAMES = "subscription_names"
+        private const val KEY_LINKS = "subscription_links"
 
         /**
          * Does not set subscriptionList; callers other than Builder must set it first.

@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -60,6 +61,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -200,6 +202,25 @@ public class MediaJobsTest {
         String rss = new String(new URL(feed.getDataString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(rss.contains("<title>" + EPISODE + "</title>"));
         assertTrue(rss.contains("<enclosure url=\"" + feed.getDataString().replace("podcast-feed.xml", "episode-2.wav") + "\""));
+    }
+
+    @Test
+    public void subscribeLinksShowAgainWhenThePageIsRestored() throws Exception {
+        AppCompatActivity podcasts = (AppCompatActivity) launch(PODCASTS, PodcastCollectionActivity.class);
+        tap(awaitText(podcasts, "Subscribe"));
+        await("the subscribe links", () -> podcasts.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PodcastSubscriptionDialog && f.getView() != null).findFirst().orElse(null));
+
+        // the reader leaves the app and the phone ends its process; back in the app, the page comes back
+        Bundle saved = new Bundle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, podcasts, "performSaveInstanceState",
+                ReflectionHelpers.ClassParameter.from(Bundle.class, saved));
+        PodcastSubscriptionDialog.Companion.setSubscriptionList(null);
+        AppCompatActivity restored = Robolectric.buildActivity(PodcastCollectionActivity.class, podcasts.getIntent()).setup(saved).get();
+
+        Fragment links = await("the restored subscribe links", () -> restored.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PodcastSubscriptionDialog && f.getView() != null).findFirst().orElse(null));
+        assertTrue(find(links.requireView(), TextView.class, v -> "Feed".contentEquals(v.getText())) != null);
     }
 
     @Test

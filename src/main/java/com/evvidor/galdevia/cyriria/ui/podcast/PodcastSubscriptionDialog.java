@@ -28,6 +28,8 @@ public class PodcastSubscriptionDialog extends BottomSheetDialogFragment {
     private RecyclerView recyclerView;
     private PodcastSubscriptionDialogAdapter adapter;
     private PodcastSubscriptionDialogAdapter.OnItemClickListener onItemClickListener;
+    private ArrayList<String> names;
+    private ArrayList<String> links;
     /**
      * Static, so it holds whatever list the most recent Builder.show set. Every dialog instance
      * reads this shared value when its view is created.
@@ -89,13 +91,28 @@ public class PodcastSubscriptionDialog extends BottomSheetDialogFragment {
         adapter = new PodcastSubscriptionDialogAdapter();
         // The key and value views of one unmodified map iterate in matching order, so index i
         // gives a name and its link. For example, entry "rss" to "x" gives name "rss" at the same
-        // index as link "x". subscriptionList must be non-null here.
-        adapter.setItems(new ArrayList<>(subscriptionList.keySet()), new ArrayList<>(subscriptionList.values()));
+        // index as link "x". A restored dialog uses its saved lists; otherwise subscriptionList
+        // must be non-null here.
+        if (savedInstanceState != null && savedInstanceState.getStringArrayList("subscription_names") != null) {
+            names = savedInstanceState.getStringArrayList("subscription_names");
+            links = savedInstanceState.getStringArrayList("subscription_links");
+        } else {
+            names = new ArrayList<>(subscriptionList.keySet());
+            links = new ArrayList<>(subscriptionList.values());
+        }
+        adapter.setItems(names, links);
 
         adapter.setOnItemClickListener(item -> dispatchItemClick(item));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         ((BottomSheetDialog) getDialog()).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("subscription_names", names);
+        outState.putStringArrayList("subscription_links", links);
     }
 
     public void setOnItemClickListener(PodcastSubscriptionDialogAdapter.OnItemClickListener listener) {
