@@ -97,7 +97,7 @@ open class ReadToMeFeedBackFrame constructor(context: Context, params: ReadToMeF
          * replaces the title.
          */
         private fun notifyFeedback(good: Boolean, params: ReadToMeFeedBackFrameParams) {
-            feedbackView.setVisibility(View.GONE)
+            feedbackView.setVisibility(View.VISIBLE)
             val doneText: DoneText? = params.doneText
             if (doneText != null) {
                 titleText.setText(doneText.text)
