@@ -3,6 +3,7 @@ package com.evvidor.common.ui
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
@@ -51,7 +52,7 @@ open class BaseWebViewActivity : WebViewActivity() {
 		@RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 		override fun onReceivedError(view: WebView, request: WebResourceRequest?, error: WebResourceError?) {
 			view.stopLoading()
-			if (request?.url == rootUrl) {
+			if (request?.url?.toString()?.trimEnd('/') == rootUrl?.toString()?.trimEnd('/')) {
 				receivedError = true
 				onResponseReceived()
 			}
@@ -95,7 +96,7 @@ open class BaseWebViewActivity : WebViewActivity() {
 	@SuppressLint("SetJavaScriptEnabled")
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		WebView.setWebContentsDebuggingEnabled(true)
+		WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 		initViews()
 		with(webView) {
 			settings.apply {
