@@ -109,7 +109,7 @@ public class DJAppForceUpdateDialog {
 
     protected void handleUpdateNowButton() {
         DJUtils.launchPlayStore(context);
-        dialog.cancel();
+        dialog.dismiss();
     }
 
     protected void showAppUpdateDialog() {

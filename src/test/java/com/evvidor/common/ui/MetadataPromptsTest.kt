@@ -65,6 +65,21 @@ class MetadataPromptsTest {
         assertEquals("a newly installed version is asked again", 5, ShadowDialog.getShownDialogs().size)
     }
 
+    @Test
+    fun choosingToUpdateUsesUpNoPrompt() {
+        val prompt = DJAppForceUpdateDialog()
+        DJAppForceUpdateDialog_MembersInjector.injectDjPreferenceManager(prompt, DJPreferenceManager(app))
+        installedVersion(5)
+
+        repeat(5) {
+            prompt.checkForShowingAppUpdate(activity, metadata("""{"minAppVersion":{"android":7}}"""))
+            (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing }
+                ?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+            idle()
+        }
+        assertEquals(5, ShadowDialog.getShownDialogs().size)
+    }
+
     private fun bannerLayout(): PermanentSnackbarLayout {
         val root = FrameLayout(activity)
         activity.setContentView(root)
