@@ -84,6 +84,8 @@ public class DJMessageBanner {
         }
         switch (visibility) {
             case View.VISIBLE:
+                snackbarLayout.setAlpha(1.0f);
+                snackbarLayout.setTranslationY(0.0f);
                 snackbarLayout.setVisibility(visibility);
                 break;
             case View.GONE:

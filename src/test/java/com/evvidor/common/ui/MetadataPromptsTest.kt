@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * What the publication metadata makes the app show on its home screen: the update prompt for an
@@ -114,6 +115,20 @@ class MetadataPromptsTest {
         assertEquals("shown as often as maxTotal allows", null, shown(banner, layout, messages))
         assertEquals("another message counts afresh", "Welcome",
             shown(banner, layout, metadata("""{"userMessages":[{"id":"m2","message":"Welcome","maxTotal":1}]}""")))
+    }
+
+    @Test
+    fun aClosedBannerShowsTheNextMessageInFull() {
+        val layout = bannerLayout()
+        val banner = banner()
+        banner.checkForShowingMessageBanner(layout, metadata("""{"userMessages":[{"id":"m1","message":"Renew now"}]}"""))
+        layout.findViewById<View>(R.id.iv_user_message_action).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, layout.visibility)
+
+        banner.checkForShowingMessageBanner(layout, metadata("""{"userMessages":[{"id":"m2","message":"Welcome"}]}"""))
+        assertEquals(View.VISIBLE, layout.visibility)
+        assertEquals(1f, layout.alpha, 0f)
     }
 
     @Test
