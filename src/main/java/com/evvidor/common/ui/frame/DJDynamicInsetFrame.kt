@@ -60,17 +60,18 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
         override fun bind(frame: DynamicInsetFrame) {
             super.bind(frame)
 
-            djWebView = itemView.findViewById(R.id.web_view)
+            val djWebView: WebView? = itemView.findViewById(R.id.web_view)
             val djProgress: ProgressBar = itemView.findViewById(R.id.progress_bar)
             // With no URL in the params, bind stops here and no new client is set on the web view.
             val newUrl: String = frame.params.webview?.value ?: return
             val currentUrl: String? = djWebView?.url
 
             // When only the fragment differs, the page is first swapped for about:blank. The
-            // current URL is kept in pendingUrl so onPageFinished can load it again once the blank
+            // new URL is kept in pendingUrl so onPageFinished can load it once the blank
             // page is done.
+            var pendingUrl: String? = ""
             if (shouldLoadBlankPage(currentUrl, newUrl)) {
-                pendingUrl = currentUrl
+                pendingUrl = newUrl
                 djWebView?.loadUrl(BLANK_PAGE)
             }
 
@@ -95,10 +96,12 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
                     request: WebResourceRequest,
                     error: WebResourceError
                 ) {
-                    // Any reported load error hides the web view and its spinner; the error is
+                    // A main-frame load error hides the web view and its spinner; every error is
                     // only logged.
-                    view.visibility = View.GONE
-                    djProgress.visibility = View.GONE
+                    if (request.isForMainFrame) {
+                        view.visibility = View.GONE
+                        djProgress.visibility = View.GONE
+                    }
 
                     FirebaseCrashlytics.getInstance().log(error.toString())
                 }
@@ -122,7 +125,7 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
 
     companion object {
         /**
-         * Companion fields are shared by every ViewHolder, and each bind overwrites them.
+         * Companion fields are shared by every ViewHolder; bind keeps its web view and pending URL local.
          */
         var djWebView: WebView? = null
         private const val DELAY_TIME = 1000
