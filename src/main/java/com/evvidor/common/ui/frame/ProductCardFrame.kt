@@ -97,7 +97,7 @@ class ProductCardFrame(context: Context, params: ProductCardFrameParams) : Frame
                     ProductCardButtonView(context, null, 0).setText(text).setActionUrl(
                         View.OnClickListener { context.startActivity(Intent(Intent.ACTION_VIEW, actionUrl)) })
                 }
-                button.addView(buttonView)
+                buttonView?.let { view -> button.addView(view) }
             }
         }
 
@@ -132,9 +132,9 @@ class ProductCardFrame(context: Context, params: ProductCardFrameParams) : Frame
             if (!params.discountPrice?.let { it.text }.isNullOrBlank()) {
                 productPrice.paintFlags = productPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
-                // This clears every paint flag, not only the strike-through, so a recycled view
+                // This clears only the strike-through flag, so a recycled view
                 // drops the strike it got from an earlier bind.
-                productPrice.paintFlags = 0
+                productPrice.paintFlags = productPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 productPrice.invalidate()
             }
 
@@ -159,6 +159,8 @@ class ProductCardFrame(context: Context, params: ProductCardFrameParams) : Frame
             // shown empty.
             if (params.description == null || params.description.text.isBlank() ) {
                 description.visibility = View.GONE
+            } else {
+                description.visibility = View.VISIBLE
             }
 
             setImage(image, params.image?.url)
