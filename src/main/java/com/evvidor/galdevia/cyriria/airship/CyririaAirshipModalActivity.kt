@@ -27,12 +27,14 @@ class CyririaAirshipModalActivity : AirshipBaseModalActivity() {
     ) {
         // Only this action opens the web view. Every other action goes to the base handler.
         if (action.key == "open_external_url_action") {
-            // Backslashes, quotes and the text null are removed from the action's JSON text to
-            // leave a bare URL.
-            val url = buttonInfo.actions[action.key].toString()
+            // A string action value is used as it is. Other values have backslashes and quotes
+            // removed from their JSON text to leave a bare URL, and a text that is only null
+            // becomes empty.
+            val value = buttonInfo.actions[action.key]
+            val url = value?.string ?: value.toString()
                 .replace("\\", "")
                 .replace("\"", "")
-                .replace("null", "")
+                .let { if (it == "null") "" else it }
             // This runs even with no signed-in user, and the token passed on is then null.
             userManager.currentUser?.accessToken.also {
                 // The Android ID is MD5-hashed and uppercased before it is handed to the web view.
