@@ -324,7 +324,7 @@ class CyririaOfflineManager @Inject constructor(
                 val frame = firstScreenFrames[i] as? MagazineArchiveFrameParams ?: continue
                 val issueDate = frame.issueDate
                     ?: continue
-                val previousIssueDate = if (magazineInfos.isEmpty()) "" else magazineInfos[i].date
+                val previousIssueDate = magazineInfos.getOrNull(i)?.date ?: ""
                 val lastLoadedMagazineIssueDate =
                     preferenceManager.getLastMagazineEditDate(frame.theaterID)
 
