@@ -354,6 +354,9 @@ public class CyririaPreferenceManager extends DJPreferenceManager {
 
 	public ArrayList<MagazineArchiveFrameParams> getMagazinesList() {
 		final String magazineMetaJson = getString(LATEST_MAGAZINE_LIST);
+		if (magazineMetaJson.isEmpty()) {
+			return new ArrayList<>();
+		}
 
 		Type listType = new TypeToken<ArrayList<MagazineArchiveFrameParams>>() {
 		}.getType();
