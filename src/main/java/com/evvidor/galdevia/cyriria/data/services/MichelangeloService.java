@@ -90,7 +90,7 @@ public class MichelangeloService extends BaseApiService {
      * unchanged.
      */
     static private void addJsonQueryParameter(String json, HttpUrl.Builder urlBuilder, Request.Builder requestBuilder) {
-        urlBuilder.addEncodedQueryParameter("json", json);
+        urlBuilder.addQueryParameter("json", json);
     }
 
     /**
