@@ -247,7 +247,11 @@ public class SlingerService extends BaseApiService {
                         applyHeadlineParams(maxCount, service, symbol,
                                 urlBuilder, requestBuilder);
                     }
-                }).map(SlingerService::parseHeadlines);
+                }).map(response -> {
+                    List<SlingerHeadline> headlines = parseResponse(response);
+                    return headlines != null
+                        ? headlines : new ArrayList<SlingerHeadline>();
+                });
     }
 
     /**
