@@ -127,8 +127,12 @@ class BackgroundOfflineMagazineWorker(
             result = Result.failure()
         }
 
-        // REPLACE swaps any queued run for a fresh 12-hour one, so each run schedules the next.
-        scheduleWorker(context, ExistingWorkPolicy.REPLACE)
+        // APPEND_OR_REPLACE queues a fresh 12-hour run after this one, so each run schedules the
+        // next. A failed run would fail a run appended to it, so after a failure REPLACE queues it.
+        scheduleWorker(
+            context,
+            if (result == Result.success()) ExistingWorkPolicy.APPEND_OR_REPLACE else ExistingWorkPolicy.REPLACE
+        )
         return result
     }
 }
