@@ -72,7 +72,9 @@ public class BlockQuoteFrame extends Frame<BlockQuoteFrameParams> {
 
         @Override public void bind(BlockQuoteFrame frame) {
             super.bind(frame);
-            quoteTextView.setText(frame.getParams().blockquote.getText());
+            if (frame.getParams().blockquote != null) {
+                quoteTextView.setText(frame.getParams().blockquote.getText());
+            }
             getTextScale().subscribe(quoteTextView, getColorStyles());
             if (frame.getParams().divider != null) {
                 // The default is written back into the params, so later binds of the same frame
@@ -91,7 +93,7 @@ public class BlockQuoteFrame extends Frame<BlockQuoteFrameParams> {
                 applyStrokeStyle();
                 // The divider's top and bottom margins follow the text inset, so the line spans
                 // the inset text rather than the full row.
-                if(frame.getParams().blockquote.getTextInset() != null) {
+                if(frame.getParams().blockquote != null && frame.getParams().blockquote.getTextInset() != null) {
                     int top = Util.dpToPx(itemView.getContext(), frame.getParams().blockquote.getTextInset().getTop());
                     int bottom = Util.dpToPx(itemView.getContext(), frame.getParams().blockquote.getTextInset().getBottom());
                     ((ViewGroup.MarginLayoutParams) dividerView.getLayoutParams()).setMargins(0, top, 0, bottom);
