@@ -116,7 +116,7 @@ public class CyririaNavigationToggleFrame extends Frame<CyririaNavigationToggleF
         private void setButtonColor(TextView button, String selectedColor) {
             // The cast requires a GradientDrawable background. The left/right drawables set in
             // bind must stay shape drawables.
-            final GradientDrawable gradientDrawable = (GradientDrawable) button.getBackground();
+            final GradientDrawable gradientDrawable = (GradientDrawable) button.getBackground().mutate();
             gradientDrawable.setColor(Color.parseColor(selectedColor));
         }
 
