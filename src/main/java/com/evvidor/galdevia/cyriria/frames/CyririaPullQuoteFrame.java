@@ -65,9 +65,11 @@ public class CyririaPullQuoteFrame extends Frame<CyririaPullQuoteFrameParams> {
             }
 
             Text pullquote = frame.getParams().pullquote;
-            // Without a pullquote, quoteTextView keeps its previous text.
+            // Without a pullquote, quoteTextView is cleared.
             if (pullquote != null) {
                 bindTextView(quoteTextView, pullquote);
+            } else {
+                quoteTextView.setText(null);
             }
         }
     }
