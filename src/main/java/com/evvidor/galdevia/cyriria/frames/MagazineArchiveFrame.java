@@ -224,8 +224,6 @@ public class MagazineArchiveFrame extends Frame<MagazineArchiveFrameParams> {
                 return;
             }
 
-            load.setVisibility(View.VISIBLE);
-
             Map<String, String> requestParams = offlineManager.provideRequestParams(getFrame().getParams().theaterID);
 
             // Needs a theater id and at least one screen. Only the first screen id is prefetched.
@@ -234,14 +232,23 @@ public class MagazineArchiveFrame extends Frame<MagazineArchiveFrameParams> {
                 return;
             }
 
+            load.setVisibility(View.VISIBLE);
+
             String frontId = getFrame().getParams().screenIds.get(0).getId();
+            MagazineArchiveFrame requestedFrame = getFrame();
 
             // addIssueDownload runs as the completion callback. It records the issue date and
             // fades the cover in.
             offlineManager.prefetchCyririaTheater(
                     Collections.singletonList(frontId),
                     requestParams,
-                    this::addIssueDownload
+                    () -> {
+                        if (getFrame() == requestedFrame) {
+                            return addIssueDownload();
+                        }
+                        preferences.addMagazineIssueDateList(requestedFrame.getParams().getIssueDate());
+                        return null;
+                    }
             );
         }
 
