@@ -34,7 +34,7 @@ public class PentaHeaderImageFrame extends ImageFrame {
         @Override
         @NonNull
         public String[] getViewTypes() {
-            return new String[]{"ImageFrame.VIEW_TYPE_IMAGE"};
+            return new String[]{ImageFrame.VIEW_TYPE_IMAGE};
         }
 
         @Override
