@@ -220,7 +220,9 @@ class PodcastFrame(
                         // The activity's media controller and the app's session token are set
                         // before play(), so both refer to this session when playback begins.
                         if (context is Activity) {
-                            (context as Activity).setMediaController(mediaController?.mediaController as MediaController)
+                            (mediaController?.mediaController as? MediaController)?.let {
+                                (context as Activity).setMediaController(it)
+                            }
                         }
                         (context?.getActivity()?.application as CyririaApp).setAudioToken(
                             mediaController?.sessionToken
