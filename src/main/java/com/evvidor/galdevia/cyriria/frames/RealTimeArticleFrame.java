@@ -109,7 +109,7 @@ public class RealTimeArticleFrame extends Frame<RealTimeArticleFrameParams> {
         @Override
         public void bind(RealTimeArticleFrame realTimeArticleFrame) {
             super.bind(realTimeArticleFrame);
-            titleView.setText(realTimeArticleFrame.getParams().title.getText());
+            titleView.setText(realTimeArticleFrame.getParams().title == null ? null : realTimeArticleFrame.getParams().title.getText());
 
             getTextScale().subscribe(titleView, getColorStyles());
             getTextScale().subscribe(dateView, getColorStyles());
@@ -128,6 +128,8 @@ public class RealTimeArticleFrame extends Frame<RealTimeArticleFrameParams> {
             // The style places the entry in the timeline. "top" and "middle" hide the line above
             // the bullet. "bottom" also makes the line below invisible while keeping its space.
             // Any other value leaves both lines as inflated.
+            verticalTopView.setVisibility(View.VISIBLE);
+            verticalBottomView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(realTimeArticleFrame.getParams().getStyle())) {
                 switch (realTimeArticleFrame.getParams().getStyle()) {
                     case "top":
@@ -209,9 +211,9 @@ public class RealTimeArticleFrame extends Frame<RealTimeArticleFrameParams> {
                     context,
                     frame.getContainer().getScreenIds(),
                     getColorStyles(),
-                    frame.getContainerInfo().title,
+                    frame.getContainerInfo() == null ? null : frame.getContainerInfo().title,
                     theater,
-                    frame.getContainerInfo().domain);
+                    frame.getContainerInfo() == null ? null : frame.getContainerInfo().domain);
 
         }
     }
@@ -275,12 +277,17 @@ public class RealTimeArticleFrame extends Frame<RealTimeArticleFrameParams> {
      * color is the fallback, including when the map is empty.
      */
     private String findFreshnessColor(Date date) {
+        String match = null;
+        int matchMinutes = Integer.MAX_VALUE;
         for (String minutesBack : freshnessColors.keySet()) {
-            if (isWithinMinutes(date, parseIntOrZero(minutesBack))) {
-                return freshnessColors.get(minutesBack);
-            } else {
-                return getParams().title.getTextStyle().getTextColor();
+            int minutes = parseIntOrZero(minutesBack);
+            if (isWithinMinutes(date, minutes) && (match == null || minutes < matchMinutes)) {
+                match = freshnessColors.get(minutesBack);
+                matchMinutes = minutes;
             }
+        }
+        if (match != null) {
+            return match;
         }
 
         return getParams().title.getTextStyle().getTextColor();
