@@ -69,6 +69,9 @@ public class TickerListFrame extends Frame<TickerListFrameParams> {
         // tickerTextStyle is only overwritten when valueTextStyleID resolves to a style, otherwise
         // it keeps its earlier value. A non-null value later makes the change text follow the text
         // scale.
+        if (getParams().tickers == null) {
+            return;
+        }
         for (TickerListFrameParams.Ticker ticker : getParams().tickers) {
             applyTextStylesToText(ticker.name, textStyles);
             FrameTextStyle frameTextStyle = textStyles.get(ticker.valueTextStyleID);
