@@ -109,6 +109,10 @@ public class TitleImageFrame extends Frame<TitleImageFrameParams> {
                 }
             }
 
+            if (dividerView != null) {
+                dividerView.removeAllViews();
+            }
+
             // No divider is drawn unless both the divider and its color are present.
             if (params.divider != null && params.divider.getColor() != null) {
                 Paint dividerPaint = new Paint();
