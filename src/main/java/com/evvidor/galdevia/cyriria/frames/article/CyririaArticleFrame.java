@@ -306,7 +306,7 @@ public class CyririaArticleFrame extends ArticleFrame {
             List<String> containerIds = container.getScreenIds();
 
             // Articles opened from the topics theater use the default article screen
-            articleId = theater.equalsIgnoreCase("topics") ? "default-article" : articleId;
+            articleId = "topics".equalsIgnoreCase(theater) ? "default-article" : articleId;
 
             // Navigation happens only with a non-null screen id. Example: containerInfo id null in
             // a theater other than "topics" means the click is ignored.
