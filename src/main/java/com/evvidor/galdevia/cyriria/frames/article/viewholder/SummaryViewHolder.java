@@ -50,13 +50,18 @@ public class SummaryViewHolder extends CyririaArticleFrame.ViewHolder {
                 TextWrapper.wrapText(params.getSummary().getText(), view, itemView.getContext().getResources().getDimensionPixelSize(R.dimen.article_frame_summary_image_width),
                         itemView.getContext().getResources().getDimensionPixelSize(R.dimen.article_frame_summary_image_height), leftInsetOrDefault(params.getSummary()));
                 // Reset the left inset to 0 after wrapping
+                Integer originalLeft = null;
                 if (params.getSummary().getTextInset() != null) {
-                    // This changes the shared params, so a later bind of the same frame reads left
-                    // 0 and wraps with the default 10.
+                    // This changes the shared params only while subscribing; the original left
+                    // inset is put back afterwards so a later bind of the same frame wraps alike.
+                    originalLeft = params.getSummary().getTextInset().left;
                     params.getSummary().getTextInset().left = 0;
                 }
                 // Subscribed again because wrapText has just replaced the summary text.
                 getTextScale().subscribe(summary, getColorStyles());
+                if (originalLeft != null) {
+                    params.getSummary().getTextInset().left = originalLeft;
+                }
             }
         }
     }
