@@ -58,7 +58,7 @@ public class TopStoriesViewHolder extends CyririaArticleFrame.ViewHolder {
             summary.setVisibility(View.GONE);
         }
 
-        if (articleFrameParams.getImage() == null && labelView != null) {
+        if (articleFrameParams.getImage() == null && getImageView() != null) {
             getImageView().setVisibility(View.VISIBLE);
             // With no image, the image view is still shown, as a solid colour block.
             getImageView().setBackgroundColor(Color.parseColor("#002447"));
