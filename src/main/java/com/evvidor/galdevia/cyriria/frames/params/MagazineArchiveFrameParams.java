@@ -30,9 +30,9 @@ public class MagazineArchiveFrameParams extends FrameParams {
     }
 
     public String getIssueDate() {
-        // Takes the first 10 characters, so date text shorter than 10 characters throws. Returns
+        // Takes the first 10 characters, or the whole text when it is shorter. Returns
         // "default" when there is no date.
-        return isDateNotNull() ? date.getText().substring(0, 10) : "default";
+        return isDateNotNull() ? date.getText().substring(0, Math.min(10, date.getText().length())) : "default";
     }
 
     public String getFormattedDateValue() {
