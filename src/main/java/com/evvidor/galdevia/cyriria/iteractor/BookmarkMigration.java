@@ -274,7 +274,7 @@ public final class BookmarkMigration {
     @SuppressLint("ApplySharedPref")
     public Single<Boolean> downloadMigratedBookmarks() {
         SharedPreferences preferences = app.getSharedPreferences("bookmarkMigration", Context.MODE_PRIVATE);
-        final Set<String> autoDownload = preferences.getStringSet("autoDownload", new HashSet<>());
+        final Set<String> autoDownload = new HashSet<>(preferences.getStringSet("autoDownload", new HashSet<>()));
         if (autoDownload.isEmpty()) {
             return Single.just(true);
         }
