@@ -421,17 +421,19 @@ public class CyririaAnalyticsManager extends CommonAnalyticsManager
             case "article":
                 boolean isArticlePreview = false;
                 String widgetTrackId = "";
+                String analyticsSubsection = null;
                 // Events that are not CyririaArticleScreenLoaded keep the defaults: not a preview,
                 // and an empty widget track id.
                 if (sc instanceof CyririaArticleScreenLoaded) {
                     isArticlePreview = ((CyririaArticleScreenLoaded) sc).isArticlePreview;
                     widgetTrackId = ((CyririaArticleScreenLoaded) sc).widgetTrackId;
+                    analyticsSubsection = ((CyririaArticleScreenLoaded) sc).analyticsSubsection;
                 }
                 // The screen name goes in as id, which trackArticle sends as the page name. The
                 // content id comes from containerInfo.id.
                 pageTrack = trackArticle(
                         screenName, AnalyticsContentType.ARTICLE, containerInfo.type, containerInfo.title, "Cyriria Online",
-                        ENGLISH, ((CyririaArticleScreenLoaded) sc).analyticsSubsection, null, widgetTrackId ,isArticlePreview,
+                        ENGLISH, analyticsSubsection, null, widgetTrackId ,isArticlePreview,
                         containerInfo
                 );
                 break;
