@@ -1,6 +1,8 @@
 package com.evvidor.galdevia.cyriria.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +15,11 @@ import com.evvidor.galdevia.cyriria.iteractor.pushNotifications.CyririaSaveArtic
 import com.sylavel.galdevia.ui.article.StoredArticleMetadata;
 import com.sylavel.galdevia.ui.collection.BookmarkManager;
 import com.urbanairship.AirshipReceiver;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +47,7 @@ public class PushSaveJobTest {
     @After
     public void stop() {
         run.stop();
+        RxJavaPlugins.setErrorHandler(null);
     }
 
     @Test
@@ -58,5 +66,25 @@ public class PushSaveJobTest {
         AppRun.await("the saved article", () -> saved.isStored("northwind-results"));
         assertEquals("Northwind Sample Technologies reports a larger quarter",
                 ((StoredArticleMetadata) saved.readDataFromList().get(0)).getTitle());
+    }
+
+    @Test
+    public void saveOnThePushOfAnArticleTakenDownLeavesTheAppRunning() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("com.urbanairship.actions", "{\"^d\": \"cyriria://app/articles?guid=taken-down\"}");
+        run.app.sendBroadcast(new Intent(AirshipReceiver.ACTION_NOTIFICATION_OPENED).setPackage(run.app.getPackageName())
+                .putExtra(AirshipReceiver.EXTRA_NOTIFICATION_BUTTON_ID, CyririaAirshipReceiver.SAVE_BTN_ID)
+                .putExtra(AirshipReceiver.EXTRA_PUSH_MESSAGE_BUNDLE, push));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent save = shadowOf(run.app).getNextStartedService();
+        // the content server no longer has the article; on the phone an error that no one
+        // handles ends the app
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+
+        Robolectric.buildIntentService(CyririaSaveArticleService.class, save).create().handleIntent().destroy();
+
+        assertTrue(unhandled.toString(), unhandled.isEmpty());
+        assertFalse(((CyririaApp) run.app).cyririaComponent().bookmarkManager().isStored("taken-down"));
     }
 }

@@ -44,10 +44,10 @@ public class CyririaSaveArticleService extends IntentService {
 
         // Fetch the article fresh and store it as a bookmark
         if (bookmarkManager != null && articleRepository != null && articleId != null) {
-            // Blocks this worker thread until the bookmark is added: the service stops once this returns.
+            // Blocks this worker thread until the bookmark is added or the fetch fails: the service stops once this returns.
             articleRepository.forceFetch(articleId, null)
                     .map(new ArticleMetadataMapper())
-                    .blockingSubscribe(new BookmarkAddConsumer(bookmarkManager));
+                    .blockingSubscribe(new BookmarkAddConsumer(bookmarkManager), throwable -> { });
         }
     }
 }
