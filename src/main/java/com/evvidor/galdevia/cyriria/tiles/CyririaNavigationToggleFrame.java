@@ -97,7 +97,7 @@ public class CyririaNavigationToggleFrame extends Frame<CyririaNavigationToggleF
         private void applyButtonColor(TextView textView, String buttonColor) {
             // The button background must be a GradientDrawable, or this cast throws.
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-            GradientDrawable drawable = (GradientDrawable) textView.getBackground();
+            GradientDrawable drawable = (GradientDrawable) textView.getBackground().mutate();
             drawable.setColor(Color.parseColor(buttonColor));
         }
 
