@@ -111,6 +111,8 @@ public class MagazineArchiveTile extends Frame<MagazineArchiveTileParams> {
             if (!preferences.getMagazineSavedDomain(tile.getParams().getDomain()).equalsIgnoreCase("default")) {
                 btnAction.setVisibility(View.GONE);
                 load.setVisibility(View.GONE);
+            } else {
+                btnAction.setVisibility(View.VISIBLE);
             }
 
             date.setText(tile.getParams().getFormattedDateValue());
@@ -179,10 +181,13 @@ public class MagazineArchiveTile extends Frame<MagazineArchiveTileParams> {
             Stream.of(getFrame().getParams().screenIds)
                     .forEach(mid -> mids.add(mid.getId()));
 
-            // The callback ignores the status, so the cover fades back to full alpha whatever the
-            // prefetch reports.
+            // The cover fades to full alpha only once the domain is saved; otherwise the unsaved
+            // state is restored.
             offlineManager.prefetchTheater(getFrame().getParams().theaterID, mids, getFrame().getParams().getDomain(), status -> {
-                animateImageAlpha(image, 0.5f, 1f, animTime);
+                if (isDomainSaved())
+                    animateImageAlpha(image, 0.5f, 1f, animTime);
+                else
+                    updateAnimation(null);
             });
         }
 
