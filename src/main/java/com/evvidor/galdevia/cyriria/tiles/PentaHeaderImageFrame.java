@@ -54,7 +54,7 @@ public class PentaHeaderImageFrame extends ImageFrame {
         @NonNull
         @Override
         public String[] getViewTypes() {
-            return new String[]{"ImageFrame.VIEW_TYPE_IMAGE"};
+            return new String[]{ImageFrame.VIEW_TYPE_IMAGE};
         }
 
         @NonNull
