@@ -282,10 +282,11 @@ public class PodcastFrame extends AudioFrame {
                         .show((((FragmentActivity) context).getSupportFragmentManager()), "");
             });
 
-            // Only switches to the pause icon. When nothing is playing, the icon stays as the
-            // layout or an earlier bind left it.
+            // Shows the pause icon while playing, and the play icon otherwise.
             if (playerAdapter != null && playerAdapter.isPlaying()) {
                 playButton.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_podcast_pause));
+            } else {
+                playButton.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_podcast_play));
             }
 
             playButton.setOnClickListener(v -> {
