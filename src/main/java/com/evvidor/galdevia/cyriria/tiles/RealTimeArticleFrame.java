@@ -148,6 +148,8 @@ public class RealTimeArticleFrame extends Frame<RealTimeArticleFrameParams> {
             // The style places the tile in a vertical timeline. "top" and "middle" hide the upper
             // connector. "bottom" also hides the lower one, but INVISIBLE keeps its space. An
             // empty or unknown style leaves both connectors as laid out.
+            verticalTopView.setVisibility(View.VISIBLE);
+            verticalBottomView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(frame.getParams().getStyle())) {
                 switch (frame.getParams().getStyle()) {
                     case "top":
@@ -161,7 +163,7 @@ public class RealTimeArticleFrame extends Frame<RealTimeArticleFrameParams> {
                 }
             }
 
-            // The theater name stays null when there is no container info.
+            // The title, theater name and domain stay null when there is no container info.
             itemView.setOnClickListener(view -> {
 
                 String theaterName = null;
@@ -172,7 +174,9 @@ public class RealTimeArticleFrame extends Frame<RealTimeArticleFrameParams> {
                 ((CyririaRouter)frame.appConfig().getRouter())
                         .goToArticle(frame.getParams().articleId, context,
                                 frame.getContainer().getScreenIds(),
-                                frame.containerInfo().title, theaterName, frame.containerInfo().domain);
+                                frame.containerInfo() != null ? frame.containerInfo().title : null,
+                                theaterName,
+                                frame.containerInfo() != null ? frame.containerInfo().domain : null);
 
             });
 
