@@ -82,6 +82,8 @@ public class SponsoredHeadlineFrame extends Frame<SponsoredHeadlineFrameParams> 
                     // returned request is kept for cancellation.
                     imageRequest = getFrame().getImageLoader().loadInto(frame.getParams().image, sponsorImageView);
                 }
+            } else if (sponsorImageView != null) {
+                sponsorImageView.setVisibility(View.GONE);
             }
 
             if (frame.getParams().body != null) {
@@ -89,6 +91,8 @@ public class SponsoredHeadlineFrame extends Frame<SponsoredHeadlineFrameParams> 
                     sponsorTextView.setText(frame.getParams().body.getText());
                     getTextScale().subscribe(sponsorTextView, getColorStyles());
                 }
+            } else if (sponsorTextView != null) {
+                sponsorTextView.setText(null);
             }
         }
 

@@ -100,11 +100,15 @@ public class SponsoredHeadlineFrame extends Frame<SponsoredHeadlineFrameParams> 
                 imageView.setVisibility(View.VISIBLE);
                 // The request is kept so unbind can cancel it before the holder is reused.
                 imageRequest = getFrame().imageLoader().loadInto(frame.getParams().image, imageView);
+            } else if (imageView != null) {
+                imageView.setVisibility(View.GONE);
             }
 
             if(frame.getParams().body != null && bodyView != null) {
                 bodyView.setText(frame.getParams().body.getText());
                 getTextScale().subscribe(bodyView, frame.getParams().body);
+            } else if (bodyView != null) {
+                bodyView.setText(null);
             }
         }
 
