@@ -137,9 +137,9 @@ public class SponsoredFrame extends Frame<SponsoredFrameParams> {
                     itemView.getContext(),
                     frame.getContainer().getScreenIds(),
                     getColorStyles(),
-                    frame.getContainerInfo().title,
+                    frame.getContainerInfo() == null ? null : frame.getContainerInfo().title,
                     theater,
-                    frame.getContainerInfo().domain);
+                    frame.getContainerInfo() == null ? null : frame.getContainerInfo().domain);
 
         }
     }

@@ -135,7 +135,8 @@ public class SponsoredTile extends Frame<SponsoredTileParams> {
                 ((CyririaRouter)frame.appConfig().getRouter())
                         .goToArticle(frame.getParams().articleId, itemView.getContext(),
                                 frame.getContainer().getScreenIds(),
-                                frame.containerInfo().title, theaterName, frame.containerInfo().domain);
+                                frame.containerInfo() != null ? frame.containerInfo().title : null, theaterName,
+                                frame.containerInfo() != null ? frame.containerInfo().domain : null);
 
             });
 
