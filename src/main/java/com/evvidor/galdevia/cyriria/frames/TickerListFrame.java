@@ -147,7 +147,9 @@ public class TickerListFrame extends Frame<TickerListFrameParams> {
          */
         public void resetAnimations() {
             flipEndAnimator.cancel();
+            flipStartAnimator.removeListener(this);
             flipStartAnimator.cancel();
+            flipStartAnimator.addListener(this);
             showPlaceholder();
         }
 

@@ -64,6 +64,9 @@ public class TickerListTile extends Frame<TickerListTileParams> {
     @Override
     public void setFrameTextStyle() {
         Map<String, FrameTextStyle> frameTextStyleMap = getTextStyles();
+        if (this.getParams().tickers == null) {
+            return;
+        }
         // Runs over the same ticker objects that bind later reads, so a resolved style is seen by
         // every row built after this. A value style ID that is not in the map leaves that ticker's
         // style as it was.
@@ -101,6 +104,7 @@ public class TickerListTile extends Frame<TickerListTileParams> {
             for (TickerRow row : rows) {
                 row.reset();
             }
+            rows.clear();
             container.removeAllViews();
         }
 
@@ -242,7 +246,9 @@ public class TickerListTile extends Frame<TickerListTileParams> {
 
         public void reset() {
             flipEndAnimator.cancel();
+            flipStartAnimator.removeListener(this);
             flipStartAnimator.cancel();
+            flipStartAnimator.addListener(this);
             showPlaceholder();
         }
 
