@@ -167,7 +167,8 @@ public class TitleImageTile extends Frame<TitleImageTileParams> {
                 view.setLayerType(View.LAYER_TYPE_SOFTWARE, currentPaint);
                 view.setLayoutParams(layoutParams);
 
-                // The divider is added as a child of the holder's divider container.
+                // The divider replaces any earlier child of the holder's divider container.
+                dividerView.removeAllViews();
                 dividerView.addView(view);
             }
 
