@@ -312,9 +312,9 @@ public class CyririaTextStyleHelper extends TextStyleHelperImpl {
             return;
         }
 
-        // A range that reaches the end of the text is skipped as well. For example, start 5 with
+        // A range that runs past the end of the text is skipped as well. For example, start 6 with
         // length 3 on 8 characters returns here.
-        if (start + length >= maxLength) {
+        if (start + length > maxLength) {
             return;
         }
 
