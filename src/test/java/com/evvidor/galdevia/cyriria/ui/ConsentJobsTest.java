@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.preference.Preference;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.evvidor.galdevia.cyriria.R;
 import com.evvidor.galdevia.cyriria.ui.article.CyririaArticleActivity;
@@ -75,6 +78,44 @@ public class ConsentJobsTest {
                 .anyMatch(log -> log.msg.contains("trackState article {page.id=northwind-results")));
         article.pause().stop().destroy();
         AppRun.awaitCollected(before, "PageEngagement");
+    }
+
+    @Test
+    public void anArticleLeftAndReturnedToIsStillTracked() throws Exception {
+        int before = AppRun.COLLECTED.size();
+        tapInDialog("Accept all");
+        AppRun.await("Welredor's grant", () -> consent.hasConsent("5dcb0979fcf9313622020872", WELREDOR));
+
+        ActivityController<CyririaArticleActivity> article = openArticle();
+        // the reader looks at another app at once, then comes back to the article and reads on
+        article.pause().stop().restart().start().resume();
+        AppRun.runFor(2500);
+        article.pause().stop().destroy();
+        String view = awaitCollected(before, "PageView", "northwind-results").getString("view_id");
+        JSONObject engagement = AppRun.await("the article's engagement", () -> {
+            synchronized (AppRun.COLLECTED) {
+                for (JSONObject event : AppRun.COLLECTED.subList(before, AppRun.COLLECTED.size())) {
+                    if ("PageEngagement".equals(event.getString("name")) && view.equals(event.optString("view_id"))) {
+                        return event;
+                    }
+                }
+            }
+            return null;
+        });
+        assertTrue(engagement.toString(), engagement.getJSONObject("properties").getLong("active_seconds") >= 2);
+    }
+
+    @Test
+    public void theArticleSwipedToIsTracked() throws Exception {
+        int before = AppRun.COLLECTED.size();
+        tapInDialog("Accept all");
+        AppRun.await("Welredor's grant", () -> consent.hasConsent("5dcb0979fcf9313622020872", WELREDOR));
+
+        ActivityController<CyririaArticleActivity> article = openArticle();
+        awaitCollected(before, "PageView", "northwind-results");
+        ViewPager pager = pagerIn(article.get().getWindow().getDecorView());
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        awaitCollected(before, "PageView", "energy-prices-ease");
     }
 
     @Test
@@ -148,6 +189,35 @@ public class ConsentJobsTest {
         ActivityController<CyririaArticleActivity> article = run.awaitStarted(CyririaArticleActivity.class);
         AppRun.awaitText(article.get().getWindow().getDecorView(), "Northwind Sample Technologies said its quarterly revenue rose compared with a year earlier, helped by its subscription services.");
         return article;
+    }
+
+    /** The first event of that name about that article that the collector received after the first skipped ones. */
+    private static JSONObject awaitCollected(int skipped, String name, String articleId) throws Exception {
+        return AppRun.await(name + " of " + articleId, () -> {
+            synchronized (AppRun.COLLECTED) {
+                for (JSONObject event : AppRun.COLLECTED.subList(skipped, AppRun.COLLECTED.size())) {
+                    JSONObject properties = event.optJSONObject("properties");
+                    JSONObject article = properties != null ? properties.optJSONObject("article") : null;
+                    if (name.equals(event.getString("name")) && article != null && articleId.equals(article.optString("id"))) {
+                        return event;
+                    }
+                }
+            }
+            return null;
+        });
+    }
+
+    private static ViewPager pagerIn(View view) {
+        if (view instanceof ViewPager) {
+            return (ViewPager) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewPager found = pagerIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View dialog() {

@@ -179,13 +179,7 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
     protected void onPause() {
         super.onPause();
         if (pageTracker != null) {
-            try {
-                pageTracker.pause();
-                pageTracker.close();
-            } catch (IOException e) {
-                Timber.w(e, "Unable to close the page tracker");
-            }
-            pageTracker = null;
+            pageTracker.pause();
         }
     }
 
@@ -195,6 +189,14 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
         disposables.dispose();
         if (userActionHelper != null) {
             userActionHelper.onDestroy();
+        }
+        if (pageTracker != null) {
+            try {
+                pageTracker.close();
+            } catch (IOException e) {
+                Timber.w(e, "Unable to close the page tracker");
+            }
+            pageTracker = null;
         }
     }
 
@@ -237,12 +239,36 @@ public class CyririaArticleActivity extends ArticleTheaterActivity
         }
         BaseContainerView<?> view = getContainerViewByPosition(position);
         sendArticleScreenLoaded(position, screen, view);
-        if (!hasConsent || pageTracker != null) {
+        trackArticlePage(screen, view);
+    }
+
+    /**
+     * An article swiped to that has already loaded is tracked as the page now shown.
+     */
+    @Override
+    protected void onPageSelected(int pageSelected) {
+        super.onPageSelected(pageSelected);
+        BaseContainerView<?> view = getContainerViewByPosition(pageSelected);
+        if (view != null && view.getScreen() instanceof ArticleScreen) {
+            trackArticlePage((ArticleScreen<?>) view.getScreen(), view);
+        }
+    }
+
+    /**
+     * Ends the tracking of the page shown before and tracks this one, when the reader has consented
+     * to tracking.
+     */
+    private void trackArticlePage(@NonNull ArticleScreen<?> screen, @Nullable BaseContainerView<?> view) {
+        if (!hasConsent) {
             return;
         }
         if (screen.getMetadata() instanceof CyririaArticleMetadata && view instanceof CyririaArticleScreenView) {
             CyririaArticleMetadata metadata = (CyririaArticleMetadata) screen.getMetadata();
             try {
+                if (pageTracker != null) {
+                    pageTracker.close();
+                    pageTracker = null;
+                }
                 pageTracker = welredorHelper.getMainPageTracker(theater, welredor, metadata,
                         metadata.djThematicAdKeywords, ((CyririaArticleScreenView) view).getContainerInfo());
             } catch (IOException e) {
