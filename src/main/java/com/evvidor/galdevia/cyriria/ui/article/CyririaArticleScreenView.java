@@ -127,9 +127,10 @@ public class CyririaArticleScreenView extends ArticleScreenView {
         Activity parentActivity = getActivity();
         ContainerInfo containerInfo = getContainerInfo();
 
-        // A CyririaContainerInfo implies screen is set. Other activities and containers use the
-        // default paywall rule.
-        if (parentActivity instanceof CyririaArticleActivity && containerInfo instanceof CyririaContainerInfo) {
+        // A CyririaContainerInfo implies screen is set. Other activities, containers and metadata
+        // use the default paywall rule.
+        if (parentActivity instanceof CyririaArticleActivity && containerInfo instanceof CyririaContainerInfo
+                && screen.getMetadata() instanceof CyririaArticleMetadata) {
             return ((CyririaArticleActivity) parentActivity)
                     .shouldBlockArticle((CyririaArticleMetadata) screen.getMetadata());
         } else {
