@@ -79,6 +79,9 @@ public class CyririaArticleShareContent extends ArticleShareContent {
         // The entry whose label sorts last becomes the chooser's target, and the rest are offered
         // as initial intents. For example, with labels A, B and C, C is the target and A and B are
         // extras.
+        if (sortedLabeledIntentsMap.isEmpty()) {
+            return Intent.createChooser(intent, intentMessage);
+        }
         Intent chooserIntent = Intent.createChooser(sortedLabeledIntentsMap.remove(sortedLabeledIntentsMap.lastKey()), intentMessage);
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, sortedLabeledIntentsMap.values()
                 .toArray(new Intent[sortedLabeledIntentsMap.size()]));
@@ -143,9 +146,11 @@ public class CyririaArticleShareContent extends ArticleShareContent {
         Intent shareIntent = createChooser(intent);
 
         PackageManager packageManager = context.getPackageManager();
-        // Permissions are granted to every package resolved for the chooser intent, with both read
-        // and write access.
-        List<ResolveInfo> resInfoList = packageManager.queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
+        // Permissions are granted to every package the chooser offers, resolved with the same
+        // message/rfc822 query, with both read and write access.
+        Intent queryIntent = new Intent(intent);
+        queryIntent.setType("message/rfc822");
+        List<ResolveInfo> resInfoList = packageManager.queryIntentActivities(queryIntent, 0);
         Bundle bundle = intent.getExtras();
         // The stream comes from the original intent's extras. Without a stream, nothing is
         // granted, but the chooser is still delivered.
