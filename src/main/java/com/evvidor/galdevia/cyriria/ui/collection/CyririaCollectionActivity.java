@@ -321,7 +321,9 @@ public class CyririaCollectionActivity extends CollectionTheaterActivity impleme
      * are then nulled before the library is set up again and asked to handle consent once more.
      */
     private void resetConsent() {
-        consentManager.getConsentManagerViewModel().updateLoading(false);
+        if (consentManager.getConsentManagerViewModel() != null) {
+            consentManager.getConsentManagerViewModel().updateLoading(false);
+        }
         consentManager.updateEUUser(null);
         consentManager.updateCaliforniaUser(null);
 
@@ -460,7 +462,8 @@ public class CyririaCollectionActivity extends CollectionTheaterActivity impleme
     }
 
     /**
-     * The consent reset fires after 10 seconds unless onConsentReady or onError cancels it first.
+     * The consent reset fires after 10 seconds unless onConsentReady, onError or onDestroy cancels
+     * it first.
      */
     private final Long timeoutMillis = 10000L;
 
@@ -480,6 +483,7 @@ public class CyririaCollectionActivity extends CollectionTheaterActivity impleme
             if (pageTracker != null) {
                 pageTracker.pause();
                 pageTracker.close();
+                pageTracker = null;
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -714,6 +718,7 @@ public class CyririaCollectionActivity extends CollectionTheaterActivity impleme
     protected void onDestroy() {
         // Disposables are nulled after disposing so that a later onAppLoaded creates a new set.
         super.onDestroy();
+        mainHandler.removeCallbacksAndMessages(null);
 
         if (disposables != null) {
             disposables.dispose();
