@@ -182,11 +182,19 @@ class HeaderViewHolder extends RecyclerView.ViewHolder {
         Double oneDayStart = data.oneDayValueRangeStart;
         Double oneDayEnd = data.oneDayValueRangeEnd;
 
-        setGuidePercent(markerGuideline, (float) ((current - rangeStart) / rangeSpan));
-        // Left and right guidelines always mark the one-day range, whichever range is shown; in
-        // one-day mode they land at 0 and 1.
-        setGuidePercent(leftGuideline, (float) ((oneDayStart - rangeStart) / rangeSpan));
-        setGuidePercent(rightGuideline, (float) ((oneDayEnd - rangeStart) / rangeSpan));
+        if (rangeSpan == 0) {
+            // A flat range has no span to divide by: the marker sits at the start and the one-day
+            // range covers the whole bar.
+            setGuidePercent(markerGuideline, 0f);
+            setGuidePercent(leftGuideline, 0f);
+            setGuidePercent(rightGuideline, 1f);
+        } else {
+            setGuidePercent(markerGuideline, (float) ((current - rangeStart) / rangeSpan));
+            // Left and right guidelines always mark the one-day range, whichever range is shown; in
+            // one-day mode they land at 0 and 1.
+            setGuidePercent(leftGuideline, (float) ((oneDayStart - rangeStart) / rangeSpan));
+            setGuidePercent(rightGuideline, (float) ((oneDayEnd - rangeStart) / rangeSpan));
+        }
 
         startRange.setText(displayFormat.formatValue(rangeStart).setMantissa(2).format(context));
         endRange.setText(displayFormat.formatValue(rangeEnd).setMantissa(2).format(context));
