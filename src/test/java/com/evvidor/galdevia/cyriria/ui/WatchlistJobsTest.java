@@ -172,6 +172,22 @@ public class WatchlistJobsTest {
     }
 
     @Test
+    public void aLotKeptWithoutItsSharesShowsInTheHoldings() throws Exception {
+        signIn();
+        call("PUT", stored("Id").get(0), "{\"Name\":\"My watchlist\",\"Items\":[{\"ChartingSymbol\":\"" + NORTHWIND
+                + "\",\"Extra\":\"{\\\"lots\\\":[{\\\"basis\\\":40.5}]}\"}]}");
+        awaitText(watchlists, "My watchlist").performClick();
+        Activity list = Robolectric.buildActivity(WatchListActivity.class, awaitIntent(watchlists, WatchListActivity.class)).setup().get();
+
+        tapInRow(list, "NWTC", R.id.hold);
+        Activity holdings = Robolectric.buildActivity(HoldingsActivity.class, awaitIntent(watchlists, HoldingsActivity.class)).setup().get();
+        await("the lot's row", () -> {
+            EditText shares = holdings.findViewById(R.id.edit_text_shares);
+            return shares != null && "0".contentEquals(shares.getText());
+        });
+    }
+
+    @Test
     public void anIdTokenThatTheServerDidNotIssueIsRefusedAndTheNextRequestStillGoesOut() throws Exception {
         signIn();
         DjCredentialStore.getInstance(app).saveCredentials(

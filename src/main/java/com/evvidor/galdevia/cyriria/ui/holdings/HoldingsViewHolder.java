@@ -65,7 +65,7 @@ class HoldingsViewHolder extends RecyclerView.ViewHolder {
         imageViewDelete.setVisibility(editing ? View.VISIBLE : View.GONE);
         imageViewDelete.setOnClickListener(this::onDeleteClicked);
 
-        String sharesFormattedValue = format.formatValue(lot.shares.doubleValue())
+        String sharesFormattedValue = format.formatValue(lot.shares == null ? 0.0 : lot.shares.doubleValue())
                 .setMantissa(0)
                 .setCurrencySymbol("")
                 .format(context);

@@ -23,7 +23,7 @@ public class WatchlistItemLot {
 
     @Nullable
     public Double calculateValue(QuoteDetails quote) {
-        if (quote != null && quote.currentPrice != null && quote.currentPrice.price != null) {
+        if (quote != null && quote.currentPrice != null && quote.currentPrice.price != null && shares != null) {
             return quote.currentPrice.price * shares;
         }
         return null;
@@ -31,7 +31,7 @@ public class WatchlistItemLot {
 
     @Nullable
     public Double calculateGain(QuoteDetails quote) {
-        if (quote != null && quote.currentPrice != null && quote.currentPrice.price != null) {
+        if (quote != null && quote.currentPrice != null && quote.currentPrice.price != null && shares != null) {
             // BigDecimal computes (price - basis) * shares. A result outside the finite double
             // range becomes NaN rather than infinity.
             BigDecimal gain = (BigDecimal.valueOf(quote.currentPrice.price).subtract(BigDecimal.valueOf(this.basis))).multiply(BigDecimal.valueOf(this.shares));
