@@ -165,10 +165,10 @@ public class MagazineArchiveActivity extends ScreenActivity {
 
         analyticsManager.trackMagazine();
         podcastMiniPlayer.displayMiniPlayer(this,podcastMiniPlayerBar);
-        // This runs on every onCreate, so a recreated activity still holding this extra opens the
-        // magazine again.
+        // This runs only on the first onCreate, so a recreated activity still holding this extra
+        // does not open the magazine again.
         Bundle extras = getIntent().getBundleExtra(MAGAZINE_LATEST_ITEM);
-        Intent latest = extras != null ? buildMagazineIntent() : null;
+        Intent latest = extras != null && savedInstanceState == null ? buildMagazineIntent() : null;
         if (latest != null) {
             startActivity(latest);
         }
