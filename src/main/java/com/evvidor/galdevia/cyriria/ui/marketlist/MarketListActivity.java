@@ -258,6 +258,7 @@ public class MarketListActivity extends AppCompatActivity implements WatchlistAc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        cancelSearch();
         userActionHelper.onDestroy();
     }
 
@@ -642,12 +643,12 @@ public class MarketListActivity extends AppCompatActivity implements WatchlistAc
         if (savedInstanceBundle != null) {
             // The saved edit mode and search results are applied after the watchlist load is
             // queued, so a restored search list, not the watchlists, is what the recycler shows
-            // when this method returns. The bundle is cleared below only when it held search
-            // results.
+            // when this method returns. The bundle is cleared once it has been applied.
             editModeHelper.onRestoreInstanceState(savedInstanceBundle);
             searchResults =
                     (List<QuoteDetails>) savedInstanceBundle.getSerializable(SEARCH_RESULT);
             if (searchResults == null) {
+                savedInstanceBundle = null;
                 return;
             }
             // An empty saved search shows the empty text while the search adapter stays attached.
