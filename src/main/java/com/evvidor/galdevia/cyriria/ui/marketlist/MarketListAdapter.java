@@ -66,6 +66,7 @@ public class MarketListAdapter extends RecyclerView.Adapter implements Watchlist
     }
 
     void removeWatchlist(Long id) {
+        pendingRenames.remove(id);
         int position = indexOfWatchlist(id);
         if (position > -1) {
             watchlists.remove(position);
