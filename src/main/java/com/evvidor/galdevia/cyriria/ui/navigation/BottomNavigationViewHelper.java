@@ -47,9 +47,9 @@ public final class BottomNavigationViewHelper {
         item.setChecked(item.getItemData().isChecked());
       }
     } catch (NoSuchFieldException e) {
-      Timber.e(TAG, "Unable to get shift mode field", e);
+      Timber.tag(TAG).e(e, "Unable to get shift mode field");
     } catch (IllegalAccessException e) {
-      Timber.e(TAG, "Unable to change value of shift mode", e);
+      Timber.tag(TAG).e(e, "Unable to change value of shift mode");
     }
   }
 
