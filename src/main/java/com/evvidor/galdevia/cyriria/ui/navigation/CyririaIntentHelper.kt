@@ -61,9 +61,8 @@ class CyririaIntentHelper(
                             "default-article"
                         )
                     }
-                    // An id that fails ARTICLES_ID_REGEX throws instead of falling back to the web
-                    // view.
-                    throw UnsupportedOperationException()
+                    // An id that fails ARTICLES_ID_REGEX falls back to the web view.
+                    return createWebViewIntent(uri.toString())
                 }
             }
         }
