@@ -190,7 +190,7 @@ public class CyririaRouter extends RouterImpl {
             Matcher domainMatcher = getPatternMatcher(DOMAIN_PATTERN, uri.getHost());
 
             Intent intent = null;
-            if (articleMatcher.matches() && domainMatcher.matches()) {
+            if (articleMatcher.matches() && domainMatcher != null && domainMatcher.matches()) {
                 String articleId = articleMatcher.group(1);
 
                 String token = null;
