@@ -130,7 +130,7 @@ public class CyririaNavigationToggleHelper {
     private void setButtonColor(@NotNull TextView toggleButton, @NotNull String color) {
         // Needs both toggle background drawables to be shape drawables. It must run after
         // setBackgroundResource, or the cast sees the old background.
-        GradientDrawable drawable = (GradientDrawable) toggleButton.getBackground();
+        GradientDrawable drawable = (GradientDrawable) toggleButton.getBackground().mutate();
         drawable.setColor(Color.parseColor(color));
     }
 
