@@ -20,20 +20,31 @@ public class FileUtils {
     public static File copyFromAsset(Context context, String filename, String outputFilename) throws IOException {
         File outputFile = new File(outputFilename);
         InputStream inputFileStream = context.getAssets().open(filename);
-        OutputStream outputFileStream = new FileOutputStream(outputFile);
-        if (isPdf(context.getAssets().open(filename))) {
-            outputFile.createNewFile();
-            byte[] buffer = new byte[1024];
+        OutputStream outputFileStream = null;
+        InputStream headerStream = null;
+        try {
+            outputFileStream = new FileOutputStream(outputFile);
+            headerStream = context.getAssets().open(filename);
+            if (isPdf(headerStream)) {
+                outputFile.createNewFile();
+                byte[] buffer = new byte[1024];
 
-            int rc = inputFileStream.read(buffer, 0, 1024);
+                int rc = inputFileStream.read(buffer, 0, 1024);
 
-            while (rc != -1) {
-                outputFileStream.write(buffer, 0, rc);
-                rc = inputFileStream.read(buffer, 0, 1024);
+                while (rc != -1) {
+                    outputFileStream.write(buffer, 0, rc);
+                    rc = inputFileStream.read(buffer, 0, 1024);
+                }
             }
+        } finally {
+            if (headerStream != null) {
+                headerStream.close();
+            }
+            if (outputFileStream != null) {
+                outputFileStream.close();
+            }
+            inputFileStream.close();
         }
-        inputFileStream.close();
-        outputFileStream.close();
         return outputFile;
     }
 
