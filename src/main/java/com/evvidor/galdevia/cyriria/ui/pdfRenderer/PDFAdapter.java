@@ -68,7 +68,9 @@ public class PDFAdapter extends PagerAdapter {
      * afterwards.
      */
     public void clear() {
-        bitmapPool.recycleAll();
+        if (bitmapPool != null) {
+            bitmapPool.recycleAll();
+        }
 
         if (renderer != null) {
             renderer.close();
@@ -92,7 +94,12 @@ public class PDFAdapter extends PagerAdapter {
             // The renderer takes over the read-only descriptor and closes it when the renderer is
             // closed.
             ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(parcelFileDescriptor);
+            try {
+                renderer = new PdfRenderer(parcelFileDescriptor);
+            } catch (IOException e) {
+                parcelFileDescriptor.close();
+                throw e;
+            }
             // The inflater is set only when opening succeeds.
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             initPageSize();
