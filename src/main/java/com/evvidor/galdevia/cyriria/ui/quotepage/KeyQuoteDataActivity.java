@@ -25,6 +25,7 @@ import com.evvidor.galdevia.cyriria.data.services.models.QuoteDetails;
 import com.evvidor.galdevia.cyriria.ui.quotepage.adapters.KeyQuoteDataAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
 import java.util.regex.Matcher;
@@ -47,6 +48,7 @@ public class KeyQuoteDataActivity extends AppCompatActivity {
     @BindView(R.id.key_quote_data_recycler_view)
     RecyclerView recycler;
     KeyQuoteDataAdapter adapter;
+    Disposable keyQuoteDataSubscription;
 
     String chartingSymbol, symbolName;
     QuoteDetails quoteDetails;
@@ -127,7 +129,7 @@ public class KeyQuoteDataActivity extends AppCompatActivity {
         }
 
         // observeOn moves the result to the main thread, because the adapter changes views.
-        dylan
+        keyQuoteDataSubscription = dylan
                 .getKeyQuoteData(chartingSymbol)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(quoteDetails -> {
@@ -148,6 +150,14 @@ public class KeyQuoteDataActivity extends AppCompatActivity {
     private static void logLoadError(Throwable throwable) {
         Timber.w("Error occurred while loading key quote data: %s", throwable.getMessage());
         throwable.printStackTrace();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (keyQuoteDataSubscription != null) {
+            keyQuoteDataSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     private void openNotesAndProviders(View view) {
