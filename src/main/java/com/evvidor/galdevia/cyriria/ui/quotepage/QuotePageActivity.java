@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -440,7 +441,8 @@ public class QuotePageActivity extends AppCompatActivity implements QuotePageAct
 
         detailsAdapter.load(quoteDetails);
 
-        setAutoUpdateEnabled(false);
+        // Polling runs only while the page is in front; a load that ends after onPause starts none.
+        setAutoUpdateEnabled(getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
     }
 
     private void handleQuoteDetailsError(Throwable error) throws Exception {
