@@ -77,18 +77,24 @@ public class ComparisonViewHolder extends RecyclerView.ViewHolder {
         if (currentTicker != null && !currentTicker.equals(ticker) && meta != null) {
             itemView.setOnClickListener(
                 new ComparisonClickListener(viewModel, quoteDetails));
+        } else {
+            itemView.setOnClickListener(null);
         }
 
         companyText.setText(ticker);
 
         if (percentage != null && changeText != null) {
             changeText.setText(format.formatPercentage(context, percentage));
+        } else if (changeText != null) {
+            changeText.setText("");
         }
 
         if (pe != null && peText != null) {
             peText.setText(
                 format.formatValue(pe)
                     .setCurrencySymbol("").format(context));
+        } else if (peText != null) {
+            peText.setText("");
         }
 
         // Layouts without an indicator return here, after the change and P/E text are already set.
