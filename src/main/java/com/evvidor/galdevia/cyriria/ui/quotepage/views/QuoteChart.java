@@ -51,8 +51,8 @@ import java.util.regex.Pattern;
 
 /**
  * A ConstraintLayout holding a line chart, duration tabs and a currency/percent switch. Its
- * children are inflated in initChart when it is attached to a window, and its height is derived
- * from the chart's dimension ratio in onMeasure.
+ * children are inflated in initChart when it is first attached to a window, and its height is
+ * derived from the chart's dimension ratio in onMeasure.
  */
 public class QuoteChart extends ConstraintLayout {
     /**
@@ -461,7 +461,7 @@ public class QuoteChart extends ConstraintLayout {
         }
 
         AxisBase axisRight = chart.getAxisRight();
-        axisRight.setGranularity((float)Math.log10(-1 * displayFormat.getFractionDigits(percentMode)));
+        axisRight.setGranularity((float)Math.pow(10, -1 * displayFormat.getFractionDigits(percentMode)));
         axisRight.setValueFormatter(new QuoteChartDisplayFormatter(this, displayFormat, context));
         axisRight.resetAxisMinimum();
         axisRight.resetAxisMaximum();
@@ -546,7 +546,9 @@ public class QuoteChart extends ConstraintLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        initChart();
+        if(chart == null) {
+            initChart();
+        }
         ratio = null;
         ViewGroup.LayoutParams layoutParams = chart.getLayoutParams();
         if(!(layoutParams instanceof LayoutParams)) {
