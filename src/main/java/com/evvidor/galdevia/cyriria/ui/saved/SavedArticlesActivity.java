@@ -188,7 +188,7 @@ public class SavedArticlesActivity extends AppCompatActivity
             bookmarkCollectionScreenView =
                 new CyririaBookmarkCollectionScreenView(this, publicationMetadata);
         }
-        if(bookmarkCollectionScreenView != null) {
+        if(bookmarkCollectionScreenView != null && bookmarkCollectionScreenView.getParent() == null) {
             savedArticleFrame.addView(bookmarkCollectionScreenView);
         }
         return bookmarkCollectionScreenView;
