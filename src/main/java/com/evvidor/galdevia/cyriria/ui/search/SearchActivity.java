@@ -45,6 +45,7 @@ import com.sylavel.galdevia.util.Network;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -92,6 +93,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActionLis
 
     private Disposable searchDisposable;
     private Disposable autocompleteDisposable;
+    private final CompositeDisposable pageDisposables = new CompositeDisposable();
 
     public static Intent createIntent(Context context) {
         return new Intent(context, SearchActivity.class);
@@ -303,12 +305,12 @@ public class SearchActivity extends AppCompatActivity implements SearchActionLis
     private void loadNextPage() {
         // Skips paging when there is no active query or no further page.
         if(searchArticleUseCase.getLastQuery() != null && searchArticleUseCase.hasMorePages()) {
-            searchArticleUseCase.nextPage()
+            pageDisposables.add(searchArticleUseCase.nextPage()
                     .toList()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::appendArticles,
-                            SearchActivity::logArticlesError);
+                            SearchActivity::logArticlesError));
         }
     }
 
@@ -442,6 +444,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActionLis
             searchDisposable.dispose();
             searchDisposable = null;
         }
+        pageDisposables.clear();
     }
 
     private void cancelAutocomplete() {
@@ -449,6 +452,13 @@ public class SearchActivity extends AppCompatActivity implements SearchActionLis
             autocompleteDisposable.dispose();
             autocompleteDisposable = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelSearchArticles();
+        cancelAutocomplete();
+        super.onDestroy();
     }
 
     private void setupBottomNavigation() {
