@@ -71,9 +71,10 @@ public class MarketDataViewHolder extends RecyclerView.ViewHolder {
         Price currentPrice = quoteDetails.currentPrice;
         DisplayFormat displayFormat = quoteDetails.displayFormat;
 
-        // Without meta or a price the views are left as they are, after logging.
+        // Without meta or a price the row is hidden, after logging.
         if (meta == null || currentPrice == null) {
             Timber.e("Invalid data in quote details");
+            itemView.setVisibility(View.GONE);
             return;
         }
 
