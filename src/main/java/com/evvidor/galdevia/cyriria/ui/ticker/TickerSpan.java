@@ -106,7 +106,8 @@ public class TickerSpan extends ReplacementSpan {
         int startMargin = 8;
         // Width is an 8 px margin plus the text width plus two icon widths, e.g. 8 + 60 + 2*12 =
         // 92.
-        return startMargin + (int) paint.measureText(string, 0, string.length()) + getOrCreateDrawable().getBounds().right * 2;
+        Drawable drawable = getOrCreateDrawable();
+        return startMargin + (int) paint.measureText(string, 0, string.length()) + (drawable != null ? drawable.getBounds().right * 2 : 0);
     }
 
     @Override
@@ -120,13 +121,15 @@ public class TickerSpan extends ReplacementSpan {
         paint.getTextBounds(string.toString(), 0, string.length(), result);
         // The outline runs from 8 px above the text's top to 8 px below the baseline, and is as
         // wide as the text plus two icon widths plus 8.
-        canvas.drawRect(x, y - result.height() - 8, x + result.width() + drawable.getIntrinsicWidth() * 2 + 8, y + 8, createStrokePaint());
+        canvas.drawRect(x, y - result.height() - 8, x + result.width() + (drawable != null ? drawable.getIntrinsicWidth() * 2 : 0) + 8, y + 8, createStrokePaint());
 
         canvas.drawText(string, 0, string.length(), x, y, paint);
         // The icon starts one icon width after the text and is centred vertically on the middle of
         // the text bounds.
-        canvas.translate(x + result.width() + drawable.getIntrinsicWidth(), y - result.height() / 2 - drawable.getIntrinsicHeight() / 2);
-        drawable.draw(canvas);
+        if (drawable != null) {
+            canvas.translate(x + result.width() + drawable.getIntrinsicWidth(), y - result.height() / 2 - drawable.getIntrinsicHeight() / 2);
+            drawable.draw(canvas);
+        }
 
         canvas.restore();
     }
