@@ -63,7 +63,7 @@ public class TickerUpdater {
         private final Activity activity;
         private final Disposable subscription;
 
-        private boolean activityResumed;
+        private volatile boolean activityResumed;
 
         private UpdateRequest(View view, DylanService service, SchedulersProvider schedulers, List<String> tickers, TickerUpdateListener listener, int refreshInterval, Map<String, QuoteDetails> quoteCache) {
             Timber.d("Request created %s", tickers.toString());
@@ -115,19 +115,22 @@ public class TickerUpdater {
                     .filter(ignore -> passesActiveFilter(this, ignore))
                     .flatMap(ignore -> fetchQuotesFor(service, tickers, ignore))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .retry((times, error) -> onServiceError(tickers, listener, times, error))
+                    .retryWhen(errors -> errors.flatMap(error -> {
+                        onServiceError(tickers, listener, 0, error);
+                        return Observable.timer(validInterval, TimeUnit.SECONDS);
+                    }))
                     .subscribe(freshQuotes -> onDataReceived(quoteCache, listener, freshQuotes),
                             throwable -> {
-                                // Reached only if onServiceError throws, because its predicate
-                                // always returns true.
+                                // Reached only if onServiceError throws, because every other
+                                // error is retried.
                                 Timber.e(throwable, "Error retrieving %s", listener);
                                 listener.onError(throwable);
                             });
         }
 
         /**
-         * Returning true makes retry resubscribe, which restarts the interval with an immediate
-         * poll.
+         * After each error the request resubscribes one interval later, which restarts the
+         * interval with an immediate poll.
          */
         private static boolean onServiceError(List tickers, TickerUpdateListener listener, Integer times, Throwable error) throws Exception {
             Timber.e("Service ERROR for %s", tickers.toString());

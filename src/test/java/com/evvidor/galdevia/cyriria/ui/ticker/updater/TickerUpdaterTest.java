@@ -16,6 +16,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -62,8 +63,15 @@ public class TickerUpdaterTest {
     }
 
     private DylanService dylan() {
+        return dylan(0);
+    }
+
+    /** The market service, whose first answers fail as when the server can't be reached. */
+    private DylanService dylan(int failures) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            polls.incrementAndGet();
+            if (polls.incrementAndGet() <= failures) {
+                throw new IOException("unreachable");
+            }
             String body = "{\"InstrumentResponses\":[{\"RequestId\":\"" + IBM + "\",\"Matches\":[{\"Instrument\":"
                     + "{\"Ticker\":\"IBM\"},\"CompositeTrading\":{\"Last\":{\"Price\":{\"Value\":" + (180 + polls.get())
                     + "}}}}]}]}";
@@ -122,5 +130,37 @@ public class TickerUpdaterTest {
         request.cancel();
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
         assertEquals(3, first.updates.size());
+    }
+
+    @Test
+    public void aFailingServiceIsAskedAgainOnlyAfterTheInterval() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        SchedulersProvider schedulers = new SchedulersProvider() {
+            @Override
+            public Scheduler highPriorityScheduler() {
+                return Schedulers.trampoline();
+            }
+        };
+        List<Throwable> errors = new ArrayList<>();
+        TickerUpdateListener recorder = new TickerUpdateListener() {
+            @Override
+            public void onDataUpdated(Map<String, QuoteDetails> quoteMap) {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                errors.add(throwable);
+            }
+        };
+        TickerUpdater.UpdateRequest request = new TickerUpdater(dylan(5), schedulers)
+                .getUpdateRequest(new View(controller.get()), Collections.singletonList(IBM), recorder, 10);
+
+        clock.triggerActions();
+        assertEquals(1, polls.get());
+        assertEquals(1, errors.size());
+
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        assertEquals(2, polls.get());
+        request.cancel();
     }
 }
