@@ -152,6 +152,15 @@ public class SelectQuoteActivity extends AppCompatActivity implements SearchBar.
     }
 
     @Override
+    protected void onDestroy() {
+        if (searchDisposable != null && !searchDisposable.isDisposed()) {
+            searchDisposable.dispose();
+        }
+        searchDisposable = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onSearchQueryCleared() {
         resetSearch();
         descText.setVisibility(View.VISIBLE);
