@@ -75,9 +75,15 @@ class WatchItemViewHolder extends RecyclerView.ViewHolder {
             hold.setOnClickListener(v -> onHoldClicked(watchlistItemListener, watchlistItem, v));
         }
 
-        // Without details, binding stops here. Price views and the row click listener are not set
-        // in that case.
+        // Without details, binding stops here. Only the ticker is shown, the price views are
+        // cleared and the row click listener is removed in that case.
         if (watchlistItem.details == null) {
+            symbol.setText(watchlistItem.ticker);
+            image.setImageDrawable(null);
+            last.setText(null);
+            change.setText(null);
+            percent.setText(null);
+            itemView.setOnClickListener(null);
             return;
         }
 
