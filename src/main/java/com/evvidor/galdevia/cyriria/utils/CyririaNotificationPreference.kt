@@ -55,12 +55,13 @@ class CyririaNotificationPreference : Preference {
         super.onBindView(view)
         toggleSwitch = view.findViewById(R.id.notifications_toggle_switch)
         statusText = view.findViewById(R.id.notifications_status_text)
-        toggleSwitch.setOnCheckedChangeListener { buttonView, isChecked -> onSwitchCheckedChanged(buttonView, isChecked) }
-        // The listener is attached first, so if preferenceEnabled differs from the switch, the
-        // next line also notifies onToggleListener. This call only refreshes the status text,
-        // silently.
-        setToggleEnabledInternal(toggleSwitch.isChecked, false)
+        // A recycled view still carries the listener of its last bind.
+        toggleSwitch.setOnCheckedChangeListener(null)
         toggleSwitch.isChecked = preferenceEnabled
+        // The switch state is applied before the listener is attached, so binding does not
+        // notify onToggleListener. This call only refreshes the status text, silently.
+        setToggleEnabledInternal(toggleSwitch.isChecked, false)
+        toggleSwitch.setOnCheckedChangeListener { buttonView, isChecked -> onSwitchCheckedChanged(buttonView, isChecked) }
     }
 
     private fun onSwitchCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -79,7 +80,7 @@ class CyririaNotificationPreference : Preference {
         preferenceEnabled = value
         // Skipped when the switch already matches, so a no-op change does not reach the listener.
         if (toggleSwitch.isChecked != value) {
-            setToggleEnabledInternal(value)
+            setToggleEnabledInternal(value, false)
         }
     }
 
