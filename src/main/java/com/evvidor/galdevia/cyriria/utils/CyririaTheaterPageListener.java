@@ -33,7 +33,10 @@ public class CyririaTheaterPageListener extends ArticlePagerListener {
      */
     private void updateWindowColor(BarStyle barStyle) {
         if (barStyle != null) {
-            setWindowColor(colorStyleHelper.obtainColor(barStyle.getPrimaryColor(), barStyle.getPrimaryColorID(), colorStyles), colorStyleHelper.obtainColor(barStyle.getPrimaryColor(), barStyle.getPrimaryColorID(), colorStyles));
+            Integer primaryColor = colorStyleHelper.obtainColor(barStyle.getPrimaryColor(), barStyle.getPrimaryColorID(), colorStyles);
+            Integer primaryDarkColor = colorStyleHelper.obtainColor(barStyle.getPrimaryColorDark(), barStyle.getPrimaryColorDarkID(), colorStyles);
+            // A style without a dark color keeps the primary color for the status bar.
+            setWindowColor(primaryColor, primaryDarkColor != null ? primaryDarkColor : primaryColor);
         } else {
             setWindowColor(getAppConfig().getDefaultPrimaryColor(), getAppConfig().getDefaultPrimaryDarkColor());
         }
