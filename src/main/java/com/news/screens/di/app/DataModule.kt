@@ -12,6 +12,7 @@ import com.news.screens.util.time.TimeProvider
 import dagger.Module
 import dagger.Provides
 import java.io.File
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.Cache
 
@@ -21,11 +22,12 @@ import okhttp3.Cache
 @Module
 open class DataModule {
     @Provides
+    @Named("httpCacheDir")
     open fun provideHttpCacheDir(application: Application): File = File(application.cacheDir, HTTP_CACHE_DIR)
 
     @Provides
     @Singleton
-    open fun provideHttpCache(cacheDir: File): Cache = Cache(cacheDir, HTTP_CACHE_SIZE)
+    open fun provideHttpCache(@Named("httpCacheDir") cacheDir: File): Cache = Cache(cacheDir, HTTP_CACHE_SIZE)
 
     @Provides
     @Singleton
@@ -36,19 +38,21 @@ open class DataModule {
     @Singleton
     open fun providePersistenceManager(
         storageProvider: StorageProvider,
-        fileCacheDir: File,
+        @Named("fileCacheDir") fileCacheDir: File,
         statFsProvider: StatFsProvider,
         domainKeyProvider: DomainKeyProvider
     ): PersistenceManager = PersistenceManager(storageProvider, fileCacheDir, statFsProvider, domainKeyProvider)
 
     @Provides
+    @Named("repositoryCacheDir")
     open fun provideRepositoryCacheDir(application: Application): File = File(application.cacheDir, REPOSITORY_CACHE_DIR)
 
     @Provides
     open fun provideStatFsProvider(): StatFsProvider = StatFsProvider()
 
     @Provides
-    open fun providesFileCacheDir(cacheDir: File): File = File(cacheDir, FILES_DIR).apply { mkdirs() }
+    @Named("fileCacheDir")
+    open fun providesFileCacheDir(@Named("httpCacheDir") cacheDir: File): File = File(cacheDir, FILES_DIR).apply { mkdirs() }
 
     companion object {
         const val HTTP_CACHE_DIR = "http"

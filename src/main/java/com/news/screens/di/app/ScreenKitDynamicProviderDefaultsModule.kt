@@ -100,6 +100,7 @@ import com.news.screens.util.versions.VersionChecker
 import dagger.Module
 import dagger.Provides
 import java.io.File
+import javax.inject.Named
 import okhttp3.CertificatePinner
 
 /**
@@ -163,7 +164,7 @@ open class ScreenKitDynamicProviderDefaultsModule {
 
     /** The documents on disk, up to the configured size in megabytes. */
     @Provides @ScreenKit
-    open fun provideDiskCache(repositoryCacheDir: File, appConfig: SKAppConfig): DiskCache =
+    open fun provideDiskCache(@Named("repositoryCacheDir") repositoryCacheDir: File, appConfig: SKAppConfig): DiskCache =
         DiskCacheImpl(repositoryCacheDir, appConfig.diskCacheSize * 1024L * 1024L)
 
     @Provides @ScreenKit
