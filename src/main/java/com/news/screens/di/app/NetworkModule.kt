@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.Cache
 import okhttp3.CertificatePinner
@@ -49,6 +50,7 @@ open class NetworkModule {
 
     @Provides
     @Singleton
+    @Named("frame")
     open fun provideFrameHttpClient(cache: Cache, frameInterceptors: Set<@JvmSuppressWildcards Interceptor>): OkHttpClient =
         OkHttpClient.Builder()
             .cache(cache)
