@@ -39,7 +39,7 @@ open class EventSchedulerImpl(
     #######################################################################################################
      */
     protected open fun makeBroadcast(intent: Intent, requestCode: Int): PendingIntent =
-        PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE)
+        PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
     protected open fun makeIntent(event: ScheduledEvent, lightweight: Boolean = false): Intent =
         Intent(context, ScheduledEventBroadcastReceiver::class.java).apply {

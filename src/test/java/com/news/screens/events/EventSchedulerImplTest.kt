@@ -35,4 +35,14 @@ class EventSchedulerImplTest {
         scheduler.cancelEvent(ScheduledEvent(7))
         assertEquals(1, shadowOf(alarmManager).scheduledAlarms.size)
     }
+
+    @Test
+    fun anEventScheduledAfterItWasCancelledCarriesTheEvent() {
+        scheduler.cancelEvent(ScheduledEvent(9))
+        scheduler.scheduleEvent(ScheduledEvent(9), 60_000)
+
+        val fired = shadowOf(shadowOf(alarmManager).nextScheduledAlarm!!.operation).savedIntent
+        val event = fired.getBundleExtra(EventSchedulerImpl.EXTRA_BUNDLE)?.getSerializable(EventSchedulerImpl.EXTRA_EVENT)
+        assertEquals(9, (event as ScheduledEvent?)?.id)
+    }
 }
