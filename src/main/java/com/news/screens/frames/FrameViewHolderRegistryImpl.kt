@@ -76,10 +76,10 @@ open class FrameViewHolderRegistryImpl(
                 throw RuntimeException("Key with value '$type' is already registered")
             }
 
-            // View types are numbered from the map size. For example, three ids registered in
-            // order get 0, 1 and 2. Unknown ids also resolve to 0 in getViewType, the same value
-            // as the first registered id.
-            val newViewType = idToViewTypeMap.size
+            // View types are numbered from the map size plus one. For example, three ids registered
+            // in order get 1, 2 and 3. Unknown ids resolve to 0 in getViewType, a value that no
+            // registered id gets.
+            val newViewType = idToViewTypeMap.size + 1
             idToViewTypeMap[type] = newViewType
             viewTypeToIdMap.put(newViewType, type)
             viewHolderMap.put(newViewType, factory)
