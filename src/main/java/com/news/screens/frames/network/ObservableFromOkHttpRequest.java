@@ -55,7 +55,10 @@ public class ObservableFromOkHttpRequest {
     private static void executeAndEmit(OkHttpClient client, Request request, ObservableEmitter<Response> emitter) throws java.io.IOException {
         Response response;
         response = FirebasePerfOkHttpClient.execute(client.newCall(request));
-        if(emitter.isDisposed()) return;
+        if(emitter.isDisposed()) {
+            response.close();
+            return;
+        }
 
         // Pass response code failures to the error channel.
         if (response.isSuccessful()) {
