@@ -61,6 +61,7 @@ fun Screen<*>.update(newScreen: Screen<*>) {
     frames = newScreen.frames
     container = newScreen.container
     styles = newScreen.styles
+    refreshDateTime = newScreen.refreshDateTime
     layouts = newScreen.layouts
     actions = newScreen.actions
     initialFilter = newScreen.initialFilter
