@@ -78,6 +78,7 @@ open class OkHttpNetwork constructor(
                 headers["ETag"] = response.headers["ETag"]
             }
         }
+        response.close()
         throw RuntimeException("Http Error: ${response.code}")
     }
 }
