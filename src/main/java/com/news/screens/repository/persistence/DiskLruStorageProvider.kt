@@ -47,7 +47,7 @@ open class DiskLruStorageProvider(
             if (acceptExpired || !isExpired(key)) {
                 try {
                     diskCache.get(key)?.let {
-                        ObjectInputStream(it.getInputStream(VALUE_KEY)).let { stream ->
+                        ObjectInputStream(it.getInputStream(VALUE_KEY)).use { stream ->
                             return stream.readObject() as T
                         }
                     } ?: return null
@@ -125,21 +125,31 @@ open class DiskLruStorageProvider(
     override fun write(key: String, value: Serializable, expiresAt: Long?, etag: String?) {
         // When no editor is available the write is skipped without error.
         diskCache.edit(key)?.let {
-            ObjectOutputStream(it.newOutputStream(VALUE_KEY)).use { stream -> stream.writeObject(value) }
-            // A missing expiry is stored as -1, which any current time exceeds, so such entries
-            // read as expired unless acceptExpired is set.
-            it.set(EXPIRATION_KEY, (expiresAt ?: -1).toString())
-            // An empty string stands for no etag; getEtag turns it back into null.
-            it.set(ETAG_KEY, etag ?: "")
+            try {
+                ObjectOutputStream(it.newOutputStream(VALUE_KEY)).use { stream -> stream.writeObject(value) }
+                // A missing expiry is stored as -1, which any current time exceeds, so such entries
+                // read as expired unless acceptExpired is set.
+                it.set(EXPIRATION_KEY, (expiresAt ?: -1).toString())
+                // An empty string stands for no etag; getEtag turns it back into null.
+                it.set(ETAG_KEY, etag ?: "")
+            } catch (e: Exception) {
+                it.abort()
+                throw e
+            }
             it.commit()
         }
     }
 
     override fun write(key: String, value: String, expiresAt: Long?, etag: String?) {
         diskCache.edit(key)?.let {
-            it.set(VALUE_KEY, value)
-            it.set(EXPIRATION_KEY, (expiresAt ?: -1).toString())
-            it.set(ETAG_KEY, etag ?: "")
+            try {
+                it.set(VALUE_KEY, value)
+                it.set(EXPIRATION_KEY, (expiresAt ?: -1).toString())
+                it.set(ETAG_KEY, etag ?: "")
+            } catch (e: Exception) {
+                it.abort()
+                throw e
+            }
             it.commit()
         }
     }

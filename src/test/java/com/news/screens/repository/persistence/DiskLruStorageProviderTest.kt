@@ -2,8 +2,10 @@ package com.news.screens.repository.persistence
 
 import com.news.screens.repository.persistence.domain.DomainKeyProvider
 import com.news.screens.util.time.TimeProvider
+import java.io.NotSerializableException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -40,6 +42,17 @@ class DiskLruStorageProviderTest {
         clock.currentTimeMillis = 2_001L
         assertNull(storage.readSerializable<HashSet<String>>("d1_app_p1", false))
         assertEquals(value, storage.readSerializable<HashSet<String>>("d1_app_p1", true))
+    }
+
+    @Test
+    fun aWriteThatFailsLeavesTheKeyFreeForTheNextWrite() {
+        val storage = provider()
+        assertThrows(NotSerializableException::class.java) {
+            storage.write("d1_app_p1", arrayListOf<Any>("news", Any()), 5_000L, null)
+        }
+
+        storage.write("d1_app_p1", arrayListOf("news"), 5_000L, null)
+        assertEquals(arrayListOf("news"), storage.readSerializable<ArrayList<String>>("d1_app_p1", false))
     }
 
     @Test
