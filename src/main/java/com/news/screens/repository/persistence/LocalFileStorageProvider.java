@@ -158,8 +158,17 @@ public class LocalFileStorageProvider implements StorageProvider {
         // construction time and increments on every call, keeping temp names distinct within this
         // instance.
         File tempFile = new File(destinationFile.getParentFile(), ("temp" + (tempFileNameBase++)));
+        final FileOutputStream fileOutput = new FileOutputStream(tempFile);
         @SuppressWarnings("IOResourceOpenedButNotSafelyClosed")
-        final ObjectOutputStream output = new ObjectOutputStream(new FileOutputStream(tempFile));
+        final ObjectOutputStream output;
+        try {
+            output = new ObjectOutputStream(fileOutput);
+        } catch (IOException exception) {
+            fileOutput.close();
+            //noinspection ResultOfMethodCallIgnored
+            tempFile.delete();
+            throw exception;
+        }
 
         boolean success = false;
         try {
@@ -170,9 +179,14 @@ public class LocalFileStorageProvider implements StorageProvider {
         } finally {
             output.close();
         }
-        // The temp file is renamed whether or not the write succeeded. The return value tells the
-        // caller which.
-        tempFile.renameTo(destinationFile);
+        // The temp file is renamed only when the write succeeded; otherwise it is deleted. The
+        // return value tells the caller which.
+        if (success) {
+            tempFile.renameTo(destinationFile);
+        } else {
+            //noinspection ResultOfMethodCallIgnored
+            tempFile.delete();
+        }
         return success;
     }
 
@@ -189,7 +203,12 @@ public class LocalFileStorageProvider implements StorageProvider {
         } finally {
             output.close();
         }
-        tempFile.renameTo(destinationFile);
+        if (success) {
+            tempFile.renameTo(destinationFile);
+        } else {
+            //noinspection ResultOfMethodCallIgnored
+            tempFile.delete();
+        }
         return success;
     }
 
@@ -272,7 +291,7 @@ public class LocalFileStorageProvider implements StorageProvider {
 
     @Nullable
     @Override
-    public Serializable readSerializable(@NonNull final String key, final boolean ignoreExpired) throws IOException {
+    public synchronized Serializable readSerializable(@NonNull final String key, final boolean ignoreExpired) throws IOException {
         if(!exists(key) || (!ignoreExpired && isExpired(key))) {
             return null;
         }
@@ -289,6 +308,8 @@ public class LocalFileStorageProvider implements StorageProvider {
                 }
             } catch(ClassNotFoundException classNotFoundException) {
                 return null;
+            } finally {
+                fileInputStream.close();
             }
         }
         return null;
