@@ -78,6 +78,7 @@ open class PersistenceManager(
      */
     open fun isEnoughSpace(bytes: Long): Boolean {
         // The comparison is strict: with 100 bytes available, a request for 100 returns false.
+        statFs.restat(fileCacheDirectory.path)
         return statFs.availableBytes > bytes
     }
 
