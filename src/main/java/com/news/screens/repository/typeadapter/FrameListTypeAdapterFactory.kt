@@ -1,6 +1,7 @@
 package com.news.screens.repository.typeadapter
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonSyntaxException
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
@@ -57,8 +58,11 @@ class FrameListTypeAdapterFactory(
                     // Captured before reading, because the read advances the reader; the log then
                     // points at where the bad frame began.
                     val position = reader.path
+                    // The whole frame is read as a tree first, so a frame that fails to convert
+                    // leaves the reader at the start of the next frame.
+                    val frameJson = gson.getAdapter(JsonElement::class.java).read(reader)
                     try {
-                        list += elementTypeAdapter.read(reader)
+                        list += elementTypeAdapter.fromJsonTree(frameJson)
                     } catch (exception: JsonSyntaxException) {
                         Timber.w(exception, "Skipping invalid frame at %s", position)
                     }
