@@ -122,7 +122,7 @@ open class ContainerHelper(
         val pageFetch: Observable<List<FrameParams>> =
             when (pagingMethod) {
                 Paginator.Method.SCREEN ->
-                    paginator.fetchScreen().map { screen ->
+                    paginator.fetchScreen().observeOn(AndroidSchedulers.mainThread()).map { screen ->
                         // merge the screen's actions, layouts and styles before handing on its frames
                         screen.actions?.forEach {
                             actions[it.identifier] = it
@@ -165,12 +165,12 @@ open class ContainerHelper(
                     // Only params that implement ScreenOwner contribute screen ids.
                     val screenIds = frameParams.mapNotNull { (it as? ScreenOwner)?.screenIds }.flatten()
                     container.addScreenIds(screenIds)
-                    frames.addAll(newFrames)
                     newFrames
                 }
                 .subscribeOn(schedulersProvider.highPriorityScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ newFrames ->
+                    frames.addAll(newFrames)
                     framesObservableValue.setNewValue(frames)
                     // With 10 frames held and a page of 5: FetchInfo(15, 5, true). An empty page
                     // gives (10, 0, false).
