@@ -267,13 +267,13 @@ public class ContainerViewModel implements ViewModel {
         }
         container.addScreenIds(contentIds);
 
-        frames.addAll(newFrames);
         return newFrames;
     }
 
     private void notifyFetchDone(DataSource dataSource, List frames) throws Exception {
         // Publishes the whole list, not only the new page. For example, 15 existing frames plus a
         // page of 5 gives FetchInfo(20, 5, true), and an empty page gives (15, 0, false).
+        this.frames.addAll(frames);
         framesObservableValue.setNewValue(this.frames);
         dataSource.done(new DataSource.FetchInfo(this.frames.size(), frames.size(), !frames.isEmpty()));
     }
