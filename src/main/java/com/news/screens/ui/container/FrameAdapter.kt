@@ -1,7 +1,9 @@
 package com.news.screens.ui.container
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -19,6 +21,7 @@ import com.news.screens.ui.tools.TextScale
 import com.news.screens.ui.tools.VisibilityObserver
 import com.news.screens.util.styles.ColorStyleHelper
 import com.news.screens.util.styles.GradientStyleHelper
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 /**
@@ -85,15 +88,19 @@ open class FrameAdapter @JvmOverloads constructor(
         holder.unbind()
     }
 
+    private val ownBackgrounds = WeakHashMap<View, Drawable?>()
+
     /** The frame's gradient, else its colour; a frame with neither keeps the view's own background. */
     protected open fun applyBackground(holder: FrameViewHolderRegistry.FrameViewHolder<*>, frame: Frame<*>) {
         val params = frame.params
+        if (!ownBackgrounds.containsKey(holder.itemView)) ownBackgrounds[holder.itemView] = holder.itemView.background
         val gradient = injected.gradientStyleHelper.obtainGradientDrawable(params.backgroundGradientID, gradientStyles, colorStyles)
         if (gradient != null) {
             holder.itemView.background = gradient
         } else {
             injected.colorStyleHelper.obtainColor(params.backgroundColor, params.backgroundColorID, colorStyles)
                 ?.let { holder.itemView.setBackgroundColor(it) }
+                ?: run { holder.itemView.background = ownBackgrounds[holder.itemView] }
         }
     }
 }
