@@ -176,7 +176,7 @@ open class PagingFrameAdapter(
             source.onError = Runnable { pagingState = source.toPagingState() }
         }
         // If a submission is still pending, this is skipped and the state later comes from the
-        // source captured when that list was submitted.
+        // current source when that list is committed.
         pagingState = dataSource.toPagingState()
     }
 
@@ -195,7 +195,7 @@ open class PagingFrameAdapter(
             if (isInvalid) return
             // Cleared before the assignment, otherwise the setter would skip it.
             pendingCallback = null
-            pagingState = dataSource.toPagingState()
+            pagingState = this@PagingFrameAdapter.dataSource.toPagingState()
             runnable?.run()
         }
     }
