@@ -127,15 +127,16 @@ class Row {
 
             // Expand the spot to the right across adjacent columns that still have space
             int expandingColumn = column + 1;
+            int commonTop = availableSpace.top;
             while (expandingColumn < columnsCount) {
                 Rect nextColumnAvailableSpace = getColumnAvailableSpace(expandingColumn);
                 if (nextColumnAvailableSpace == null) {
                     break;
                 } else {
-                    // The wider spot's top is the larger of the starting and current column tops,
+                    // The wider spot's top is the largest top of all the columns it spans,
                     // and its bottom is the starting column's. For example, tops 40 and 60 give a
                     // spot from 60.
-                    int commonTop = Math.max(nextColumnAvailableSpace.top, availableSpace.top);
+                    commonTop = Math.max(nextColumnAvailableSpace.top, commonTop);
                     Rect multiColumnAvailableSpace = new Rect(availableSpace.left, commonTop, nextColumnAvailableSpace.right, availableSpace.bottom);
                     availableSpotList.add(new AvailableSpot(column, expandingColumn - column + 1, multiColumnAvailableSpace));
                 }
