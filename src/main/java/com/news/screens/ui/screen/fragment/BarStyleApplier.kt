@@ -212,15 +212,15 @@ open class BarStyleApplier(
     }
 
     protected open fun changeColor(view: View, @ColorInt color: Int) {
-        // A view with no background has nothing to fade from, so it gets the colour at once.
-        if (view.background == null) {
+        // A view with no plain colour background has nothing to fade from, so it gets the colour at once.
+        val oldColor = (view.background as? ColorDrawable)?.color
+        if (oldColor == null) {
             view.setBackgroundColor(color)
         } else {
             val animator = ValueAnimator.ofFloat(0f, 1f)
             animator.duration = colorTransitionDuration
-            // Blend the current background color towards the target color on each frame
+            // Blend the starting background color towards the target color on each frame
             animator.addUpdateListener { valueAnimator ->
-                val oldColor = (view.background as ColorDrawable).color
                 view.setBackgroundColor(ColorUtils.blendARGB(oldColor, color, valueAnimator.animatedValue as Float))
             }
             animator.start()
