@@ -177,13 +177,15 @@ open class CustomHttpHeadersFragment : DialogFragment() {
                     ITEM_VIEW_TYPE_ENTRY -> EntryViewHolder.create(parent.context, parent).apply {
                         // bind() sets the text, which fires the watcher and writes the same value
                         // back. The upper-bound check stops a stale position from indexing past
-                        // the list, for example just after a row is removed.
+                        // the list, for example just after a row is removed; a tap on a removed
+                        // row's checkbox gives -1, which the range check skips.
                         onKeyChangeListener     = { key, idx -> if (idx < entries.size) { entries[idx].key = key.toString() } }
                         onValueChangeListener   = { value, idx -> if (idx < entries.size) { entries[idx].value = value.toString() } }
-                        onEnabledChangedListener = { enabled, idx -> if (idx < entries.size) { entries[idx].enabled = enabled } }
+                        onEnabledChangedListener = { enabled, idx -> if (idx in entries.indices) { entries[idx].enabled = enabled } }
                         // After the last row is removed, an empty row is inserted at position 0 so
                         // the list never shows only the footer.
-                        onRemoveClickListener   = { idx ->
+                        onRemoveClickListener   = remove@{ idx ->
+                            if (idx !in entries.indices) return@remove
                             entries.removeAt(idx)
                             notifyItemRemoved(idx)
 
