@@ -100,11 +100,11 @@ open class SKAppSettingsFragment : PreferenceFragmentCompat() {
                 summary = getString(R.string.sk_settings_custom_http_settings_summary)
                 isPersistent = false
                 onPreferenceClickListener = Preference.OnPreferenceClickListener {
-                    // Uses this fragment's own view as the container; its id is only usable
-                    // because onViewCreated assigns one. The back stack entry lets Back remove the
+                    // Uses the same container as this fragment, whose id stays the same when the
+                    // activity is recreated. The back stack entry lets Back remove the
                     // added fragment.
                     parentFragmentManager.beginTransaction()
-                        .add(requireView().id, CustomHttpSettingsFragment())
+                        .add(id, CustomHttpSettingsFragment())
                         .addToBackStack(null)
                         .commit()
                     true
