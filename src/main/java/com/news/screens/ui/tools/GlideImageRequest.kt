@@ -12,6 +12,6 @@ open class GlideImageRequest(
     protected val target: Target<*>
 ) : ImageLoader.ImageRequest {
     override fun cancel() {
-        Glide.with(context).clear(target)
+        Glide.with(context.applicationContext).clear(target)
     }
 }
