@@ -54,6 +54,8 @@ open class ScreenBackgroundHelperImpl(
         // background can be applied afterwards.
         if (currentBackground == background) return
         currentBackground = background
+        exoPlayer?.release()
+        exoPlayer = null
 
         // On failure the fallback chain is walked, one fallback at a time, until one succeeds or
         // none is left.
@@ -279,6 +281,7 @@ open class ScreenBackgroundHelperImpl(
         onFailure: () -> Unit,
     ) {
         val imageView = NCImageView(parent.context)
+        val requested = currentBackground
 
         // The load runs without blocking. A later load failure triggers the fallback, even though
         // the image view has already been passed to onSuccess.
@@ -286,7 +289,7 @@ open class ScreenBackgroundHelperImpl(
             imageBackground.image,
             imageView,
             { },
-            { onFailure() },
+            { if (currentBackground === requested) onFailure() },
         )
 
         imageBackground.image.backgroundColorID?.let { colorID ->
@@ -310,6 +313,7 @@ open class ScreenBackgroundHelperImpl(
         exoPlayer?.release()
         // An overridden createPlayer must return a SimpleExoPlayer, or this cast throws.
         exoPlayer = createPlayer(parent.context) as SimpleExoPlayer
+        val requested = currentBackground
         // The view is not attached here. applyBackgroundView adds it at index 0 with match-parent
         // params.
         val video = LayoutInflater.from(parent.context)
@@ -332,7 +336,7 @@ open class ScreenBackgroundHelperImpl(
                     when (playbackState) {
                         // The view is handed over only once the player is ready. STATE_READY can
                         // recur, and the parent check in applyBackgroundView covers that.
-                        Player.STATE_READY -> onSuccess(video)
+                        Player.STATE_READY -> if (currentBackground === requested) onSuccess(video)
                     }
                 }
 
