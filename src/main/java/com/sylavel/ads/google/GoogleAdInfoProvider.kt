@@ -25,7 +25,7 @@ class GoogleAdInfoProvider : AdInfoProvider {
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
                 adInfo?.id?.let {
                     subscriber.onSuccess(it)
-                }
+                } ?: subscriber.onError(IllegalStateException("Advertising id unavailable"))
             } catch (e: Exception) {
                 subscriber.onError(e)
             }
