@@ -145,7 +145,7 @@ open class BasePodcastMiniPlayer {
     }
 
     class PodcastMiniPlayerCallback : MediaControllerCompat.Callback() {
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
             Timber.d("onPlaybackStateChanged - PodcastMiniPlayerCallback")
         }

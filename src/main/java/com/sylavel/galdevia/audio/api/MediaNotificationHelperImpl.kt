@@ -193,9 +193,9 @@ internal open class MediaNotificationHelperImpl(
         protected val mediaSession: MediaSessionCompat,
         protected val listener: NotificationListener?
     ) : MediaControllerCompat.Callback() {
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
-            when (state.state) {
+            when (state?.state) {
                 // Paused keeps the notification so playback can resume; states not listed, such as
                 // buffering, leave it as it is.
                 STATE_PAUSED,

@@ -107,11 +107,11 @@ open class ExoPlayerNotificationHelper(context: Context,
         protected val notificationManager: PlayerNotificationManager
     ) : MediaControllerCompat.Callback() {
 
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
             // The notification follows the player: setting null removes it, setting the player
             // shows or updates it. Other states leave it as it is.
-            when (state.state) {
+            when (state?.state) {
                 PlaybackStateCompat.STATE_NONE, PlaybackStateCompat.STATE_STOPPED -> {
                     notificationManager.setPlayer(null)
                 }
