@@ -352,6 +352,26 @@ public class MediaJobsTest {
         session.release();
     }
 
+    @Test
+    public void audioControlsPlayBeforeTheSessionsFirstPlaybackStateAsksTheSessionToPlay() throws Exception {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AudioControlView controls = LayoutInflater.from(activity).inflate(R.layout.audio_frame, null).findViewById(R.id.audio_controls);
+        MediaSessionCompat session = new MediaSessionCompat(activity, "episode");
+        boolean[] asked = {false};
+        session.setCallback(new MediaSessionCompat.Callback() {
+            @Override
+            public void onPlay() {
+                asked[0] = true;
+            }
+        });
+        // the session has no playback state yet
+        controls.setMediaController(session.getController());
+
+        tap(controls.getBtnPlayPause());
+        await("the session asked to play", () -> asked[0]);
+        session.release();
+    }
+
     /** Taps play on the first episode. */
     private void playEpisode(Activity podcasts) throws Exception {
         View frame = awaitText(podcasts, EPISODE);

@@ -305,9 +305,9 @@ open class AudioControlView : ConstraintLayout {
             updateMetadata(metadata)
         }
 
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
-            updatePlaybackState(state)
+            state?.let { updatePlaybackState(it) }
         }
     }
 
@@ -325,7 +325,7 @@ open class AudioControlView : ConstraintLayout {
                 when {
                     // Acts on the controller's current state, not on the icon shown, which may lag
                     // by up to one poll interval.
-                    it.playbackState.isPlaying() -> transportControls.pause()
+                    it.playbackState?.isPlaying() == true -> transportControls.pause()
                     else -> transportControls.play()
                 }
             }
