@@ -127,8 +127,13 @@ open class OfflineManagerImpl(
 
     override fun prefetch(publicationId: String, onComplete: () -> Unit) {
         launch {
-            prefetch(publicationId)
-            onComplete()
+            try {
+                prefetch(publicationId)
+            } catch (e: Exception) {
+                Timber.e(e, "Prefetch of %s failed", publicationId)
+            } finally {
+                onComplete()
+            }
         }
     }
 
@@ -145,8 +150,13 @@ open class OfflineManagerImpl(
 
     override fun prefetchManifest(onComplete: () -> Unit) {
         launch {
-            prefetchManifest()
-            onComplete()
+            try {
+                prefetchManifest()
+            } catch (e: Exception) {
+                Timber.e(e, "Manifest prefetch failed")
+            } finally {
+                onComplete()
+            }
         }
     }
 
@@ -162,8 +172,13 @@ open class OfflineManagerImpl(
 
     override fun prefetchTheater(theater: String, screens: List<String>, domain: String, onComplete: () -> Unit) {
         launch {
-            prefetchTheater(theater, screens, domain)
-            onComplete()
+            try {
+                prefetchTheater(theater, screens, domain)
+            } catch (e: Exception) {
+                Timber.e(e, "Prefetch of theater %s failed", theater)
+            } finally {
+                onComplete()
+            }
         }
     }
 
