@@ -10,6 +10,7 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.Looper
 import androidx.core.location.LocationManagerCompat
+import java.io.IOException
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -77,8 +78,12 @@ open class ReelLocationManager(protected val context: Context) {
             }
         } else {
             withContext(Dispatchers.IO) {
-                @Suppress("DEPRECATION")
-                geocoder.getFromLocation(location.latitude, location.longitude, MAX_RESULTS).orEmpty()
+                try {
+                    @Suppress("DEPRECATION")
+                    geocoder.getFromLocation(location.latitude, location.longitude, MAX_RESULTS).orEmpty()
+                } catch (e: IOException) {
+                    emptyList()
+                }
             }
         }
 
