@@ -38,7 +38,7 @@ public class DataUpdater<T> {
 
     public static final class UpdateRequest<T> implements Application.ActivityLifecycleCallbacks {
         private final Application application;
-        private boolean activityVisible;
+        private volatile boolean activityVisible;
         @Nullable
         private final Activity targetActivity;
         private final Disposable disposable;
