@@ -58,6 +58,7 @@ open class DownloadWorker(
 
     override fun onStopped() {
         super.onStopped()
+        progressDisposable?.dispose()
         // A stopped download leaves a partial file, so the file for this url is removed.
         url?.apply { fileRepository.removeAndDeleteFile(this) }
     }
