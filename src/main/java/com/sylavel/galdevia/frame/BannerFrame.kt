@@ -204,7 +204,7 @@ open class BannerFrame(
           .observeOn(AndroidSchedulers.mainThread())
           .doOnNext { savedFile -> openAvailableFile(savedFile, frame, view) }
           .doOnError { e -> Timber.e(e, "Failed to open file $url") }
-          .subscribe()
+          .subscribe({ }, { })
       )
     }
 
