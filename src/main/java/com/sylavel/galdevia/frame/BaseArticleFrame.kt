@@ -74,7 +74,7 @@ abstract class BaseArticleFrame<P : ArticleFrameParams>(context: Context, params
         override fun bind(frame: BaseArticleFrame<*>) {
             super.bind(frame)
             val params = frame.params
-            params.title?.let { bindTextView(headlineView, it) }
+            bindOptionalText(headlineView, params.title)
             bindOptionalText(summary, params.summary)
             bindOptionalText(labelView, params.label)
             bindOptionalText(dateView, params.date)

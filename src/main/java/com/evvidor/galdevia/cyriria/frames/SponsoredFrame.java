@@ -78,7 +78,8 @@ public class SponsoredFrame extends Frame<SponsoredFrameParams> {
             super.bind(frame);
 
             // Each part is set only when both its param and its view exist, so a layout may omit
-            // views. A missing param leaves that view's existing content unchanged.
+            // views. A missing param leaves that view's existing content unchanged, except the
+            // headline, which is cleared.
             if (frame.getParams().sponsor != null) {
                 if (sponsorTextView != null) {
                     sponsorTextView.setText(frame.getParams().sponsor.getText());
@@ -101,6 +102,8 @@ public class SponsoredFrame extends Frame<SponsoredFrameParams> {
                     headlineView.setText(frame.getParams().headline.getText());
                     getTextScale().subscribe(headlineView,getColorStyles());
                 }
+            } else if (headlineView != null) {
+                headlineView.setText(null);
             }
 
             if (frame.getParams().summary != null) {
