@@ -149,6 +149,7 @@ public class BlockQuoteFrame extends Frame<BlockQuoteFrameParams> {
                 return;
             }
             BlockQuoteFrameParams params = frame.getParams();
+            paint.setPathEffect(null);
 
             Divider divider = params.getDivider();
 
