@@ -127,6 +127,11 @@ public class BrightcoveFrame extends Frame<BrightcoveFrameParams> {
         @Nullable
         protected Video loadedVideo;
 
+        /**
+         * Advanced on unbind so that loads started for an earlier bind are ignored.
+         */
+        private int loadGeneration;
+
         public BrightcoveViewHolder(@NonNull View itemView) {
             super(itemView);
             final NKApp app = (NKApp) itemView.getContext().getApplicationContext();
@@ -179,12 +184,30 @@ public class BrightcoveFrame extends Frame<BrightcoveFrameParams> {
             // Each request gets its own loader built from the frame's AppConfig. The publisher is
             // passed as the player id.
             final BrightcoveVideoLoader loader = new BrightcoveVideoLoader(frame.getAppConfig());
-            loader.loadPlaylist(playerId, playlistId, this::onPlaylistLoaded, this::onPlaylistError);
+            final int generation = loadGeneration;
+            loader.loadPlaylist(playerId, playlistId, playlist -> {
+                if (generation == loadGeneration) {
+                    onPlaylistLoaded(playlist);
+                }
+            }, s -> {
+                if (generation == loadGeneration) {
+                    onPlaylistError(s);
+                }
+            });
         }
 
         private void prepareVideo(@NonNull BrightcoveFrame frame, @NonNull String playerId, @NonNull String videoId) {
             final BrightcoveVideoLoader loader = new BrightcoveVideoLoader(frame.getAppConfig());
-            loader.loadVideo(playerId, videoId, this::onVideoLoaded, this::onVideoError);
+            final int generation = loadGeneration;
+            loader.loadVideo(playerId, videoId, video -> {
+                if (generation == loadGeneration) {
+                    onVideoLoaded(video);
+                }
+            }, s -> {
+                if (generation == loadGeneration) {
+                    onVideoError(s);
+                }
+            });
         }
 
         /**
@@ -267,7 +290,7 @@ public class BrightcoveFrame extends Frame<BrightcoveFrameParams> {
             if (network.isOnline()) {
                 // Playlist analytics report its first video, and a loaded playlist takes
                 // precedence over a loaded video.
-                if (loadedPlaylist != null) {
+                if (loadedPlaylist != null && !loadedPlaylist.getVideos().isEmpty()) {
                     sendAnalytics(loadedPlaylist.getVideos().get(0));
                 } else if (loadedVideo != null) {
                     sendAnalytics(loadedVideo);
@@ -285,6 +308,7 @@ public class BrightcoveFrame extends Frame<BrightcoveFrameParams> {
             // Cleared so a recycled holder never reports the previous item's video.
             this.loadedPlaylist = null;
             loadedVideo = null;
+            loadGeneration++;
         }
 
         @Override
