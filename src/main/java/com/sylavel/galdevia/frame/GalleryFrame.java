@@ -275,6 +275,8 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
         final CarouselGalleryViewPager imagePager;
         @NonNull
         final List<ImageView> imageViews = new ArrayList<>();
+        @Nullable
+        private ViewPager.OnPageChangeListener pageChangeListener;
 
         private CarouselViewHolder(View itemView) {
             super(itemView);
@@ -374,7 +376,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
                     }
                 }
             });
-            imagePager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -382,7 +384,8 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
                             (position + 1),
                             imageData.size()));
                 }
-            });
+            };
+            imagePager.addOnPageChangeListener(pageChangeListener);
         }
 
         @Override
@@ -394,6 +397,8 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
                 imageView.setImageDrawable(null);
             }
             imageViews.clear();
+            imagePager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = null;
             imagePager.setAdapter(null);
             super.unbind();
         }
@@ -433,6 +438,8 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
             Text headlineText = params.getTitle();
             if (headlineText != null) {
                 headlineView.setText(headlineText.getText());
+            } else {
+                headlineView.setText(null);
             }
 
             Text emptyText = new Text("");
