@@ -36,9 +36,9 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
 
         private var stoppedPlaying = false
         private val viewGroup: ViewGroup?
-        private var imageView: ImageView? = null
+        private var imageView: ImageView? = itemView.findViewById<ImageView>(R.id.gif_frame_view)
         private var gifDrawable: GifDrawable? = null
-        private var playButton: ImageView? = null
+        private var playButton: ImageView? = itemView.findViewById<ImageView>(R.id.btn_play)
 
         override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
             super.viewToAccessibilityMap + mapOf(
@@ -147,6 +147,9 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
             if (imageView != null) {
                 imageView!!.setImageDrawable(null)
             }
+            gifDrawable?.stop()
+            gifDrawable?.recycle()
+            gifDrawable = null
             // Cancels a download still in flight, so its result never reaches this holder.
             disposable.dispose()
         }
