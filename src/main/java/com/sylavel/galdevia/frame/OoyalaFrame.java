@@ -269,9 +269,9 @@ public class OoyalaFrame extends Frame<OoyalaFrameParams> {
         @Override
         public void update(@Nullable final Observable observable, @Nullable final Object arg) {
             if (observable instanceof OoyalaPlayer) {
-                // Inline video is only left playing in fullscreen: any player notification while
-                // it plays inline pauses it.
-                if (inlineVideo != null && inlineVideo &&
+                // Fullscreen-mode video is only left playing in fullscreen: any player notification
+                // while it plays outside fullscreen pauses it.
+                if (inlineVideo != null && !inlineVideo &&
                         ooyalaPlayer != null && !ooyalaPlayer.isFullscreen() && ooyalaPlayer.isPlaying()) {
                     ooyalaPlayer.pause();
                 }
@@ -305,6 +305,10 @@ public class OoyalaFrame extends Frame<OoyalaFrameParams> {
                 return;
             }
 
+            if (this.ooyalaPlayer != null) {
+                this.ooyalaPlayer.deleteObserver(this);
+                this.ooyalaPlayer.destroy();
+            }
             this.ooyalaPlayer = new OoyalaPlayer(code, new PlayerDomain(domainUrl));
             // The observer is registered before setEmbedCode, so update() receives the updates
             // that follow.
