@@ -107,6 +107,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) :
                 startCountDown(delay)
             } else {
                 // A zero or non-numeric value means off, so any pending pause is dropped.
+                sharedPreferences.edit { remove(PREF_TIMESTAMP) }
                 eventScheduler.cancelEvent(AudioPauseEvent)
             }
         }
