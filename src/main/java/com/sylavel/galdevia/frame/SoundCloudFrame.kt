@@ -164,6 +164,8 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
                 override fun onReceivedError(view: WebView, request: WebResourceRequest,
                     error: WebResourceError) {
                     super.onReceivedError(view, request, error)
+                    // Failed subresources leave the loaded player as it is.
+                    if (!request.isForMainFrame) return
 
                     webView.visibility = View.INVISIBLE
                     loading.visibility = View.GONE
@@ -206,8 +208,8 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
                 val calculatedHeight: Int
                 val html: String
 
-                // On malformed JSON or a missing field, this returns before any layout change. The
-                // loading view then stays visible.
+                // On malformed JSON or a missing field, this shows the error view and returns before
+                // any layout change.
                 try {
                     val embedJson = JSONObject(response.body)
                     val pxHeight: Int = embedJson.getInt("height")
@@ -216,8 +218,8 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
                     calculatedHeight = Util.dpToPx(itemView.context, pxHeight)
                     html = embedJson.getString("html")
                 } catch (e: Exception) {
-                    // Don't show anything for this frame.
-                    Timber.e(e)
+                    // Don't show the player for this frame.
+                    onError(e)
                     return
                 }
 
@@ -237,8 +239,13 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
 
             override fun onComplete() {}
 
-            // Fetch errors are only logged, so the loading view remains.
-            override fun onError(t: Throwable) = Timber.e(t)
+            // Fetch errors are logged and the error view is shown.
+            override fun onError(t: Throwable) {
+                Timber.e(t)
+                webView.visibility = View.INVISIBLE
+                loading.visibility = View.GONE
+                errorView.visibility = View.VISIBLE
+            }
         }
     }
 
