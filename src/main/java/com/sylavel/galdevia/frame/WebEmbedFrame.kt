@@ -250,15 +250,15 @@ abstract class WebEmbedFrame<T : WebEmbedFrameParams>(
 
             override fun execute(webView: WebView) {
                 while (!stack.isEmpty()) {
-                    // LinkedList.push and pop both work on the head, so scripts run in reverse
-                    // order of pushing: pushing A, B, C runs C, B, A. Popping empties the stack,
+                    // Scripts are added at the tail and popped from the head, so they run in the
+                    // order of pushing: pushing A, B, C runs A, B, C. Popping empties the stack,
                     // so each pushed script runs once, after the next page finishes.
                     webView.evaluateJavascript(stack.pop(), null)
                 }
             }
 
             override fun push(script: String) {
-                stack.push(script)
+                stack.addLast(script)
             }
         }
     }
