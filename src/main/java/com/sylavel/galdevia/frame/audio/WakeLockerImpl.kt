@@ -18,7 +18,7 @@ open class WakeLockerImpl(val context: Context) : WakeLocker {
     // Defer until after the context is available.
     protected open val wakeLock: PowerManager.WakeLock by lazy {
         (context.getSystemService(Context.POWER_SERVICE) as PowerManager)
-                .newWakeLock(levelAndFlag, STREAM_WAKELOCK)
+                .newWakeLock(levelAndFlag, tag)
     }
 
     /**
