@@ -237,6 +237,6 @@ public class NKRouter extends Router {
         // The PendingIntent always targets CollectionTheaterActivity with request code 0.
         Intent theaterIntent = new Intent(context, CollectionTheaterActivity.class);
         return PendingIntent.getActivity(context, 0,
-                theaterIntent, 0);
+                theaterIntent, PendingIntent.FLAG_IMMUTABLE);
     }
 }
