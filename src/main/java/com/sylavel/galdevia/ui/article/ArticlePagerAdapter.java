@@ -78,7 +78,8 @@ public class ArticlePagerAdapter extends PagerAdapter implements PaywallStatusTr
 
 
     private ArticleView createArticleView(int index) {
-        Consumer<Article> callback = ((ArticleActivity) context).getArticleLoadedCallback(index);
+        Consumer<Article> callback = context instanceof ArticleActivity
+                ? ((ArticleActivity) context).getArticleLoadedCallback(index) : article -> { };
 
         ArticleView articleView;
         if (context instanceof ArticleActivity) {
