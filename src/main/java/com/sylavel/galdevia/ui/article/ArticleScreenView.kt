@@ -306,7 +306,7 @@ open class ArticleScreenView(
 
         // injectFrames() already updated the container when the frame count changed
         if (containerData.frames?.takeIf { it.size == oldSize } != null) {
-            container.updateFrames(newScreen.frames)
+            container.updateFrames(containerData.frames.orEmpty().toMutableList())
         }
 
         // oldScreen now holds merged data, so auto refresh follows the new refresh time, or stops

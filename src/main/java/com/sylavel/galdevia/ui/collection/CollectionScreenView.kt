@@ -285,7 +285,7 @@ open class CollectionScreenView(
                                     injectFrames()
                                     containerParams.frames?.also {
                                         if (it.size == numFrames)
-                                            container.updateFrames(newScreen.frames)
+                                            container.updateFrames(it.toMutableList())
                                     }
 
                                     // A refresh time restarts auto refresh, and its absence stops
