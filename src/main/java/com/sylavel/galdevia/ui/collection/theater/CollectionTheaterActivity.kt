@@ -205,6 +205,7 @@ open class CollectionTheaterActivity : TheaterActivity(),
     override fun onAppLoaded(app: App<*>, fromExplicitNetworkRequest: Boolean) {
         // The refresh layout is held only for one requested reload and dropped when the app
         // arrives.
+        Util.clearRefreshAnimation(swipeRefresh)
         swipeRefresh = null
         super.onAppLoaded(app, fromExplicitNetworkRequest)
         if (!shouldDisplayTabs()) {
