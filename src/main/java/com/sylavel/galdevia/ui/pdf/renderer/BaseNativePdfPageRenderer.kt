@@ -66,7 +66,7 @@ abstract class BaseNativePdfPageRenderer(ctx: Context) : BasePdfPageRenderer(ctx
             onError?.invoke(ex) ?: Timber.e(ex)
             return null
         } finally {
-            renderer?.close()
+            if (renderer != null) renderer.close() else fd?.closeQuietly()
         }
     }
 }
