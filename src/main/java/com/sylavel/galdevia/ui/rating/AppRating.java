@@ -133,6 +133,7 @@ public class AppRating {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(application.getString(R.string.rate_app_url)));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Starting an intent with no handler would throw, so in that case only an error is logged.
         if (Util.isIntentSafe(intent, application)) {
