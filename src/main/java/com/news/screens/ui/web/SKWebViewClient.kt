@@ -35,7 +35,9 @@ open class SKWebViewClient : WebViewClient() {
         request: WebResourceRequest?,
         error: WebResourceError?
     ) {
-        // onErrorReceived returns Unit, so super runs only when no listener is set.
+        // onErrorReceived returns Unit, so super runs only when no listener is set. A failed
+        // subresource is no error of the page, so the listener hears only of the main frame.
+        if (request?.isForMainFrame == false) return super.onReceivedError(view, request, error)
         listener?.onErrorReceived() ?: super.onReceivedError(view, request, error)
     }
 

@@ -43,11 +43,13 @@ public class HuluPlayerActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // onReceivedError fires for any failed resource, including subresources, so a
-                // single failed request finishes the activity.
+                // onReceivedError fires for any failed resource, including subresources, so only
+                // a failed main-frame request finishes the activity.
                 super.onReceivedError(view, request, error);
-                Toast.makeText(getApplicationContext(), R.string.hulu_error, Toast.LENGTH_LONG).show();
-                finish();
+                if (request.isForMainFrame()) {
+                    Toast.makeText(getApplicationContext(), R.string.hulu_error, Toast.LENGTH_LONG).show();
+                    finish();
+                }
             }
         });
         WebSettings webSettings = webView.getSettings();
