@@ -34,6 +34,7 @@ public class CachingWebView extends WebView {
 
     public CachingWebView(@NonNull Context context) {
         super(context);
+        init();
     }
 
     public CachingWebView(@NonNull Context context, @Nullable AttributeSet attrs) {
