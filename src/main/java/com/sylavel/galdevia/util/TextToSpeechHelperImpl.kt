@@ -14,6 +14,7 @@ import com.news.screens.events.EventBus
 import com.sylavel.galdevia.data.repository.repositories.TTSCacheFileRepository
 import io.reactivex.disposables.Disposable
 import java.io.File
+import java.util.Collections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -93,7 +94,7 @@ open class TextToSpeechHelperImpl(
      * first, and most report Error before it is set.
      */
     protected lateinit var textToSpeech: TextToSpeech
-    protected var synthesizeUtteranceIds: MutableSet<String> = mutableSetOf()
+    protected var synthesizeUtteranceIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
     override fun destroy() {
         disappear()
@@ -125,6 +126,9 @@ open class TextToSpeechHelperImpl(
             return
         }
 
+        if (::textToSpeech.isInitialized) {
+            return
+        }
         // The init callback reads textToSpeech through tryGetDefaultVoice. This relies on the
         // callback running after this assignment completes.
         textToSpeech = TextToSpeech(context) { status ->
@@ -194,7 +198,7 @@ open class TextToSpeechHelperImpl(
             state.update { TtsEvent.Error }
             return
         }
-        textToSpeech.speak(text, queueMode, null, utteranceId)
+        textToSpeech.speak(text, queueMode, params, utteranceId)
     }
 
     override fun stop() {
@@ -236,12 +240,15 @@ open class TextToSpeechHelperImpl(
         // The id is added before the request so that onStart for this utterance is classified as
         // synthesis, not playback.
         synthesizeUtteranceIds.add(utteranceId)
-        textToSpeech.synthesizeToFile(
+        val result = textToSpeech.synthesizeToFile(
             text,
-            null,
+            params,
             fileRepository.create(utteranceId),
             utteranceId
         )
+        if (result != TextToSpeech.SUCCESS) {
+            synthesizeUtteranceIds.remove(utteranceId)
+        }
     }
 
     protected fun tryGetDefaultVoice(): Voice? {
@@ -264,7 +271,7 @@ open class TextToSpeechHelperImpl(
         }
         // The first match in the engine's voice order wins. With no match, the current voice stays
         // unchanged, and Error is emitted only if no default voice exists.
-        val voice = textToSpeech.voices.firstOrNull(criteria)
+        val voice = textToSpeech.voices?.firstOrNull(criteria)
         if (voice == null) {
             Timber.v("TEXT_TO_SPEECH_FRAME: no voice satisfying search criteria found. trying to fall back on default voice...")
             if (tryGetDefaultVoice() == null) {
