@@ -24,6 +24,9 @@ public final class CompletableEmitterObserver implements Observer {
 
   @Override
   public final void onChanged(Object it) {
-    LiveDataKt.completeWhenMatched(transform, liveData, emitter, it);
+    if (Boolean.TRUE.equals(transform.invoke(it))) {
+      liveData.removeObserver(this);
+      emitter.onComplete();
+    }
   }
 }
