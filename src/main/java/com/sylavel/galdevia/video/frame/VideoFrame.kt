@@ -307,7 +307,7 @@ open class VideoFrame constructor(context: Context, params: VideoFrameParams) :
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    val intent = intentHelper?.createVideoIntent(url, title = description!!)
+                    val intent = intentHelper?.createVideoIntent(url, title = description)
                     if (intent != null) {
                         context.startActivity(intent)
                     }
@@ -450,12 +450,10 @@ open class VideoFrame constructor(context: Context, params: VideoFrameParams) :
             stop(false)
             thumbnail.setImageDrawable(null)
 
-            (frame as? VideoFrame?)?.params?.thumbnail?.let {
-                // Height goes back to wrap content so a recycled view does not keep a fixed height
-                // from a previous frame.
-                thumbnail.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                thumbnail.requestLayout()
-            }
+            // Height goes back to wrap content so a recycled view does not keep a fixed height
+            // from a previous frame.
+            thumbnail.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            thumbnail.requestLayout()
         }
 
         protected open fun getMediaSource(context: Context, videoUri: Uri): MediaSource {

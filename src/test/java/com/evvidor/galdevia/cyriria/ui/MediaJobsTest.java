@@ -24,6 +24,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,6 +46,8 @@ import com.sylavel.galdevia.frame.DebouncedOnClickListener;
 import com.sylavel.galdevia.frame.audio.AudioReceiver;
 import com.sylavel.galdevia.ui.article.FullscreenImageGalleryActivity;
 import com.sylavel.galdevia.ui.pdf.PdfActivity;
+import com.sylavel.galdevia.video.frame.VideoFrame;
+import com.sylavel.galdevia.video.params.VideoFrameParams;
 import com.sylavel.galdevia.video.screen.VideoPlayerView;
 
 import org.junit.After;
@@ -262,6 +265,19 @@ public class MediaJobsTest {
 
         VideoPlayerView view = player.findViewById(R.id.video_player);
         assertEquals(video, view.getMediaItem().playbackProperties.uri.toString());
+    }
+
+    @Test
+    public void videoFrameWithoutDescriptionOpensThePlayer() throws Exception {
+        front = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VideoFrameParams params = new VideoFrameParams();
+        params.setUrl(StubServer.baseUrl(server) + "/content/media/market-minute.mp4");
+        VideoFrame.ViewHolder holder = new VideoFrame.ViewHolderFactory()
+                .makeViewHolder(LayoutInflater.from(front), new FrameLayout(front), null);
+        holder.bind(new VideoFrame(front, params));
+
+        tap(holder.itemView.findViewById(R.id.manual_play));
+        awaitStarted(VideoPlayerActivity.class);
     }
 
     @Test
