@@ -186,6 +186,7 @@ open class VideoPlayerView : FrameLayout {
     ) {
         // A fresh player is built on every call. Passing true lets the player manage audio focus
         // itself.
+        exoPlayer?.release()
         exoPlayer = SimpleExoPlayer.Builder(context)
             .setTrackSelector(DefaultTrackSelector(context))
             .setAudioAttributes(createAudioAttributes(), true)
