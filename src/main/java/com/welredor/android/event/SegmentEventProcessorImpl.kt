@@ -12,6 +12,7 @@ internal class SegmentEventProcessorImpl : SegmentEventProcessor {
 
     override fun segmentStateObservable(): Observable<Pair<String, Set<String>>> = state.distinctUntilChanged()
 
+    @Synchronized
     override fun initialiseWithUser(userId: String, queryStates: Map<String, QueryState.EventSyncQueryState>) {
         state.onNext(Pair(userId, segmentQueryIds(queryStates)))
     }
@@ -28,7 +29,9 @@ internal class SegmentEventProcessorImpl : SegmentEventProcessor {
 
     override fun process(queryStateProvider: QueryStateProvider): Completable =
         queryStateProvider.queryStatesObservable
-            .doOnNext { (userId, queryStates) -> state.onNext(Pair(userId, segmentQueryIds(queryStates))) }
+            .doOnNext { (userId, queryStates) ->
+                synchronized(this@SegmentEventProcessorImpl) { state.onNext(Pair(userId, segmentQueryIds(queryStates))) }
+            }
             .ignoreElements()
 
     private fun segmentQueryIds(queryStates: Map<String, QueryState>): Set<String> =
