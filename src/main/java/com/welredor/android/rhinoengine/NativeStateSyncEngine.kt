@@ -386,7 +386,7 @@ class NativeStateSyncEngine(
             )
             queryManager.updateEnvironment(
                 userState,
-                buildPartialEnvironment(thirdParty, lookalike, segments),
+                buildPartialEnvironment(thirdParty, lookalike, knownSegments),
             )
         }
 
