@@ -207,7 +207,7 @@ class RhinoEventSyncEngine(
                 third_party_data = mapOf(),
                 providers = mapOf()
             ),
-            cachedEvents.takeLast((eventLimit + 1000 - unprocessedEvents.size).coerceAtLeast(0))
+            cachedEvents.takeLast((eventLimit - unprocessedEvents.size).coerceAtLeast(0))
         )
         if (unprocessedEvents.isNotEmpty()) sendEvents(engine, unprocessedEvents)
         this.thirdPartyData = thirdPartyData
@@ -250,32 +250,38 @@ class RhinoEventSyncEngine(
         // The new engine is fully loaded and reinitialized before it replaces the current one. If
         // any step throws, this.engine keeps its previous value.
         val engine = engineFactory.create(0)
-        engine.setCallbacks(
-            { update ->
-                onStateChange(update)
-            },
-            { msg ->
-                onErrors(msg)
-            }
-        )
         try {
-            engine.evaluate(script)
-        } catch (e: OutOfMemoryError) {
-            throw WelredorOutOfMemoryException(e)
+            engine.setCallbacks(
+                { update ->
+                    onStateChange(update)
+                },
+                { msg ->
+                    onErrors(msg)
+                }
+            )
+            try {
+                engine.evaluate(script)
+            } catch (e: OutOfMemoryError) {
+                throw WelredorOutOfMemoryException(e)
+            }
+            engineTracker?.trackCall("script", mapOf("js" to script))
+            reinitialize(
+                engine,
+                userId,
+                sessionId,
+                queryState,
+                cachedEvents,
+                unprocessedEvents,
+                thirdParty,
+                segments,
+                lookalike,
+                maxCachedEvents
+            )
+        } catch (throwable: Throwable) {
+            engine.close()
+            throw throwable
         }
-        engineTracker?.trackCall("script", mapOf("js" to script))
-        reinitialize(
-            engine,
-            userId,
-            sessionId,
-            queryState,
-            cachedEvents,
-            unprocessedEvents,
-            thirdParty,
-            segments,
-            lookalike,
-            maxCachedEvents
-        )
+        this.engine?.close()
         this.engine = engine
         logger.d { "JAVASCRIPT: updateScript($sessionId) end" }
     }
