@@ -105,6 +105,7 @@ class RhinoStateSyncEngine(
     override fun create(script: String) {
         // The previous engine is closed before a replacement is built.
         engine?.close()
+        engine = null
 
         val newEngine = engineFactory.create(optimisedRhinoChance)
         // Callbacks are attached before the script runs, so state or errors reported during
@@ -115,7 +116,11 @@ class RhinoStateSyncEngine(
             // engine call below.
             newEngine.create(script)
         } catch (oom: OutOfMemoryError) {
+            runCatching { newEngine.close() }
             throw WelredorOutOfMemoryException(oom)
+        } catch (t: Throwable) {
+            runCatching { newEngine.close() }
+            throw t
         }
 
         if (newEngine is OptimisedRhinoEngineImplementation) {
