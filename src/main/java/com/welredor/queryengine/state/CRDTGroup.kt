@@ -138,7 +138,7 @@ internal sealed interface CRDTGroup<K> {
             var limitKey = sorted.firstOrNull()?.first
             for ((key, state) in sorted) {
                 // An entry that isn't an unbounded group adds nothing and doesn't lower the limit.
-                // If no entry is one, only the largest key survives.
+                // If the entries hold fewer than n distinct keys, no cutoff is set.
                 val unbounded = state.asUnboundedGroup() ?: continue
                 seen.addAll(unbounded.value.keys)
                 if (seen.size >= n) {
@@ -148,7 +148,7 @@ internal sealed interface CRDTGroup<K> {
                 limitKey = key
             }
 
-            val newLimit = getMax(limitKey, limit)
+            val newLimit = getMax(if (seen.size >= n) limitKey else null, limit)
             return UniqueLimit(n, newLimit, trimMap(newLimit, group))
         }
     }
