@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import landaZo.common.analytics.AnalyticsEventType
@@ -46,7 +46,7 @@ internal class LandaZoAdsScope @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val userUseCase: GetUserUseCase
 ) : CoroutineScope {
-    private val job = Job()
+    private val job = SupervisorJob()
     private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -3,6 +3,7 @@ package landaZo.core
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -58,7 +59,7 @@ internal class LandaZoCoroutineScope @Inject constructor(
 
     private var wasAppInitializeEventSend = false
 
-    private val job = Job()
+    private val job = SupervisorJob()
 
     override val coroutineContext: CoroutineContext = dispatchersProvider.main + job
 
@@ -139,7 +140,7 @@ internal class LandaZoCoroutineScope @Inject constructor(
 
     fun getUserStatus(onUserStatusReceived: (LandaZoResponse<UserStatusResponse>) -> Unit) {
         // The user is fetched only after the config request succeeds. On either Error the callback
-        // is not invoked, and the Error value built in that branch is discarded.
+        // receives that Error on the main dispatcher.
         launchWithErrorHandling(
             block = {
                 when (val configResponse = getConfigUseCase.getConfig(
@@ -168,10 +169,14 @@ internal class LandaZoCoroutineScope @Inject constructor(
                                     }
                                 }
                             }
-                            is LandaZoResponse.Error -> LandaZoResponse.Error<UserStatusResponse>(landaZoResponse.error)
+                            is LandaZoResponse.Error -> withContext(dispatchersProvider.main) {
+                                onUserStatusReceived(LandaZoResponse.Error<UserStatusResponse>(landaZoResponse.error))
+                            }
                         }
                     }
-                    is LandaZoResponse.Error -> LandaZoResponse.Error<UserStatusResponse>(configResponse.error)
+                    is LandaZoResponse.Error -> withContext(dispatchersProvider.main) {
+                        onUserStatusReceived(LandaZoResponse.Error<UserStatusResponse>(configResponse.error))
+                    }
                 }
             },
             onError = null
