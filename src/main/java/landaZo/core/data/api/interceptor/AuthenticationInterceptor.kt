@@ -14,12 +14,14 @@ import landaZo.core.utils.logger.OWLogger
 internal class AuthenticationInterceptor @Inject constructor(
     private val authenticationRenewer: Lazy<AuthenticationRenewer>
 ) : Interceptor {
+    private val retrying = ThreadLocal<Boolean>()
+
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         var response = chain.proceed(request)
 
-        if (response.code == 403) {
+        if (response.code == 403 && retrying.get() != true) {
             OWLogger.log(
                 OWLogLevel.DEBUG,
                 "Receiving error code 403 for request: ${request.url}"
@@ -33,7 +35,12 @@ internal class AuthenticationInterceptor @Inject constructor(
             response.close()
             // A call can run only once, so a clone repeats it through the whole chain. Only one
             // retry is made; a second 403 is returned as is.
-            response = FirebasePerfOkHttpClient.execute(chain.call().clone())
+            retrying.set(true)
+            try {
+                response = FirebasePerfOkHttpClient.execute(chain.call().clone())
+            } finally {
+                retrying.remove()
+            }
         }
         return response
     }

@@ -1,19 +1,33 @@
 package landaZo.core.data.api.interceptor
 
 import android.content.ContextWrapper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.sun.net.httpserver.HttpServer
+import dagger.Lazy
+import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 import stubhost.FakeAndroidKeyStore
+import landaZo.common.login.LoginStatus
+import landaZo.core.LandaZoSdkManager
 import landaZo.core.android.preferences.SharedPreferencesManager
+import landaZo.core.data.remote.model.requests.StartSSORequest
 import landaZo.core.data.remote.model.responses.LandaZoResponse
 import landaZo.core.domain.exceptions.SdkDisabledException
+import landaZo.core.domain.model.AdConfig
+import landaZo.core.domain.model.User
 import landaZo.core.domain.model.config.Config
 import landaZo.core.domain.model.config.MobileSdk
 import landaZo.core.domain.model.config.PubmaticConfig
+import landaZo.core.domain.repository.AdsRepository
+import landaZo.core.domain.repository.AuthorizationRepository
 import landaZo.core.domain.repository.ConfigRepository
+import landaZo.core.domain.repository.UserRepository
+import landaZo.core.domain.usecase.ResetLocalSessionDataUseCase
 import landaZo.core.domain.usecase.SdkAvailabilityUseCase
+import landaZo.core.utils.AuthenticationRenewer
 import landaZo.core.utils.ResourceProvider
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -97,5 +111,56 @@ class InterceptorsTest {
         enabled = true
         client.newCall(request).execute().close()
         assertEquals(1, requests.get())
+    }
+
+    @Test
+    fun aForbiddenCallIsRetriedOnceAfterTheSessionIsRenewed() {
+        FakeAndroidKeyStore.install()
+        val preferences = SharedPreferencesManager.getInstance(RuntimeEnvironment.getApplication())!!
+        val renewals = AtomicInteger()
+        val users = object : UserRepository {
+            override suspend fun getUser(postId: String, forceFetchFromRemote: Boolean): LandaZoResponse<User> = throw IOException()
+            override suspend fun fetchUserData(postId: String): LandaZoResponse<User> {
+                renewals.incrementAndGet()
+                return LandaZoResponse.Error(IOException())
+            }
+            override suspend fun getUserId(): String? = null
+            override suspend fun isUserRegistered() = false
+            override fun saveUser(user: User) = Unit
+            override fun clearUserData() = Unit
+        }
+        val authorization = object : AuthorizationRepository {
+            override suspend fun startSSO(postId: String, request: StartSSORequest) = throw IOException()
+            override suspend fun completeSSO(postId: String, codeB: String) = throw IOException()
+            override suspend fun logout(postId: String) = throw IOException()
+            override suspend fun refreshUserToken(postId: String) = throw IOException()
+            override fun observeLoginStatus(): LiveData<LoginStatus> = MutableLiveData()
+            override fun updateLoginStatus(loginStatus: LoginStatus) = Unit
+        }
+        val ads = object : AdsRepository {
+            override suspend fun fetchAdConfigData(postId: String): LandaZoResponse<AdConfig> = throw IOException()
+            override suspend fun getAdConfigData(postId: String): LandaZoResponse<AdConfig> = throw IOException()
+            override fun clearAdConfig() = Unit
+            override fun isInterstitialShownForConversation(postId: String) = false
+            override suspend fun saveConversationForShownInterstitial(postId: String) = Unit
+        }
+        val configs = object : ConfigRepository {
+            override suspend fun getConfig(spotId: String, postId: String) = getExistConfig()
+            override suspend fun fetchConfig(spotId: String, postId: String) = getExistConfig()
+            override fun getExistConfig(): LandaZoResponse<Config> = LandaZoResponse.Error(IOException())
+        }
+        val renewer = AuthenticationRenewer(
+            preferences, ResetLocalSessionDataUseCase(preferences, authorization, users, ads), users, configs,
+            LandaZoSdkManager.instance
+        )
+        val client = OkHttpClient.Builder()
+            .addInterceptor(AuthenticationInterceptor(Lazy { renewer }))
+            .build()
+
+        client.newCall(Request.Builder().url(url("/denied")).build()).execute().use { response ->
+            assertEquals(403, response.code)
+        }
+        assertEquals(1, renewals.get())
+        assertEquals(2, requests.get())
     }
 }
