@@ -15,7 +15,14 @@ internal class ErrorHandlingInterceptor(private val errorHandler: NetworkErrorHa
         // Sends one ping and blocks until it exits. Exit code 0 counts as connected; any exception
         // counts as offline.
         val process = Runtime.getRuntime().exec("/system/bin/ping -c 1 ${System.getProperty(PING_HOST_PROPERTY, "8.8.8.8")}")
-        process.waitFor() == 0
+        try {
+            process.waitFor() == 0
+        } finally {
+            process.inputStream.close()
+            process.errorStream.close()
+            process.outputStream.close()
+            process.destroy()
+        }
     } catch (networkException: Exception) {
         networkException.printStackTrace()
         false
