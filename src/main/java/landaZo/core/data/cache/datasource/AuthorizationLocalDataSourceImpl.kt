@@ -7,14 +7,17 @@ import landaZo.core.data.source.authorization.AuthorizationLocalDataSource
 
 internal class AuthorizationLocalDataSourceImpl : AuthorizationLocalDataSource {
     private val loginStatus = MutableLiveData<LoginStatus>()
+    private var requestedStatus: LoginStatus? = null
 
     override fun observeLoginStatus(): LiveData<LoginStatus> = loginStatus
 
     /**
      * Posted only on a change, so observers reload the user once per login or logout.
      */
+    @Synchronized
     override fun updateLoginStatus(loginStatus: LoginStatus) {
-        if (this.loginStatus.value != loginStatus) {
+        if (requestedStatus != loginStatus) {
+            requestedStatus = loginStatus
             this.loginStatus.postValue(loginStatus)
         }
     }
