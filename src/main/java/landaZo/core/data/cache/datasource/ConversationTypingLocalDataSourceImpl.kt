@@ -7,9 +7,9 @@ internal class ConversationTypingLocalDataSourceImpl : ConversationTypingLocalDa
     private val removedTyping: MutableSet<String?> = Collections.synchronizedSet(mutableSetOf())
     private val removedBlitz: MutableSet<String?> = Collections.synchronizedSet(mutableSetOf())
 
-    override fun getRemovedTypingConversations(): Set<String?> = removedTyping.toSet()
+    override fun getRemovedTypingConversations(): Set<String?> = synchronized(removedTyping) { removedTyping.toSet() }
 
-    override fun getRemovedBlitzConversations(): Set<String?> = removedBlitz.toSet()
+    override fun getRemovedBlitzConversations(): Set<String?> = synchronized(removedBlitz) { removedBlitz.toSet() }
 
     override fun removeTyping(conversationId: String) {
         removedTyping.add(conversationId)
