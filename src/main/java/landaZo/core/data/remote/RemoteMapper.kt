@@ -222,7 +222,7 @@ internal object RemoteMapper {
       contentType: ContentType,
       originText: String?,
     ): String? = if (contentType == ContentType.PREVIEW_LINK && originText != null) {
-      URI(originText).host.replace(
+      runCatching { URI(originText).host }.getOrNull()?.replace(
         "www.",
         ""
       )
@@ -334,7 +334,13 @@ internal object RemoteMapper {
           offset = offset,
           parentId = parentId,
           rank = rank?.let { RankMapper.toDomain(it) },
-          replies = replies?.map { toDomain(it) },
+          replies = replies?.mapNotNull {
+            try {
+              toDomain(it)
+            } catch (e: CommentTypeNotSupprotedException) {
+              null
+            }
+          },
           repliesCount = repliesCount,
           rootComment = rootComment,
           status = status,

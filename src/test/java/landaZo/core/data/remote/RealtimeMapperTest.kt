@@ -31,4 +31,25 @@ class RealtimeMapperTest {
         assertEquals(listOf("u2"), data.onlineUsers.map { it.id })
         assertTrue(data.newMessages.isEmpty() && data.updatedMessagesList.isEmpty())
     }
+
+    @Test
+    fun aNewMessageKeepsItsSupportedRepliesAndALinkWithoutAHost() {
+        val response = Gson().fromJson(
+            """{"data":{
+                "conversation/new-messages":{"sp_1":[{"id":"m1","user_id":"u2","users":{},
+                    "content":[{"type":"text","text":"See this"},{"type":"link","url":"newsreader.example/articles/northwind-results"}],
+                    "replies":[
+                        {"id":"m2","users":{},"content":[{"type":"poll"}]},
+                        {"id":"m3","users":{},"content":[{"type":"text","text":"Thanks"}]}
+                    ]}]}
+            },"next_fetch":5,"timestamp":100}""",
+            RealtimeResponse::class.java
+        )
+
+        val data = RemoteMapper.RealtimeMapper.toDomain(response, "sp_1", "me")
+
+        assertEquals(listOf("m1"), data.newMessages.map { it.id })
+        assertEquals(null, data.newMessages[0].content[1].host)
+        assertEquals(listOf("m3"), data.newMessages[0].replies.orEmpty().map { it.id })
+    }
 }
