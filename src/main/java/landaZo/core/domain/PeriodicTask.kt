@@ -10,16 +10,20 @@ class PeriodicTask<Result>(
     private val unit: TimeUnit
 ) {
     private var scheduledTask: Future<*>? = null
+    private var generation = 0
     /**
      * One worker thread, so runs never overlap and execute in schedule order.
      */
     private val executor: ScheduledThreadPoolExecutor = ScheduledThreadPoolExecutor(1)
 
+    @Synchronized
     fun cancel() {
+        generation++
         scheduledTask?.cancel(true)
         scheduledTask = null
     }
 
+    @Synchronized
     fun start(
         getResult: () -> Result,
         onResult: (result: Result, schedule: ((delay: Long) -> Future<*>?)) -> Unit,
@@ -31,6 +35,7 @@ class PeriodicTask<Result>(
         }
         // Runs once after initialDelay; it repeats only when onResult or onError calls the
         // schedule function it receives.
+        val runGeneration = ++generation
         scheduledTask = executor.schedule(object : Runnable {
             override fun run() {
                 try {
@@ -41,15 +46,19 @@ class PeriodicTask<Result>(
             }
 
             private fun nextSchedule(delay: Long): Future<*>? {
-                return try {
-                    scheduledTask = executor.schedule(
-                        this, // re-use the same runnable
-                        delay.coerceAtLeast(defaultDelay),
-                        unit
-                    )
-                    scheduledTask
-                } catch (ex: Exception) {
-                    null
+                return synchronized(this@PeriodicTask) {
+                    // A cancel or a later start ends this run's chain.
+                    if (runGeneration != generation) return null
+                    try {
+                        scheduledTask = executor.schedule(
+                            this, // re-use the same runnable
+                            delay.coerceAtLeast(defaultDelay),
+                            unit
+                        )
+                        scheduledTask
+                    } catch (ex: Exception) {
+                        null
+                    }
                 }
             }
         }, initialDelay, unit)
