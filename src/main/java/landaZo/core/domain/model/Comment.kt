@@ -138,7 +138,7 @@ data class Comment(
     fun equalsContent(other: Comment?): Boolean {
         if (other == null) return false
         return (content.isEmpty() && other.content.isEmpty() ||
-            content[0].text == other.content[0].text) &&
+            content.isNotEmpty() && other.content.isNotEmpty() && content[0].text == other.content[0].text) &&
             deleted == other.deleted &&
             isReported == other.isReported &&
             offset == other.offset &&
