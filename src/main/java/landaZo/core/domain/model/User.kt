@@ -74,6 +74,7 @@ data class User(
             isAdmin != other.isAdmin -> false
             isJournalist != other.isJournalist -> false
             isModerator != other.isModerator -> false
+            isCommunityModerator != other.isCommunityModerator -> false
             isSuperAdmin != other.isSuperAdmin -> false
             registered != other.registered -> false
             userName != other.userName -> false
