@@ -107,25 +107,23 @@ internal class CreateCommentUseCase @Inject constructor(
         createdComment.parentUserName = params.replyCommentInfo?.commentCreatorName
         createdComment.commentUser = user
         createdComment.labels = params.labels
-        // Set before the branches below, which compare edited with isAutoRejected.
+        // Set before the branches below, which check edited and isAutoRejected.
         createdComment.edited = params.messageId != null
 
-        //add it to the local cache as a reply when "not auto rejected" matches "is a reply"
-        if (!createdComment.isAutoRejected() ==
+        //add it to the local cache as a reply when it is a new, not auto rejected reply
+        if (!createdComment.isAutoRejected() && !createdComment.edited &&
             (params.replyCommentInfo?.parentId != null)
         ) {
-            // Reached for a reply that is not auto rejected, and also for a top-level comment that
-            // is auto rejected.
+            // Reached only for a new reply that is not auto rejected.
             commentRepository.addNewReplyLocally(
                 postId = params.postId,
                 createdComment
             )
         }
-        // a new comment that is not auto rejected, or an edited comment that is,
+        // a new comment that is not auto rejected
         // is added to the local cache as a comment
-        else if (createdComment.isAutoRejected() == createdComment.edited) {
-            // Only reached when "not auto rejected" differs from "is a reply", so this covers a
-            // new top-level comment and an edited reply that was auto rejected.
+        else if (!createdComment.isAutoRejected() && !createdComment.edited) {
+            // Only reached for a new top-level comment that is not auto rejected.
             commentRepository.addNewCommentLocally(
                 postId = params.postId,
                 createdComment

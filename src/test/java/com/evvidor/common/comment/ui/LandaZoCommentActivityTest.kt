@@ -166,6 +166,32 @@ class LandaZoCommentActivityTest {
     }
 
     @Test
+    fun editsTheUsersOwnReplyInPlace() {
+        LandaZoTestServer.postAsOtherUser(spotId, "article-edit-reply", "Who checked this?")
+        val activity = open("article-edit-reply")
+        LandaZoTestServer.waitUntil { activity.comments().childCount == 1 }
+        activity.comments().tap(0, R.id.landazo_core_reply)
+        val (conversation, creation) = write(activity, "The desk did")
+        LandaZoTestServer.waitUntil { creation.isFinishing }
+        val list = conversation.comments()
+        LandaZoTestServer.waitUntil { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+
+        list.tap(1, R.id.landazo_core_menu)
+        val menu = ShadowDialog.getLatestDialog() as AlertDialog
+        val edit = (0 until menu.listView.adapter.count).first { menu.listView.adapter.getItem(it) == "Edit" }
+        menu.listView.performItemClick(null, edit, edit.toLong())
+        val editing = next<CommentCreationActivity>(conversation)
+        editing.findViewById<EditText>(R.id.landazo_core_comment_input).setText("The news desk did")
+        editing.findViewById<View>(R.id.landazo_core_post_button).performClick()
+        LandaZoTestServer.waitUntil { editing.isFinishing }
+
+        LandaZoTestServer.waitUntil { list.findViewHolderForAdapterPosition(1) != null && list.rowText(1, R.id.landazo_core_comment_text).startsWith("The news desk did") }
+        assertEquals(2, list.adapter?.itemCount)
+        val replies = serverComments("article-edit-reply")[0].asJsonObject.getAsJsonArray("replies")
+        assertEquals(1, replies.size())
+    }
+
+    @Test
     fun ranksAComment() {
         LandaZoTestServer.postAsOtherUser(spotId, "article-rank", "Rank me")
         val activity = open("article-rank")
