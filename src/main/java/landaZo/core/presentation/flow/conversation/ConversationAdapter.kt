@@ -73,6 +73,7 @@ internal class ConversationAdapter(
 
     fun addPublisherName(name: String) {
         publisherName = name
+        notifyDataSetChanged()
     }
 
     fun setupReadOnly(readOnly: Boolean) {
@@ -192,7 +193,10 @@ internal class ConversationAdapter(
                 isChecked = rank?.rankedByCurrentUser == 1
                 addOnSelectedListener { onCommentAction(CommentsAction(CommentsActionType.RANK_UP, comment)) }
             }
-            itemView.findViewById<TextView>(R.id.landazo_core_like_count).text = (rank?.up ?: 0).toString()
+            itemView.findViewById<TextView>(R.id.landazo_core_like_count).apply {
+                text = (rank?.up ?: 0).toString()
+                visibility = if (votingData.disableVoteUp) View.GONE else View.VISIBLE
+            }
             itemView.findViewById<CheckableBrandColorView>(R.id.landazo_core_dislike).apply {
                 visibility = if (votingData.disableVoteDown) View.GONE else View.VISIBLE
                 setSelectedColor(brandColor)
