@@ -113,6 +113,7 @@ internal class LoginActivity :
   private fun handleDeeplink() {
     intent.data?.let {
       viewModel.onDeeplinkResponse(it)
+      intent.data = null
     }
   }
 
