@@ -216,7 +216,7 @@ internal class PreConversationFragment :
 
         val conversationOptions = ConversationOptions.fromBundle(arguments?.getBundle("conversation_options"))
         themeParams = conversationOptions.theme
-        // The adapter is created once per attach and set to null in onDestroyView. Its callbacks
+        // The adapter is created once per attach and detached from the list in onDestroyView. Its callbacks
         // route copy, reply and navigate actions here and hand every other action type to the view
         // model.
         adapter = ConversationAdapter(
@@ -303,7 +303,7 @@ internal class PreConversationFragment :
      */
     override fun onDestroyView() {
         spotLayoutListener = null
-        adapter = null
+        requireView().findViewById<RecyclerView>(R.id.landazo_core_recycler_view).adapter = null
         viewModel.viewDestroyed()
         // This stops any notification animation that is still running before the view goes away.
         notificationAnimationController.cancelAnimation()
@@ -321,12 +321,13 @@ internal class PreConversationFragment :
         removeBannerAdListeners()
         removeWebAdListeners()
         hideWebView()
-        // These three observers are added again in onResume. Removing them here keeps them from
+        // These four observers are added again in onResume. Removing them here keeps them from
         // stacking up across pause and resume cycles. removeObservers(this) removes every observer
         // this fragment owns on each of these LiveData.
         viewModel.realTimeCountersLiveData.removeObservers(this)
         viewModel.typingViewStateLiveData.removeObservers(this)
         viewModel.realTimeAvailability.removeObservers(this)
+        viewModel.disableOnlineDotIndicatorLiveData.removeObservers(this)
         requireView().findViewById<AppCompatButton>(R.id.landazo_core_button_show_comments)
             .viewTreeObserver.removeOnScrollChangedListener(
                 showCommentsScrollListener
@@ -751,10 +752,10 @@ internal class PreConversationFragment :
         anim.addUpdateListener {
             // Changing layoutParams.height alone has no visible effect until requestLayout is
             // called on the next line.
-            requireView().findViewById<View>(R.id.landazo_core_notification_layout).layoutParams.apply {
+            view?.findViewById<View>(R.id.landazo_core_notification_layout)?.layoutParams?.apply {
                 this.height = (it.animatedValue as Int)
             }
-            requireView().findViewById<View>(R.id.landazo_core_notification_layout).requestLayout()
+            view?.findViewById<View>(R.id.landazo_core_notification_layout)?.requestLayout()
         }
         anim.addListener(
             object : AnimatorListenerAdapter() {
@@ -763,8 +764,9 @@ internal class PreConversationFragment :
                     // this fragment's view lambdas.
                     anim.removeAllUpdateListeners()
                     anim.removeAllListeners()
-                    val view = requireView().findViewById<View>(R.id.landazo_core_notification_layout)
-                    view.visibility = View.GONE
+                    val view = this@PreConversationFragment.view
+                        ?.findViewById<View>(R.id.landazo_core_notification_layout)
+                    view?.visibility = View.GONE
                 }
             }
         )
