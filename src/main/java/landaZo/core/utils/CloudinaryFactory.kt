@@ -1,6 +1,7 @@
 package landaZo.core.utils
 
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -109,7 +110,7 @@ internal class CloudinaryFactory {
     {
         // This is Unix time in seconds with three decimals. For example, 1700000000123 ms gives
         // "1700000000.123".
-        val timestamp = String.format("%.3f", Date().time / 1000.0)
+        val timestamp = String.format(Locale.US, "%.3f", Date().time / 1000.0)
         // The same publicId and timestamp go into the upload request, so they must match the
         // string that was signed here.
         val signString = "public_id=${publicId}&timestamp=${timestamp}";
