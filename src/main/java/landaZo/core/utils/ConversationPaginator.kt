@@ -74,6 +74,7 @@ internal class ConversationPaginator(
                 // The next page is requested from the offset the response carries, not from a
                 // locally counted one.
                 currentOffset = data.offset
+                pagingEvents.postValue(PaginationEvent.NextPageLoaderVisibility(false))
             } else {
                 pagingEvents.postValue(PaginationEvent.NextPageLoaderVisibility(false))
                 state = AllDataFetched()
