@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
-import android.view.animation.AnticipateInterpolator
+import android.view.animation.AccelerateInterpolator
 import android.widget.TextView
 
 /**
@@ -42,9 +42,9 @@ internal class NewMessageAnimationController {
             // With the 2000 ms start delay below, the color change starts about 2 s after start()
             // and ends about 3 s after.
             duration = 1000
-            // The fraction first dips below 0 before rising to 1, so the color briefly moves away
-            // from colorTo before heading to it.
-            interpolator = AnticipateInterpolator()
+            // The fraction stays within 0..1 and rises slowly at first, so the color eases toward
+            // colorTo.
+            interpolator = AccelerateInterpolator()
 
             addUpdateListener { animator ->
                 if (!startCallbackInvoked) {
