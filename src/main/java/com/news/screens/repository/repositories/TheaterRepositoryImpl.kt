@@ -207,7 +207,6 @@ open class TheaterRepositoryImpl(
         val memoryId = createMemoryId(id, params)
         persistenceManager.cache(domain, endpointType, memoryId, obj, etag, expiresAt)
         memoryCache.write(domain, "$memoryId-etag", etag, expiresAt)
-        memoryCache.write(domain, memoryId, obj, expiresAt)
         // Cache a single-screen copy of the theater under each screen's own id
         screens?.forEach { screen: Screen<*> ->
             obj.setCastedScreens(listOf(screen))
@@ -228,5 +227,7 @@ open class TheaterRepositoryImpl(
         // networkListFetch) keeps every screen.
         obj.setCastedScreens(screens)
         obj.screensIds = screensIds
+        // Kept in memory only now, so a reader on another thread never gets it without its screens.
+        memoryCache.write(domain, memoryId, obj, expiresAt)
     }
 }
