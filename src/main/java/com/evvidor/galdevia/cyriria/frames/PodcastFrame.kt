@@ -144,9 +144,10 @@ class PodcastFrame(
             val media = frame.params.media ?: return
 
             // Written through BasePodcastFrame rather than this holder, so the tracker value is
-            // shared, not per frame.
+            // shared, not per frame; this podcast's entry gets a copy with it.
             if (context is PodcastCollectionActivity) {
                 BasePodcastFrame.trackData["module.tracker"] = "RTM_playlist"
+                BasePodcastFrame.baseTrackData.put(media.contentUrl, HashMap(BasePodcastFrame.trackData))
             }
             // Read before contentUrl is replaced below, so the analytics data stays keyed by the
             // feed's original url. Moving it after the swap would miss whenever the ad url is
@@ -219,7 +220,9 @@ class PodcastFrame(
                         // The activity's media controller and the app's session token are set
                         // before play(), so both refer to this session when playback begins.
                         if (context is Activity) {
-                            (context as Activity).setMediaController(mediaController?.mediaController as MediaController)
+                            (mediaController?.mediaController as? MediaController)?.let {
+                                (context as Activity).setMediaController(it)
+                            }
                         }
                         (context?.getActivity()?.application as CyririaApp).setAudioToken(
                             mediaController?.sessionToken

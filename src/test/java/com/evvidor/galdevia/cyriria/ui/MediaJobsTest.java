@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -23,6 +24,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,6 +32,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evvidor.common.podcast.BasePodcastFrame;
 import com.evvidor.common.podcast.PodcastHalfScreenPlayer;
 import com.evvidor.common.podcast.PodcastSubscriptionDialog;
 import com.evvidor.galdevia.cyriria.R;
@@ -43,6 +46,8 @@ import com.sylavel.galdevia.frame.DebouncedOnClickListener;
 import com.sylavel.galdevia.frame.audio.AudioReceiver;
 import com.sylavel.galdevia.ui.article.FullscreenImageGalleryActivity;
 import com.sylavel.galdevia.ui.pdf.PdfActivity;
+import com.sylavel.galdevia.video.frame.VideoFrame;
+import com.sylavel.galdevia.video.params.VideoFrameParams;
 import com.sylavel.galdevia.video.screen.VideoPlayerView;
 
 import org.junit.After;
@@ -59,13 +64,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
@@ -156,6 +164,35 @@ public class MediaJobsTest {
     }
 
     @Test
+    public void eachListedEpisodeKeepsItsOwnTrackData() throws Exception {
+        Activity podcasts = launch(PODCASTS, PodcastCollectionActivity.class);
+        awaitText(podcasts, "Energy prices in a calmer week");
+
+        Map<String, String> first = BasePodcastFrame.Companion.getBaseTrackData().snapshot().entrySet().stream()
+                .filter(e -> e.getKey().endsWith("/episode-1.wav")).map(Map.Entry::getValue).findFirst().orElse(null);
+        assertEquals("podcast_markets-at-the-close", first.get("podcastid"));
+    }
+
+    @Test
+    public void playingAnEpisodeWhoseLengthCannotBeReadDoesNotCrashTheApp() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            Activity podcasts = launch(PODCASTS, PodcastCollectionActivity.class);
+            playEpisode(podcasts);
+            MediaControllerCompat controller = await("a controller", () -> MediaControllerCompat.getMediaController(podcasts));
+            await("playing", () -> state(controller) == PlaybackStateCompat.STATE_PLAYING);
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            Thread.sleep(1000);
+
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+    }
+
+    @Test
     public void podcastFeedLinkOpensOutsideTheAppOnTheServedFeed() throws Exception {
         AppCompatActivity podcasts = (AppCompatActivity) launch(PODCASTS, PodcastCollectionActivity.class);
         tap(awaitText(podcasts, "Subscribe"));
@@ -168,6 +205,25 @@ public class MediaJobsTest {
         String rss = new String(new URL(feed.getDataString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(rss.contains("<title>" + EPISODE + "</title>"));
         assertTrue(rss.contains("<enclosure url=\"" + feed.getDataString().replace("podcast-feed.xml", "episode-2.wav") + "\""));
+    }
+
+    @Test
+    public void subscribeLinksShowAgainWhenThePageIsRestored() throws Exception {
+        AppCompatActivity podcasts = (AppCompatActivity) launch(PODCASTS, PodcastCollectionActivity.class);
+        tap(awaitText(podcasts, "Subscribe"));
+        await("the subscribe links", () -> podcasts.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PodcastSubscriptionDialog && f.getView() != null).findFirst().orElse(null));
+
+        // the reader leaves the app and the phone ends its process; back in the app, the page comes back
+        Bundle saved = new Bundle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, podcasts, "performSaveInstanceState",
+                ReflectionHelpers.ClassParameter.from(Bundle.class, saved));
+        PodcastSubscriptionDialog.Companion.setSubscriptionList(null);
+        AppCompatActivity restored = Robolectric.buildActivity(PodcastCollectionActivity.class, podcasts.getIntent()).setup(saved).get();
+
+        Fragment links = await("the restored subscribe links", () -> restored.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PodcastSubscriptionDialog && f.getView() != null).findFirst().orElse(null));
+        assertTrue(find(links.requireView(), TextView.class, v -> "Feed".contentEquals(v.getText())) != null);
     }
 
     @Test
@@ -209,6 +265,19 @@ public class MediaJobsTest {
 
         VideoPlayerView view = player.findViewById(R.id.video_player);
         assertEquals(video, view.getMediaItem().playbackProperties.uri.toString());
+    }
+
+    @Test
+    public void videoFrameWithoutDescriptionOpensThePlayer() throws Exception {
+        front = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VideoFrameParams params = new VideoFrameParams();
+        params.setUrl(StubServer.baseUrl(server) + "/content/media/market-minute.mp4");
+        VideoFrame.ViewHolder holder = new VideoFrame.ViewHolderFactory()
+                .makeViewHolder(LayoutInflater.from(front), new FrameLayout(front), null);
+        holder.bind(new VideoFrame(front, params));
+
+        tap(holder.itemView.findViewById(R.id.manual_play));
+        awaitStarted(VideoPlayerActivity.class);
     }
 
     @Test
@@ -296,6 +365,26 @@ public class MediaJobsTest {
 
         session.setPlaybackState(new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PAUSED, 5_000L, 0f).build());
         await("the session's position", () -> "00:05".contentEquals(controls.getTvTimeElapsed().getText()));
+        session.release();
+    }
+
+    @Test
+    public void audioControlsPlayBeforeTheSessionsFirstPlaybackStateAsksTheSessionToPlay() throws Exception {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AudioControlView controls = LayoutInflater.from(activity).inflate(R.layout.audio_frame, null).findViewById(R.id.audio_controls);
+        MediaSessionCompat session = new MediaSessionCompat(activity, "episode");
+        boolean[] asked = {false};
+        session.setCallback(new MediaSessionCompat.Callback() {
+            @Override
+            public void onPlay() {
+                asked[0] = true;
+            }
+        });
+        // the session has no playback state yet
+        controls.setMediaController(session.getController());
+
+        tap(controls.getBtnPlayPause());
+        await("the session asked to play", () -> asked[0]);
         session.release();
     }
 
