@@ -124,13 +124,8 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
     }
 
     companion object {
-        /**
-         * Companion fields are shared by every ViewHolder; bind keeps its web view and pending URL local.
-         */
-        var djWebView: WebView? = null
         private const val DELAY_TIME = 1000
         private const val BLANK_PAGE: String = "about:blank"
-        var pendingUrl: String? = ""
     }
 }
 
