@@ -76,6 +76,18 @@ class LandaZoCommentActivityTest {
     private fun RecyclerView.tap(position: Int, id: Int) =
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
 
+    /** Replies to the post's one comment; returns the conversation once it shows the reply. */
+    private fun replyToTheOnlyComment(postId: String, text: String): ConversationActivity {
+        val activity = open(postId)
+        LandaZoTestServer.waitUntil { activity.comments().childCount == 1 }
+        activity.comments().tap(0, R.id.landazo_core_reply)
+        val (conversation, creation) = write(activity, text)
+        LandaZoTestServer.waitUntil { creation.isFinishing }
+        val list = conversation.comments()
+        LandaZoTestServer.waitUntil { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        return conversation
+    }
+
     /** Writes [text] in the comment screen that the tap opened, through the conversation it opens first. */
     private fun write(from: Activity, text: String): Pair<ConversationActivity, CommentCreationActivity> {
         val conversation = next<ConversationActivity>(from)
@@ -151,15 +163,7 @@ class LandaZoCommentActivityTest {
     @Test
     fun repliesToACommentUnderIt() {
         val question = LandaZoTestServer.postAsOtherUser(spotId, "article-reply", "Who wrote this?")
-        val activity = open("article-reply")
-        LandaZoTestServer.waitUntil { activity.comments().childCount == 1 }
-
-        activity.comments().tap(0, R.id.landazo_core_reply)
-        val (conversation, creation) = write(activity, "The editors did")
-        LandaZoTestServer.waitUntil { creation.isFinishing }
-
-        val list = conversation.comments()
-        LandaZoTestServer.waitUntil { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        val list = replyToTheOnlyComment("article-reply", "The editors did").comments()
         assertEquals("The editors did", list.rowText(1, R.id.landazo_core_comment_text))
         val reply = serverComments("article-reply")[0].asJsonObject.getAsJsonArray("replies")[0].asJsonObject
         assertEquals(question.get("id").asString, reply.get("parent_id").asString)
@@ -168,13 +172,8 @@ class LandaZoCommentActivityTest {
     @Test
     fun editsTheUsersOwnReplyInPlace() {
         LandaZoTestServer.postAsOtherUser(spotId, "article-edit-reply", "Who checked this?")
-        val activity = open("article-edit-reply")
-        LandaZoTestServer.waitUntil { activity.comments().childCount == 1 }
-        activity.comments().tap(0, R.id.landazo_core_reply)
-        val (conversation, creation) = write(activity, "The desk did")
-        LandaZoTestServer.waitUntil { creation.isFinishing }
+        val conversation = replyToTheOnlyComment("article-edit-reply", "The desk did")
         val list = conversation.comments()
-        LandaZoTestServer.waitUntil { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
 
         list.tap(1, R.id.landazo_core_menu)
         val menu = ShadowDialog.getLatestDialog() as AlertDialog

@@ -67,8 +67,7 @@ public class ConsentJobsTest {
     @Test
     public void acceptAllTracksTheOpenedAndClosedArticle() throws Exception {
         int before = AppRun.COLLECTED.size();
-        tapInDialog("Accept all");
-        AppRun.await("Welredor's grant", () -> consent.hasConsent("5dcb0979fcf9313622020872", WELREDOR));
+        acceptAll();
 
         ActivityController<CyririaArticleActivity> article = openArticle();
         JSONObject view = AppRun.awaitCollected(before, "PageView");
@@ -83,8 +82,7 @@ public class ConsentJobsTest {
     @Test
     public void anArticleLeftAndReturnedToIsStillTracked() throws Exception {
         int before = AppRun.COLLECTED.size();
-        tapInDialog("Accept all");
-        AppRun.await("Welredor's grant", () -> consent.hasConsent("5dcb0979fcf9313622020872", WELREDOR));
+        acceptAll();
 
         ActivityController<CyririaArticleActivity> article = openArticle();
         // the reader looks at another app at once, then comes back to the article and reads on
@@ -108,8 +106,7 @@ public class ConsentJobsTest {
     @Test
     public void theArticleSwipedToIsTracked() throws Exception {
         int before = AppRun.COLLECTED.size();
-        tapInDialog("Accept all");
-        AppRun.await("Welredor's grant", () -> consent.hasConsent("5dcb0979fcf9313622020872", WELREDOR));
+        acceptAll();
 
         ActivityController<CyririaArticleActivity> article = openArticle();
         awaitCollected(before, "PageView", "northwind-results");
@@ -177,6 +174,11 @@ public class ConsentJobsTest {
         assertNotNull(AppRun.findText(entries.getAdapter().getView(position, null, entries), text));
         entries.performItemClick(null, position, entries.getItemIdAtPosition(position));
         return account;
+    }
+
+    private void acceptAll() throws Exception {
+        tapInDialog("Accept all");
+        AppRun.await("Welredor's grant", () -> consent.hasConsent("5dcb0979fcf9313622020872", WELREDOR));
     }
 
     /** Taps the view with that text on the consent message or privacy manager over the home screen. */

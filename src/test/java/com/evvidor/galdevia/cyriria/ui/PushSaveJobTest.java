@@ -52,13 +52,7 @@ public class PushSaveJobTest {
 
     @Test
     public void saveOnAnArticlePushSavesTheArticle() throws Exception {
-        Bundle push = new Bundle();
-        push.putString("com.urbanairship.actions", "{\"^d\": \"cyriria://app/articles?guid=northwind-results\"}");
-        run.app.sendBroadcast(new Intent(AirshipReceiver.ACTION_NOTIFICATION_OPENED).setPackage(run.app.getPackageName())
-                .putExtra(AirshipReceiver.EXTRA_NOTIFICATION_BUTTON_ID, CyririaAirshipReceiver.SAVE_BTN_ID)
-                .putExtra(AirshipReceiver.EXTRA_PUSH_MESSAGE_BUNDLE, push));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent save = shadowOf(run.app).getNextStartedService();
+        Intent save = saveTappedOnThePushOf("northwind-results");
         assertEquals(CyririaSaveArticleService.class.getName(), save.getComponent().getClassName());
 
         Robolectric.buildIntentService(CyririaSaveArticleService.class, save).create().handleIntent().destroy();
@@ -70,13 +64,7 @@ public class PushSaveJobTest {
 
     @Test
     public void saveOnThePushOfAnArticleTakenDownLeavesTheAppRunning() throws Exception {
-        Bundle push = new Bundle();
-        push.putString("com.urbanairship.actions", "{\"^d\": \"cyriria://app/articles?guid=taken-down\"}");
-        run.app.sendBroadcast(new Intent(AirshipReceiver.ACTION_NOTIFICATION_OPENED).setPackage(run.app.getPackageName())
-                .putExtra(AirshipReceiver.EXTRA_NOTIFICATION_BUTTON_ID, CyririaAirshipReceiver.SAVE_BTN_ID)
-                .putExtra(AirshipReceiver.EXTRA_PUSH_MESSAGE_BUNDLE, push));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent save = shadowOf(run.app).getNextStartedService();
+        Intent save = saveTappedOnThePushOf("taken-down");
         // the content server no longer has the article; on the phone an error that no one
         // handles ends the app
         List<Throwable> unhandled = new ArrayList<>();
@@ -86,5 +74,16 @@ public class PushSaveJobTest {
 
         assertTrue(unhandled.toString(), unhandled.isEmpty());
         assertFalse(((CyririaApp) run.app).cyririaComponent().bookmarkManager().isStored("taken-down"));
+    }
+
+    /** Taps Save on the push of an article; returns the service intent that the app starts. */
+    private Intent saveTappedOnThePushOf(String guid) {
+        Bundle push = new Bundle();
+        push.putString("com.urbanairship.actions", "{\"^d\": \"cyriria://app/articles?guid=" + guid + "\"}");
+        run.app.sendBroadcast(new Intent(AirshipReceiver.ACTION_NOTIFICATION_OPENED).setPackage(run.app.getPackageName())
+                .putExtra(AirshipReceiver.EXTRA_NOTIFICATION_BUTTON_ID, CyririaAirshipReceiver.SAVE_BTN_ID)
+                .putExtra(AirshipReceiver.EXTRA_PUSH_MESSAGE_BUNDLE, push));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(run.app).getNextStartedService();
     }
 }
