@@ -3,6 +3,7 @@ package landaZo.core.view
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import landaZo.common.SpotLayoutListener
 
@@ -16,6 +17,7 @@ class PreConversationLayout @JvmOverloads constructor(
     private var firstTimeVisible = false
     private var visibilityListener: PreConversationVisibilityListener? = null
     private var spotLayoutListener: SpotLayoutListener? = null
+    private val scrollChangedListener: ViewTreeObserver.OnScrollChangedListener
 
     val isPreConversationShown: Boolean
         get() = preConversationShown
@@ -23,7 +25,7 @@ class PreConversationLayout @JvmOverloads constructor(
     init {
         // Visibility is only checked on scroll events of the view tree, so a change with no scroll
         // is not reported until the next scroll.
-        viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
 
             // This branch sets both flags, so the first appearance reports only
             // onPreConversationFirstTimeVisible, not onPreConversationBecameVisible as well.
@@ -41,10 +43,22 @@ class PreConversationLayout @JvmOverloads constructor(
         }
     }
 
+    // The listener joins the window's observer on attach and leaves it on detach: a fragment's view
+    // is already detached when its onDestroyView runs, and then no longer reaches that observer.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        super.onDetachedFromWindow()
+    }
+
     fun onDestroyView() {
         visibilityListener = null
         spotLayoutListener = null
-        viewTreeObserver.removeOnScrollChangedListener(null)
+        viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
     }
 
     fun onFirstTimeVisibleForUserListener(listener: PreConversationVisibilityListener) {
