@@ -79,12 +79,14 @@ class ResizableTextView @JvmOverloads constructor(
                 if (commentEdited) {
                     trimLength += editedLabel.length
                 }
-                // The end index comes from the rendered layout but slices the HTML source, so it
-                // can fall outside the string; then the full text is kept with the label appended.
+                // The end index comes from the rendered layout and slices the raw text before its
+                // newlines become breaks; the last line's own break is dropped so the label stays
+                // on it. If the index falls outside the string, the full text is kept with the
+                // label appended.
                 try {
                     newTextForView =
-                        newTextForView.subSequence(0, layout.getLineEnd(lines - 1) - trimLength)
-                            .toString() + "... " + label
+                        fullText.subSequence(0, layout.getLineEnd(lines - 1) - trimLength)
+                            .trimEnd().toString().replace("\n", "<br/>") + "... " + label
                 } catch (ex: Exception) {
                     landaZoErrorHandler?.handleError(ex, "Caught exception when collapsing comment text. Full text is: $fullText")
                     newTextForView += " $label"
