@@ -82,7 +82,7 @@ internal class SortSpinner : AppCompatSpinner {
 
     /**
      * Handle window focus changes and detect when the Spinner is closed.
-     * If the Spinner was opened and the view has focus, it triggers the [onSpinnerClosed] method.
+     * If the Spinner was opened and the window has focus, it triggers the [onSpinnerClosed] method.
      *
      * @param hasWindowFocus A flag indicating whether the window has focus.
      */
@@ -90,7 +90,7 @@ internal class SortSpinner : AppCompatSpinner {
         super.onWindowFocusChanged(hasWindowFocus)
         // Closing is inferred from a window focus change. The flag makes only changes after an
         // opening count, and the closed step resets the flag without notifying the listener.
-        if (isOpened && hasFocus()) {
+        if (isOpened && hasWindowFocus) {
             onSpinnerClosed()
         }
     }
