@@ -25,6 +25,18 @@ class OnlineViewingUsersCounterView @JvmOverloads constructor(context: Context, 
         bindViewingCount()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::viewModel.isInitialized && disposables.size() == 0) {
+            bindViewingCount()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        disposables.clear()
+        super.onDetachedFromWindow()
+    }
+
     private fun bindViewingCount() {
         // The text is set on the main thread because the count may be emitted from any thread.
         disposables.add(
