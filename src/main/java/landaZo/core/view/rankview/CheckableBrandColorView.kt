@@ -276,8 +276,9 @@ constructor(
             MotionEvent.ACTION_UP -> {
                 // The press feedback runs on every release, even when the pointer has left the
                 // view.
-                iconView.animate().scaleX(0.7f).scaleY(0.7f).setDuration(150).interpolator = decelerateInterpolator
-                iconView.animate().scaleX(1f).scaleY(1f).interpolator = decelerateInterpolator
+                iconView.animate().scaleX(0.7f).scaleY(0.7f).setDuration(150).setInterpolator(decelerateInterpolator).withEndAction {
+                    iconView.animate().scaleX(1f).scaleY(1f).interpolator = decelerateInterpolator
+                }
                 // A click happens only when the release ends inside the bounds tracked during
                 // ACTION_MOVE.
                 if (isPressed) {
@@ -298,6 +299,7 @@ constructor(
     fun setSelectedColor(@ColorInt color: Int) {
         // Only the current selected drawable is tinted. A drawable set later through
         // setSelectedIcon keeps its own colors.
+        selectedDrawable = selectedDrawable?.mutate()
         selectedDrawable?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         circleView.setCircleColor(color)
     }
