@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
 import landaZo.core.R
-import kotlin.math.abs
 
 /**
  * A layout for implementing real-time updated feature.
@@ -233,12 +232,17 @@ internal class RealTimeLayout @JvmOverloads constructor(
      */
     fun cancelAllAnimations() {
         // Listeners are dropped, so no later end callback changes the drag state or notifies the
-        // listener.
+        // listener; the drag state and the card's place are reset here instead.
         currentCardAnimator?.removeAllListeners()
+        currentCardAnimator?.cancel()
         currentCardAnimator = null
         velocityTracker = null
         swipeAnimator?.removeAllListeners()
+        swipeAnimator?.cancel()
         swipeAnimator = null
+        isBeingDragged = false
+        animationCycle = AnimationCycle.NO_ANIMATION
+        translationX = 0f
     }
 
     override fun onDetachedFromWindow() {
@@ -250,10 +254,10 @@ internal class RealTimeLayout @JvmOverloads constructor(
         // Let the gesture detector handle flings and taps first
         if (gestureDetector.onTouchEvent(event)) return true
 
-        // Taps and flings are still handled when touch is disabled. Returning false here stops the
-        // rest of the gesture from being delivered.
+        // Taps and flings are still handled when touch is disabled. Returning true here keeps the
+        // rest of the gesture coming to the gesture detector.
         if (!touchEnabled) {
-            return false
+            return true
         }
         when (event?.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
@@ -292,7 +296,7 @@ internal class RealTimeLayout @JvmOverloads constructor(
                 // Update card panning
                 velocityTracker?.addMovement(event)
                 val pointerId = event.getPointerId(event.actionIndex)
-                velocityTracker?.computeCurrentVelocity(pointerId, MAX_FLING_VELOCITY.toFloat())
+                velocityTracker?.computeCurrentVelocity(1, MAX_FLING_VELOCITY.toFloat())
                 val eventX = event.findPointerIndex(activePointerId)
                 // findPointerIndex returns -1 when the active pointer is not in this event, for
                 // example after it was set to INVALID_POINTER_ID.
@@ -303,7 +307,7 @@ internal class RealTimeLayout @JvmOverloads constructor(
                     // Update card placement
                     val xDiff: Float = event.getX(eventX) - lastTouchX
                     velocityTracker?.let {
-                        x += (xDiff + abs(velocityTracker?.getXVelocity(pointerId)
+                        x += (xDiff + (velocityTracker?.getXVelocity(pointerId)
                             ?: 0f))
                     }
                 }
