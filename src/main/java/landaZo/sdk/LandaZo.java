@@ -100,6 +100,7 @@ public class LandaZo {
                                               String postId,
                                               final SpotCallback<Intent> callback,
                                               SPViewActionsCallbacks viewActionsCallbacks) {
+        LandaZoSdkManager.Companion.getInstance().setViewActionsCallback(viewActionsCallbacks);
         getCreateCommentIntent(context, postId, callback);
     }
 
