@@ -58,7 +58,6 @@ class PreConversationLayout @JvmOverloads constructor(
     fun onDestroyView() {
         visibilityListener = null
         spotLayoutListener = null
-        viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
     }
 
     fun onFirstTimeVisibleForUserListener(listener: PreConversationVisibilityListener) {
