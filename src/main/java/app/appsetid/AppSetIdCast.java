@@ -1,12 +1,12 @@
-package app.velvotor;
+package app.appsetid;
 
 import android.adservices.appsetid.AppSetId;
 
-public final class VelvoTorCast {
+public final class AppSetIdCast {
     /**
      * Unchecked cast: any other type throws ClassCastException, while null passes through.
      */
-    public static AppSetId toVelvoTor(final Object value) {
+    public static AppSetId toAppSetId(final Object value) {
         return (AppSetId) value;
     }
 }

@@ -1,15 +1,15 @@
-package app.velvotor;
+package app.appsetid;
 
 import android.adservices.appsetid.AppSetIdManager;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.Executor;
 
-public final class VelvoTorRequester {
+public final class AppSetIdRequester {
     /**
      * Asynchronous: the AppSetId or error is delivered to receiver on executor.
      */
-    public static void fetchVelvoTor(
+    public static void fetchAppSetId(
             final AppSetIdManager manager,
             final Executor executor,
             final OutcomeReceiver receiver

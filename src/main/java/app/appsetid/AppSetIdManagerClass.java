@@ -1,8 +1,8 @@
-package app.velvotor;
+package app.appsetid;
 
 import android.adservices.appsetid.AppSetIdManager;
 
-public final class VelvoTorManagerClass {
+public final class AppSetIdManagerClass {
     /**
      * Returns the AppSetIdManager class object itself, not an instance.
      */
