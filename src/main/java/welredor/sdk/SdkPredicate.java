@@ -1,4 +1,4 @@
-package ixvalio;
+package welredor.sdk;
 
 /**
  * RxJava BiPredicate that forwards both items, in their original order, with the captured

@@ -1,4 +1,4 @@
-package pritevan;
+package coroutines.future;
 
 /**
  * BiFunction that forwards a value and a failure together with the captured Job.

@@ -1,4 +1,4 @@
-package ixvalio;
+package welredor.sdk;
 
 /**
  * RxJava action that carries the running dependencies into a static call.

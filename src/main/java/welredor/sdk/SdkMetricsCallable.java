@@ -1,4 +1,4 @@
-package ixvalio;
+package welredor.sdk;
 
 /**
  * Callable that defers a static call on the captured SDK until call runs.

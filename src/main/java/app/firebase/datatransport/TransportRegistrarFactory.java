@@ -1,4 +1,4 @@
-package brisarix;
+package app.firebase.datatransport;
 
 /**
  * Component factory with no state, so one instance can serve every request.

@@ -1,4 +1,4 @@
-package ixvalio;
+package welredor.sdk;
 
 /**
  * RxJava consumer that passes each emitted item, together with the captured function, to a static

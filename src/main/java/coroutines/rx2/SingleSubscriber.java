@@ -1,4 +1,4 @@
-package belvaren;
+package coroutines.rx2;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;

@@ -1,4 +1,4 @@
-package ixvalio;
+package welredor.sdk;
 
 /**
  * RxJava function that passes each item, with the captured mapper, to a static call.

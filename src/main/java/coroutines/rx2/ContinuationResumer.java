@@ -1,4 +1,4 @@
-package belvaren;
+package coroutines.rx2;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.rx2.SchedulerCoroutineDispatcher;

@@ -1,4 +1,4 @@
-package pritevan;
+package coroutines.future;
 
 /**
  * BiFunction that receives a value and a failure, and forwards both with the captured block.

@@ -1,4 +1,4 @@
-package ixvalio;
+package welredor.sdk;
 
 /**
  * RxJava action that makes one static call on the captured SDK.

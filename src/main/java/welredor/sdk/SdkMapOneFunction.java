@@ -1,4 +1,4 @@
-package ixvalio;
+package welredor.sdk;
 
 /**
  * RxJava function that maps each item through a static call with the captured mapper.
