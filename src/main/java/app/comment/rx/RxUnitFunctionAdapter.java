@@ -4,10 +4,10 @@ package app.comment.rx;
  * RxJava {@code Function} that applies the wrapped Kotlin function through
  * {@code LandaZoAuthManager}.
  */
-public final class RxFunctionAdapterC implements io.reactivex.functions.Function {
+public final class RxUnitFunctionAdapter implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 transform;
 
-    public RxFunctionAdapterC(kotlin.jvm.functions.Function1 transform) {
+    public RxUnitFunctionAdapter(kotlin.jvm.functions.Function1 transform) {
         this.transform = transform;
     }
 
@@ -15,6 +15,6 @@ public final class RxFunctionAdapterC implements io.reactivex.functions.Function
     public Object apply(Object value) {
         // The returned object is this function's result for RxJava; thrown exceptions become
         // stream errors there.
-        return com.evvidor.common.comment.LandaZoAuthManager.invokeSingleMapper(transform, value);
+        return com.evvidor.common.comment.LandaZoAuthManager.invokeUnitFunction(transform, value);
     }
 }

@@ -4,10 +4,10 @@ package app.comment.rx;
  * RxJava {@code BiConsumer} that passes both values to the wrapped Kotlin
  * function through {@code LandaZoAuthManager}.
  */
-public final class RxBiConsumerAdapterB implements io.reactivex.functions.BiConsumer {
+public final class RxBiActionAdapter implements io.reactivex.functions.BiConsumer {
     public final kotlin.jvm.functions.Function2 combiner;
 
-    public RxBiConsumerAdapterB(kotlin.jvm.functions.Function2 combiner) {
+    public RxBiActionAdapter(kotlin.jvm.functions.Function2 combiner) {
         this.combiner = combiner;
     }
 
@@ -15,6 +15,6 @@ public final class RxBiConsumerAdapterB implements io.reactivex.functions.BiCons
     public void accept(Object first, Object second) {
         // Both values pass through in RxJava's order; nothing is caught here, so exceptions reach
         // RxJava's error handling.
-        com.evvidor.common.comment.LandaZoAuthManager.invokeBiConsumer(combiner, first, second);
+        com.evvidor.common.comment.LandaZoAuthManager.invokeBiAction(combiner, first, second);
     }
 }
