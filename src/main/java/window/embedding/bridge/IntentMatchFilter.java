@@ -7,10 +7,10 @@ import androidx.window.embedding.EmbeddingAdapter;
 import java.util.Set;
 import java.util.function.Predicate;
 
-public final class IntentFilter2 implements Predicate {
+public final class IntentMatchFilter implements Predicate {
    public final Set intentFilters;
 
-   public IntentFilter2(Set intentFilters) {
+   public IntentMatchFilter(Set intentFilters) {
       this.intentFilters = intentFilters;
    }
 
