@@ -7,8 +7,8 @@ public final class AdIdCaster {
     /**
      * Throws ClassCastException if the object is not an AdId; null returns null.
      */
-    public static AdId castToAdId(final Object manager) {
-        return (AdId) manager;
+    public static AdId castToAdId(final Object value) {
+        return (AdId) value;
     }
 
 }

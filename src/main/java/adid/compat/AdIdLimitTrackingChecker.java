@@ -7,8 +7,8 @@ public final class AdIdLimitTrackingChecker {
     /**
      * Throws NullPointerException on a null AdId; otherwise returns its limit-ad-tracking flag.
      */
-    public static boolean isLimitAdTrackingEnabled(final AdId manager) {
-        return manager.isLimitAdTrackingEnabled();
+    public static boolean isLimitAdTrackingEnabled(final AdId adId) {
+        return adId.isLimitAdTrackingEnabled();
     }
 
 }

@@ -3,8 +3,8 @@ package adservices.audience;
 import android.adservices.common.AdData;
 
 public final class AdDataMetadataSetter {
-    public static AdData.Builder setMetadata(AdData.Builder builder, String str) {
+    public static AdData.Builder setMetadata(AdData.Builder builder, String metadata) {
         // Chaining setter; the platform expects this metadata string to be JSON.
-        return builder.setMetadata(str);
+        return builder.setMetadata(metadata);
     }
 }

@@ -5,8 +5,8 @@ import android.adservices.customaudience.CustomAudience;
 import java.util.List;
 
 public final class CustomAudienceAdsSetter {
-    public static CustomAudience.Builder setAds(CustomAudience.Builder builder, List list) {
+    public static CustomAudience.Builder setAds(CustomAudience.Builder builder, List ads) {
         // Chaining setter; the list holds the AdData entries for this audience.
-        return builder.setAds(list);
+        return builder.setAds(ads);
     }
 }

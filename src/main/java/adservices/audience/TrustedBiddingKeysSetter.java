@@ -5,8 +5,8 @@ import android.adservices.customaudience.TrustedBiddingData;
 import java.util.List;
 
 public final class TrustedBiddingKeysSetter {
-    public static TrustedBiddingData.Builder setTrustedBiddingKeys(TrustedBiddingData.Builder builder, List list) {
+    public static TrustedBiddingData.Builder setTrustedBiddingKeys(TrustedBiddingData.Builder builder, List keys) {
         // Chaining setter; the list holds the key strings for trusted bidding data.
-        return builder.setTrustedBiddingKeys(list);
+        return builder.setTrustedBiddingKeys(keys);
     }
 }
