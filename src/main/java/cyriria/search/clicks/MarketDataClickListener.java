@@ -8,7 +8,7 @@ import com.evvidor.galdevia.cyriria.ui.search.viewholders.MarketDataViewHolder;
 
 /**
  * Holds one Meta and its listener; clicks go to MarketDataViewHolder.onSelectClick, while
- * MarketDataSecondaryClickListener sends the same pair to onAddClick instead.
+ * MarketDataAddClickListener sends the same pair to onAddClick instead.
  */
 public final class MarketDataClickListener implements View.OnClickListener {
 

@@ -20,7 +20,7 @@ import com.evvidor.galdevia.cyriria.data.services.models.QuoteDetails;
 import com.evvidor.galdevia.cyriria.ui.search.adapters.MarketDataAdapter;
 
 import cyriria.search.clicks.MarketDataClickListener;
-import cyriria.search.clicks.MarketDataSecondaryClickListener;
+import cyriria.search.clicks.MarketDataAddClickListener;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class MarketDataViewHolder extends RecyclerView.ViewHolder {
             return;
         }
 
-        addIcon.setOnClickListener(new MarketDataSecondaryClickListener(listener, meta));
+        addIcon.setOnClickListener(new MarketDataAddClickListener(listener, meta));
     }
 
     public static void onSelectClick(MarketDataAdapter.MarketDataListener listener, Meta meta,

@@ -10,13 +10,13 @@ import com.evvidor.galdevia.cyriria.ui.search.viewholders.MarketDataViewHolder;
  * Same fields as MarketDataClickListener but routes clicks to MarketDataViewHolder.onAddClick; swapping the
  * two classes swaps which handler a view triggers.
  */
-public final class MarketDataSecondaryClickListener implements View.OnClickListener {
+public final class MarketDataAddClickListener implements View.OnClickListener {
 
     public final MarketDataAdapter.MarketDataListener listener;
 
     public final Meta meta;
 
-    public MarketDataSecondaryClickListener(MarketDataAdapter.MarketDataListener marketDataListener, Meta meta) {
+    public MarketDataAddClickListener(MarketDataAdapter.MarketDataListener marketDataListener, Meta meta) {
         this.listener = marketDataListener;
         this.meta = meta;
     }
