@@ -6,7 +6,7 @@ public final class PlaybackComponentCaster {
     /**
      * Unchecked cast: a null passes through, any other type throws ClassCastException.
      */
-    public static MediaDrm.PlaybackComponent cast(Object obj) {
-        return (MediaDrm.PlaybackComponent) obj;
+    public static MediaDrm.PlaybackComponent cast(Object value) {
+        return (MediaDrm.PlaybackComponent) value;
     }
 }

@@ -6,7 +6,7 @@ public final class SecureDecoderChecker {
     /**
      * This String overload of requiresSecureDecoder exists only on API 31 and later.
      */
-    public static boolean requiresSecureDecoder(MediaDrm mediaDrm, String str) {
-        return mediaDrm.requiresSecureDecoder(str);
+    public static boolean requiresSecureDecoder(MediaDrm mediaDrm, String mimeType) {
+        return mediaDrm.requiresSecureDecoder(mimeType);
     }
 }

@@ -5,8 +5,8 @@ import android.adservices.measurement.DeletionRequest;
 import java.time.Instant;
 
 public final class DeletionRequestSetStart {
-    public static DeletionRequest.Builder setStart(DeletionRequest.Builder builder, Instant instant) {
+    public static DeletionRequest.Builder setStart(DeletionRequest.Builder builder, Instant start) {
         // Sets the lower bound of the time range whose registrations are deleted.
-        return builder.setStart(instant);
+        return builder.setStart(start);
     }
 }
