@@ -6,8 +6,8 @@ import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 public final class BooleanEncoderAdapter implements ValueEncoder {
     @Override
-    public void encode(Object obj, Object obj2) {
+    public void encode(Object value, Object context) {
         // A non-Boolean value or other context type throws ClassCastException here.
-        JsonDataEncoderBuilder.c((Boolean) obj, (ValueEncoderContext) obj2);
+        JsonDataEncoderBuilder.c((Boolean) value, (ValueEncoderContext) context);
     }
 }

@@ -6,9 +6,9 @@ import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 public final class ObjectEncoderAdapter implements ObjectEncoder {
     @Override
-    public void encode(Object obj, Object obj2) {
+    public void encode(Object value, Object context) {
         // The context argument must be an ObjectEncoderContext, or the cast throws
         // ClassCastException.
-        JsonDataEncoderBuilder.a(obj, (ObjectEncoderContext) obj2);
+        JsonDataEncoderBuilder.a(value, (ObjectEncoderContext) context);
     }
 }

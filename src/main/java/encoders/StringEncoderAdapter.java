@@ -6,8 +6,8 @@ import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 public final class StringEncoderAdapter implements ValueEncoder {
     @Override
-    public void encode(Object obj, Object obj2) {
+    public void encode(Object value, Object context) {
         // Both casts must hold: a String value and a ValueEncoderContext context.
-        JsonDataEncoderBuilder.b((String) obj, (ValueEncoderContext) obj2);
+        JsonDataEncoderBuilder.b((String) value, (ValueEncoderContext) context);
     }
 }

@@ -7,9 +7,9 @@ import java.util.Comparator;
 public final class DocumentComparator implements Comparator {
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Arguments that are not Document instances throw ClassCastException before Document.b
         // runs.
-        return Document.b((Document) obj, (Document) obj2);
+        return Document.b((Document) first, (Document) second);
     }
 }

@@ -7,9 +7,9 @@ import java.util.Comparator;
 public final class DocumentKeyComparator implements Comparator {
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Uses the natural order of DocumentKey; a null first argument throws
         // NullPointerException.
-        return ((DocumentKey) obj).compareTo((DocumentKey) obj2);
+        return ((DocumentKey) first).compareTo((DocumentKey) second);
     }
 }

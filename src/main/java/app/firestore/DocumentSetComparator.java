@@ -13,9 +13,9 @@ public final class DocumentSetComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // The stored comparator goes to DocumentSet.a on every compare; both arguments must be
         // Document instances.
-        return DocumentSet.a(comparator, (Document) obj, (Document) obj2);
+        return DocumentSet.a(comparator, (Document) first, (Document) second);
     }
 }

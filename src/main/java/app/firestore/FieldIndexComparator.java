@@ -7,9 +7,9 @@ import java.util.Comparator;
 public final class FieldIndexComparator implements Comparator {
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Arguments that are not FieldIndex instances throw ClassCastException before FieldIndex.a
         // runs.
-        return FieldIndex.a((FieldIndex) obj, (FieldIndex) obj2);
+        return FieldIndex.a((FieldIndex) first, (FieldIndex) second);
     }
 }

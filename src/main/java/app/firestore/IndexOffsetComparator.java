@@ -9,9 +9,9 @@ public final class IndexOffsetComparator implements Comparator {
 
     @Override
     // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Both arguments must be MutableDocument instances; the ordering comes entirely from
         // FieldIndex.IndexOffset.a.
-        return FieldIndex.IndexOffset.a((MutableDocument) obj, (MutableDocument) obj2);
+        return FieldIndex.IndexOffset.a((MutableDocument) first, (MutableDocument) second);
     }
 }

@@ -9,7 +9,7 @@ public final class ProtobufObjectEncoder implements ObjectEncoder {
    * The second argument must be an ObjectEncoderContext; any other type throws ClassCastException.
    */
   @Override
-  public final void encode(Object obj, Object obj2) {
-    ProtobufEncoder.Builder.a(obj, (ObjectEncoderContext) obj2);
+  public final void encode(Object value, Object context) {
+    ProtobufEncoder.Builder.a(value, (ObjectEncoderContext) context);
   }
 }

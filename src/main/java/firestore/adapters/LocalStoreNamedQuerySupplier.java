@@ -11,9 +11,9 @@ public final class LocalStoreNamedQuerySupplier implements Supplier {
     public final String name;
     public final LocalStore localStore;
 
-    public LocalStoreNamedQuerySupplier(LocalStore localStore, String str) {
+    public LocalStoreNamedQuerySupplier(LocalStore localStore, String name) {
         this.localStore = localStore;
-        this.name = str;
+        this.name = name;
     }
 
     @Override // com.google.firebase.firestore.util.Supplier

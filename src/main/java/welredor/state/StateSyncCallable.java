@@ -8,9 +8,9 @@ public final class StateSyncCallable implements Callable {
     public final StateSyncManager manager;
     public final String text;
 
-    public StateSyncCallable(StateSyncManager stateSyncManager, String str) {
+    public StateSyncCallable(StateSyncManager stateSyncManager, String text) {
         this.manager = stateSyncManager;
-        this.text = str;
+        this.text = text;
     }
 
     @Override // java.util.concurrent.Callable

@@ -18,8 +18,8 @@ public final class HeartBeatControllerProvider implements Provider {
         return DefaultHeartBeatController.a(this.context, this.name);
     }
 
-    public HeartBeatControllerProvider(Context context, String str) {
+    public HeartBeatControllerProvider(Context context, String name) {
         this.context = context;
-        this.name = str;
+        this.name = name;
     }
 }

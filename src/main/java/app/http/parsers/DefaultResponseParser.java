@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class DefaultResponseParser implements ResponseParser {
     @Override
-    public final Object parseResponse(int i, Map map, String str) {
-        return DefaultRequestSession.a(i, map, str);
+    public final Object parseResponse(int status, Map headers, String body) {
+        return DefaultRequestSession.a(status, headers, body);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class SuspendingResponseParser implements ResponseParser {
     @Override
-    public final Object parseResponse(int i, Map map, String str) {
-        return SuspendingRequestSession.a(i, map, str);
+    public final Object parseResponse(int status, Map headers, String body) {
+        return SuspendingRequestSession.a(status, headers, body);
     }
 }

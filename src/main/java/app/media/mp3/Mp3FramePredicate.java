@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
  */
 public final class Mp3FramePredicate implements Id3Decoder.FramePredicate {
     @Override
-    public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return Mp3Extractor.b(i, i2, i3, i4, i5);
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
     }
 }

@@ -14,8 +14,8 @@ public final class StateSynchroniserBiFunction implements BiFunction {
     public final Function2 function;
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        return StateSynchroniserImpl.g(this.function, obj, obj2);
+    public final Object apply(Object first, Object second) {
+        return StateSynchroniserImpl.g(this.function, first, second);
     }
 
     public StateSynchroniserBiFunction(Function2 function2) {

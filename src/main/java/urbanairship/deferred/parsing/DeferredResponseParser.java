@@ -13,7 +13,7 @@ import java.util.Map;
 public final class DeferredResponseParser implements ResponseParser {
 
     @Override // com.urbanairship.http.ResponseParser
-    public final Object parseResponse(int i, Map map, String str) throws JsonException {
-        return DeferredApiClient.a(i, map, str);
+    public final Object parseResponse(int status, Map headers, String body) throws JsonException {
+        return DeferredApiClient.a(status, headers, body);
     }
 }
