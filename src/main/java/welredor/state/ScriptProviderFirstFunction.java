@@ -15,9 +15,7 @@ public final class ScriptProviderFirstFunction implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object value) {
-        Object result;
         // The value from ScriptProviderImpl.d is returned as is; RxJava 2 errors if it is null.
-        result = ScriptProviderImpl.d(this.function, value);
-        return result;
+        return ScriptProviderImpl.d(this.function, value);
     }
 }

@@ -15,10 +15,8 @@ public final class ScriptProviderFourthFunction implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object value) {
-        Object result;
         // Delegates to ScriptProviderImpl.f; the result is returned unchanged, and RxJava 2 turns
         // a null into an error.
-        result = ScriptProviderImpl.f(this.function, value);
-        return result;
+        return ScriptProviderImpl.f(this.function, value);
     }
 }

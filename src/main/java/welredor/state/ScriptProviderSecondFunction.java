@@ -15,10 +15,8 @@ public final class ScriptProviderSecondFunction implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object value) {
-        Object result;
         // Delegates to ScriptProviderImpl.b; the result, null included, is returned without
         // change, and RxJava 2 rejects null.
-        result = ScriptProviderImpl.b(this.function, value);
-        return result;
+        return ScriptProviderImpl.b(this.function, value);
     }
 }

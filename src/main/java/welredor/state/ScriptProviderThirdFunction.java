@@ -15,10 +15,8 @@ public final class ScriptProviderThirdFunction implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object value) {
-        Object result;
         // Delegates to ScriptProviderImpl.c; the result is returned unchanged, and a null one
         // fails under RxJava 2.
-        result = ScriptProviderImpl.c(this.function, value);
-        return result;
+        return ScriptProviderImpl.c(this.function, value);
     }
 }

@@ -15,10 +15,8 @@ public final class StateSyncRunFunction implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object value) {
-        Object result;
         // Delegates to StateSyncManager$run$1$5$1$1.a with the stored function; RxJava 2 rejects a
         // null result.
-        result = StateSyncManager$run$1$5$1$1.a(this.function, value);
-        return result;
+        return StateSyncManager$run$1$5$1$1.a(this.function, value);
     }
 }

@@ -15,10 +15,8 @@ public final class StateSyncSecondFunction implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object value) {
-        Object result;
         // Delegates to StateSyncManager.g; the result is returned unchanged, and RxJava 2 rejects
         // null.
-        result = StateSyncManager.g(this.function, value);
-        return result;
+        return StateSyncManager.g(this.function, value);
     }
 }

@@ -15,10 +15,8 @@ public final class StateSyncSixthFunction implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object value) {
-        Object result;
         // Delegates to StateSyncManager.j; the result is returned unchanged, and RxJava 2 rejects
         // a null.
-        result = StateSyncManager.j(this.function, value);
-        return result;
+        return StateSyncManager.j(this.function, value);
     }
 }

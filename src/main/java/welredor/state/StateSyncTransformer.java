@@ -15,10 +15,8 @@ public final class StateSyncTransformer implements ObservableTransformer {
 
     @Override // io.reactivex.ObservableTransformer
     public final ObservableSource apply(Observable observable) {
-        ObservableSource result;
         // RxJava calls apply once, when compose is assembled, not per item; the returned source
         // replaces the upstream.
-        result = StateSyncManager.k(this.manager, observable);
-        return result;
+        return StateSyncManager.k(this.manager, observable);
     }
 }

@@ -36,9 +36,8 @@ public final class RefreshIdTokenResolver implements CallbackToFutureAdapter.Res
      */
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        RefreshIdTokenWorker refreshIdTokenWorker = this.worker;
         // The completer goes to the static helper together with all captured state, so the future
         // is completed there.
-        return RefreshIdTokenWorker.a(refreshIdTokenWorker, this.credentials, this.authRepository, this.credentialStore, this.auth0Service, this.authScope, completer);
+        return RefreshIdTokenWorker.a(this.worker, this.credentials, this.authRepository, this.credentialStore, this.auth0Service, this.authScope, completer);
     }
 }
