@@ -25,11 +25,11 @@ public final class TickerUpdateBiPredicate implements BiPredicate {
     }
 
     @Override
-    public final boolean test(final Object statusCode, final Object error) {
+    public final boolean test(final Object attempt, final Object error) {
         return TickerUpdater.UpdateRequest.shouldRetry(
                 symbols,
                 listener,
-                (Integer) statusCode,
+                (Integer) attempt,
                 (Throwable) error
         );
     }
