@@ -14,19 +14,19 @@ import kotlinx.coroutines.rx2.RxCompletableKt;
  * subscription.
  */
 public final class CompletableSubscriber implements CompletableOnSubscribe {
-    public final CoroutineScope $this_rxCompletable;
-    public final CoroutineContext $context;
-    public final Function2 $block;
+    public final CoroutineScope scope;
+    public final CoroutineContext context;
+    public final Function2 block;
 
     public CompletableSubscriber(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 function2) {
-        this.$this_rxCompletable = coroutineScope;
-        this.$context = coroutineContext;
-        this.$block = function2;
+        this.scope = coroutineScope;
+        this.context = coroutineContext;
+        this.block = function2;
     }
 
     @Override
     public final void subscribe(CompletableEmitter completableEmitter) {
         // The emitter is passed on last; nothing here completes or fails it.
-        RxCompletableKt.a(this.$this_rxCompletable, this.$context, this.$block, completableEmitter);
+        RxCompletableKt.a(this.scope, this.context, this.block, completableEmitter);
     }
 }

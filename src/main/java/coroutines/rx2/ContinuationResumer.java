@@ -8,16 +8,16 @@ import kotlinx.coroutines.rx2.SchedulerCoroutineDispatcher;
  * SchedulerCoroutineDispatcher.a on whichever thread executes it.
  */
 public final class ContinuationResumer implements Runnable {
-    public final CancellableContinuation $continuation;
-    public final SchedulerCoroutineDispatcher $this_scheduleResume;
+    public final CancellableContinuation continuation;
+    public final SchedulerCoroutineDispatcher dispatcher;
 
     public ContinuationResumer(CancellableContinuation cancellableContinuation, SchedulerCoroutineDispatcher schedulerCoroutineDispatcher) {
-        this.$continuation = cancellableContinuation;
-        this.$this_scheduleResume = schedulerCoroutineDispatcher;
+        this.continuation = cancellableContinuation;
+        this.dispatcher = schedulerCoroutineDispatcher;
     }
 
     @Override
     public final void run() {
-        SchedulerCoroutineDispatcher.a(this.$continuation, this.$this_scheduleResume);
+        SchedulerCoroutineDispatcher.a(this.continuation, this.dispatcher);
     }
 }

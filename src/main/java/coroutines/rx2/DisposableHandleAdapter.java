@@ -10,14 +10,14 @@ import kotlinx.coroutines.rx2.SchedulerCoroutineDispatcher;
  * SchedulerCoroutineDispatcher.b.
  */
 public final class DisposableHandleAdapter implements DisposableHandle {
-    public final Disposable $disposable;
+    public final Disposable disposable;
 
     public DisposableHandleAdapter(Disposable disposable) {
-        this.$disposable = disposable;
+        this.disposable = disposable;
     }
 
     @Override
     public final void dispose() {
-        SchedulerCoroutineDispatcher.b(this.$disposable);
+        SchedulerCoroutineDispatcher.b(this.disposable);
     }
 }

@@ -12,17 +12,17 @@ import kotlinx.coroutines.rx2.RxConvertKt;
  * RxJava calls subscribe once per subscriber; each reuses the same captured flow and context.
  */
 public final class FlowObservableSubscriber implements ObservableOnSubscribe {
-    public final CoroutineContext $context;
-    public final Flow $this_asObservable;
+    public final CoroutineContext context;
+    public final Flow flow;
 
     public FlowObservableSubscriber(CoroutineContext coroutineContext, Flow flow) {
-        this.$context = coroutineContext;
-        this.$this_asObservable = flow;
+        this.context = coroutineContext;
+        this.flow = flow;
     }
 
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         // Nothing here emits; the emitter is passed on with the flow.
-        RxConvertKt.a(this.$context, this.$this_asObservable, observableEmitter);
+        RxConvertKt.a(this.context, this.flow, observableEmitter);
     }
 }

@@ -14,19 +14,19 @@ import kotlinx.coroutines.rx2.RxMaybeKt;
  * subscription.
  */
 public final class MaybeSubscriber implements MaybeOnSubscribe {
-    public final CoroutineScope $this_rxMaybe;
-    public final CoroutineContext $context;
-    public final Function2 $block;
+    public final CoroutineScope scope;
+    public final CoroutineContext context;
+    public final Function2 block;
 
     public MaybeSubscriber(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 function2) {
-        this.$this_rxMaybe = coroutineScope;
-        this.$context = coroutineContext;
-        this.$block = function2;
+        this.scope = coroutineScope;
+        this.context = coroutineContext;
+        this.block = function2;
     }
 
     @Override
     public final void subscribe(MaybeEmitter maybeEmitter) {
         // The emitter is passed on last; nothing here signals it directly.
-        RxMaybeKt.a(this.$this_rxMaybe, this.$context, this.$block, maybeEmitter);
+        RxMaybeKt.a(this.scope, this.context, this.block, maybeEmitter);
     }
 }

@@ -14,19 +14,19 @@ import kotlinx.coroutines.rx2.RxObservableKt;
  * subscription.
  */
 public final class ObservableSubscriber implements ObservableOnSubscribe {
-    public final CoroutineScope $this_rxObservable;
-    public final CoroutineContext $context;
-    public final Function2 $block;
+    public final CoroutineScope scope;
+    public final CoroutineContext context;
+    public final Function2 block;
 
     public ObservableSubscriber(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 function2) {
-        this.$this_rxObservable = coroutineScope;
-        this.$context = coroutineContext;
-        this.$block = function2;
+        this.scope = coroutineScope;
+        this.context = coroutineContext;
+        this.block = function2;
     }
 
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         // The emitter is passed on last; nothing here emits or completes it.
-        RxObservableKt.a(this.$this_rxObservable, this.$context, this.$block, observableEmitter);
+        RxObservableKt.a(this.scope, this.context, this.block, observableEmitter);
     }
 }

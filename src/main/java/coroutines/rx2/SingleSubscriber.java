@@ -14,19 +14,19 @@ import kotlinx.coroutines.rx2.RxSingleKt;
  * subscription.
  */
 public final class SingleSubscriber implements SingleOnSubscribe {
-    public final CoroutineScope $this_rxSingle;
-    public final CoroutineContext $context;
-    public final Function2 $block;
+    public final CoroutineScope scope;
+    public final CoroutineContext context;
+    public final Function2 block;
 
     public SingleSubscriber(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 function2) {
-        this.$this_rxSingle = coroutineScope;
-        this.$context = coroutineContext;
-        this.$block = function2;
+        this.scope = coroutineScope;
+        this.context = coroutineContext;
+        this.block = function2;
     }
 
     @Override
     public final void subscribe(SingleEmitter singleEmitter) {
         // The emitter is passed on last; nothing here succeeds or fails it.
-        RxSingleKt.a(this.$this_rxSingle, this.$context, this.$block, singleEmitter);
+        RxSingleKt.a(this.scope, this.context, this.block, singleEmitter);
     }
 }
