@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  * Wraps a Kotlin function as an RxJava Function; apply hands both to JitterEndTimeProducer.b.
  */
 public final class JitterValueMapper implements Function {
-    public final Function1 $function;
+    public final Function1 function;
 
     public JitterValueMapper(Function1 function1) {
-        this.$function = function1;
+        this.function = function1;
     }
 
     @Override
     public final Object apply(Object t) {
-        return JitterEndTimeProducer.b(this.$function, t);
+        return JitterEndTimeProducer.b(this.function, t);
     }
 }
