@@ -8,9 +8,9 @@ public final class FutureCompletionBiFunction implements java.util.function.BiFu
     public final kotlin.jvm.functions.Function2 block;
 
     public FutureCompletionBiFunction(
-            kotlin.jvm.functions.Function2 function2
+            kotlin.jvm.functions.Function2 block
     ) {
-        this.block = function2;
+        this.block = block;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class CompletableSubscriber implements CompletableOnSubscribe {
     public final CoroutineContext context;
     public final Function2 block;
 
-    public CompletableSubscriber(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 function2) {
+    public CompletableSubscriber(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 block) {
         this.scope = coroutineScope;
         this.context = coroutineContext;
-        this.block = function2;
+        this.block = block;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class MaybeSubscriber implements MaybeOnSubscribe {
     public final CoroutineContext context;
     public final Function2 block;
 
-    public MaybeSubscriber(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 function2) {
+    public MaybeSubscriber(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 block) {
         this.scope = coroutineScope;
         this.context = coroutineContext;
-        this.block = function2;
+        this.block = block;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ObservableSubscriber implements ObservableOnSubscribe {
     public final CoroutineContext context;
     public final Function2 block;
 
-    public ObservableSubscriber(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 function2) {
+    public ObservableSubscriber(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 block) {
         this.scope = coroutineScope;
         this.context = coroutineContext;
-        this.block = function2;
+        this.block = block;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class RunningDependenciesConsumer implements io.reactivex.functions
     public final kotlin.jvm.functions.Function1 handler;
 
     public RunningDependenciesConsumer(
-            kotlin.jvm.functions.Function1 function1
+            kotlin.jvm.functions.Function1 handler
     ) {
-        this.handler = function1;
+        this.handler = handler;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class SdkMapOneFunction implements io.reactivex.functions.Function 
     public final kotlin.jvm.functions.Function1 mapper;
 
     public SdkMapOneFunction(
-            kotlin.jvm.functions.Function1 function1
+            kotlin.jvm.functions.Function1 mapper
     ) {
-        this.mapper = function1;
+        this.mapper = mapper;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class SdkMapThreeFunction implements io.reactivex.functions.Functio
     public final kotlin.jvm.functions.Function1 mapper;
 
     public SdkMapThreeFunction(
-            kotlin.jvm.functions.Function1 function1
+            kotlin.jvm.functions.Function1 mapper
     ) {
-        this.mapper = function1;
+        this.mapper = mapper;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class SdkPredicate implements io.reactivex.functions.BiPredicate {
     public final kotlin.jvm.functions.Function2 predicate;
 
     public SdkPredicate(
-            kotlin.jvm.functions.Function2 function2
+            kotlin.jvm.functions.Function2 predicate
     ) {
-        this.predicate = function2;
+        this.predicate = predicate;
     }
 
     @Override
