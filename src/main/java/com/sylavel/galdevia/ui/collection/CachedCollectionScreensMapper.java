@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 /**
  * Cached-path mapper from a collection theater to its screens.
  */
-public final class BaseCollectionTheaterMapper2 implements Function {
+public final class CachedCollectionScreensMapper implements Function {
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object theater) throws Exception {
         // An exception thrown here becomes an onError on the stream.
-        return CollectionScreenView.emitScreens((BaseCollectionTheater) obj);
+        return CollectionScreenView.emitScreens((BaseCollectionTheater) theater);
     }
 }

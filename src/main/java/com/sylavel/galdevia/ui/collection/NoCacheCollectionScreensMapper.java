@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 /**
  * No-cache mapper from a collection theater to its screens.
  */
-public final class BaseCollectionTheaterMapper implements Function {
+public final class NoCacheCollectionScreensMapper implements Function {
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object theater) throws Exception {
         // An exception thrown here becomes an onError on the stream.
-        return CollectionScreenView.emitScreensNoCache((BaseCollectionTheater) obj);
+        return CollectionScreenView.emitScreensNoCache((BaseCollectionTheater) theater);
     }
 }
