@@ -208,7 +208,7 @@ open class VideoPlayerView : FrameLayout {
             )
         )
 
-        exoPlayer?.addListener(SetVideoUriListener2(playerViewListener, this))
+        exoPlayer?.addListener(PlayerEventForwarder(playerViewListener, this))
 
         (if (exoPlayerMediaSource != null) {
             exoPlayerMediaSource
@@ -229,7 +229,7 @@ open class VideoPlayerView : FrameLayout {
         }).let {
             this.exoPlayerMediaSource = it
 
-            exoPlayer?.addListener(SetVideoUriListener3(playerViewListener, this))
+            exoPlayer?.addListener(PlaybackStatusViewUpdater(playerViewListener, this))
 
             this.exoPlayerMediaSource?.let { source -> exoPlayer?.setMediaSource(source) }
             createMediaItem(videoUri, strVideoDesc)

@@ -10,7 +10,7 @@ import com.sylavel.galdevia.video.api.VideoPlayerViewListener;
 /**
  * Passes what the player of a {@link VideoPlayerView} does on to the listener that set its video.
  */
-final class SetVideoUriListener2 implements Player.Listener {
+final class PlayerEventForwarder implements Player.Listener {
 
     @Nullable
     private final VideoPlayerViewListener playerViewListener;
@@ -18,7 +18,7 @@ final class SetVideoUriListener2 implements Player.Listener {
     @NonNull
     private final VideoPlayerView videoPlayerView;
 
-    SetVideoUriListener2(@Nullable VideoPlayerViewListener playerViewListener, @NonNull VideoPlayerView videoPlayerView) {
+    PlayerEventForwarder(@Nullable VideoPlayerViewListener playerViewListener, @NonNull VideoPlayerView videoPlayerView) {
         this.playerViewListener = playerViewListener;
         this.videoPlayerView = videoPlayerView;
     }

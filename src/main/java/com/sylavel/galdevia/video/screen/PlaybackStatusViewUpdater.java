@@ -12,14 +12,14 @@ import com.sylavel.galdevia.video.api.VideoPlayerViewListener;
 /**
  * Keeps the progress bar of a {@link VideoPlayerView} shown while its player buffers, and shows
  * the retry layout when playback fails. The listener that set the video is told by
- * {@link SetVideoUriListener2}.
+ * {@link PlayerEventForwarder}.
  */
-final class SetVideoUriListener3 implements Player.Listener {
+final class PlaybackStatusViewUpdater implements Player.Listener {
 
     @NonNull
     private final VideoPlayerView videoPlayerView;
 
-    SetVideoUriListener3(@Nullable VideoPlayerViewListener playerViewListener, @NonNull VideoPlayerView videoPlayerView) {
+    PlaybackStatusViewUpdater(@Nullable VideoPlayerViewListener playerViewListener, @NonNull VideoPlayerView videoPlayerView) {
         this.videoPlayerView = videoPlayerView;
     }
 
