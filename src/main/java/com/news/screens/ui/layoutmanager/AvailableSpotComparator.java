@@ -7,7 +7,7 @@ import java.util.Comparator;
  */
 public final class AvailableSpotComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Row.compareSpots((Row.AvailableSpot) obj, (Row.AvailableSpot) obj2);
+    public final int compare(Object spot, Object otherSpot) {
+        return Row.compareSpots((Row.AvailableSpot) spot, (Row.AvailableSpot) otherSpot);
     }
 }
