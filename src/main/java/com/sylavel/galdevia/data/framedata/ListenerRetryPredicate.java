@@ -8,13 +8,13 @@ public final class ListenerRetryPredicate implements BiPredicate {
     public final List tickerNames;
     public final DataUpdateListener listener;
 
-    public ListenerRetryPredicate(List list, DataUpdateListener dataUpdateListener) {
-        this.tickerNames = list;
-        this.listener = dataUpdateListener;
+    public ListenerRetryPredicate(List tickerNames, DataUpdateListener listener) {
+        this.tickerNames = tickerNames;
+        this.listener = listener;
     }
 
     @Override
-    public final boolean test(Object obj, Object obj2) {
-        return DataUpdater.UpdateRequest.shouldRetry(this.tickerNames, this.listener, (Integer) obj, (Throwable) obj2);
+    public final boolean test(Object attempt, Object error) {
+        return DataUpdater.UpdateRequest.shouldRetry(this.tickerNames, this.listener, (Integer) attempt, (Throwable) error);
     }
 }
