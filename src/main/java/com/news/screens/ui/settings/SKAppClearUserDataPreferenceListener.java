@@ -6,11 +6,11 @@ import androidx.preference.Preference;
  * Returns clearUserDataClicked's result; true tells the preference framework the click was
  * handled.
  */
-public final class SKAppSecondPreferenceListener implements Preference.OnPreferenceClickListener {
+public final class SKAppClearUserDataPreferenceListener implements Preference.OnPreferenceClickListener {
 
   public final SKAppSettingsFragment fragment;
 
-  public SKAppSecondPreferenceListener(final SKAppSettingsFragment fragment) {
+  public SKAppClearUserDataPreferenceListener(final SKAppSettingsFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -6,11 +6,11 @@ import androidx.preference.Preference;
  * Returns openCustomHttpSettings' result; true tells the preference framework the click was
  * handled.
  */
-public final class SKAppThirdPreferenceListener implements Preference.OnPreferenceClickListener {
+public final class SKAppCustomHttpSettingsPreferenceListener implements Preference.OnPreferenceClickListener {
 
   public final SKAppSettingsFragment fragment;
 
-  public SKAppThirdPreferenceListener(final SKAppSettingsFragment fragment) {
+  public SKAppCustomHttpSettingsPreferenceListener(final SKAppSettingsFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -5,11 +5,11 @@ import androidx.preference.Preference;
 /**
  * Returns clearCacheClicked's result; true tells the preference framework the click was handled.
  */
-public final class SKAppFirstPreferenceListener implements Preference.OnPreferenceClickListener {
+public final class SKAppClearCachePreferenceListener implements Preference.OnPreferenceClickListener {
 
   public final SKAppSettingsFragment fragment;
 
-  public SKAppFirstPreferenceListener(final SKAppSettingsFragment fragment) {
+  public SKAppClearCachePreferenceListener(final SKAppSettingsFragment fragment) {
     this.fragment = fragment;
   }
 
