@@ -3,12 +3,12 @@ package com.sylavel.galdevia.frame;
 import android.view.View;
 
 /**
- * Stop control and the counterpart of GifClickListener; both are bound to the same holder type.
+ * Stop control and the counterpart of GifStartClickListener; both are bound to the same holder type.
  */
-public final class GifSecondaryClickListener implements View.OnClickListener {
+public final class GifStopClickListener implements View.OnClickListener {
     public final GifFrame.ViewHolder viewHolder;
 
-    public GifSecondaryClickListener(GifFrame.ViewHolder viewHolder) {
+    public GifStopClickListener(GifFrame.ViewHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 

@@ -3,12 +3,12 @@ package com.sylavel.galdevia.frame;
 import android.view.View;
 
 /**
- * Start control for the GIF; GifSecondaryClickListener handles stop.
+ * Start control for the GIF; GifStopClickListener handles stop.
  */
-public final class GifClickListener implements View.OnClickListener {
+public final class GifStartClickListener implements View.OnClickListener {
     public final GifFrame.ViewHolder viewHolder;
 
-    public GifClickListener(GifFrame.ViewHolder viewHolder) {
+    public GifStartClickListener(GifFrame.ViewHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 
