@@ -3,10 +3,10 @@ package com.sylavel.galdevia.video.frame;
 /**
  * Each run releases resources on the holder captured at construction.
  */
-public final class ViewHolderRunForwarderAlt implements Runnable {
+public final class ViewHolderReleaseRunForwarder implements Runnable {
     public final VideoFrame.ViewHolder viewHolder;
 
-    public ViewHolderRunForwarderAlt(VideoFrame.ViewHolder viewHolder) {
+    public ViewHolderReleaseRunForwarder(VideoFrame.ViewHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 

@@ -3,10 +3,10 @@ package com.sylavel.galdevia.video.frame;
 /**
  * Each run re-shows the thumbnail and play button on the holder captured at construction.
  */
-public final class ViewHolderRunForwarder implements Runnable {
+public final class ViewHolderShowThumbnailRunForwarder implements Runnable {
     public final VideoFrame.ViewHolder viewHolder;
 
-    public ViewHolderRunForwarder(VideoFrame.ViewHolder viewHolder) {
+    public ViewHolderShowThumbnailRunForwarder(VideoFrame.ViewHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Holds the view holder strongly, which keeps it reachable while this listener is registered.
  */
-public final class ViewHolderClickForwarder implements View.OnClickListener {
+public final class ViewHolderManualPlayClickForwarder implements View.OnClickListener {
     public final VideoFrame.ViewHolder viewHolder;
 
-    public ViewHolderClickForwarder(VideoFrame.ViewHolder viewHolder) {
+    public ViewHolderManualPlayClickForwarder(VideoFrame.ViewHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 

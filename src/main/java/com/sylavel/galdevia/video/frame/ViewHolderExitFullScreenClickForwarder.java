@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Listener for exiting full screen. It keeps the holder reachable while it is registered.
  */
-public final class ViewHolderClickForwarderAlt implements View.OnClickListener {
+public final class ViewHolderExitFullScreenClickForwarder implements View.OnClickListener {
     public final VideoFrame.ViewHolder viewHolder;
 
-    public ViewHolderClickForwarderAlt(VideoFrame.ViewHolder viewHolder) {
+    public ViewHolderExitFullScreenClickForwarder(VideoFrame.ViewHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 
