@@ -12,7 +12,7 @@ public final class ContainerObservableBinder implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object o) {
-        // Takes the same input as ContainerObservableConsumer but routes it to
+        // Takes the same input as ContainerFetchStartedConsumer but routes it to
         // onFetchObservable$lambda$55. Keep the two separate.
         BaseContainerView.onFetchObservable$lambda$55(this.containerView, (Observable) o);
     }

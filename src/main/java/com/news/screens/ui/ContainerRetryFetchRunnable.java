@@ -3,10 +3,10 @@ package com.news.screens.ui;
 /**
  * Holds a strong reference to the view for as long as this runnable is stored.
  */
-public final class ContainerRunnable implements Runnable {
+public final class ContainerRetryFetchRunnable implements Runnable {
     public final BaseContainerView containerView;
 
-    public ContainerRunnable(BaseContainerView containerView) {
+    public ContainerRetryFetchRunnable(BaseContainerView containerView) {
         this.containerView = containerView;
     }
 

@@ -2,10 +2,10 @@ package com.news.screens.ui;
 
 import io.reactivex.functions.Consumer;
 
-public final class ContainerThrowableHandler implements Consumer {
+public final class ContainerUpdateErrorConsumer implements Consumer {
     public final BaseContainerView containerView;
 
-    public ContainerThrowableHandler(BaseContainerView containerView) {
+    public ContainerUpdateErrorConsumer(BaseContainerView containerView) {
         this.containerView = containerView;
     }
 

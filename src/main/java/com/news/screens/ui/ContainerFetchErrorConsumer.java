@@ -2,10 +2,10 @@ package com.news.screens.ui;
 
 import io.reactivex.functions.Consumer;
 
-public final class ContainerThrowableConsumer implements Consumer {
+public final class ContainerFetchErrorConsumer implements Consumer {
     public final BaseContainerView containerView;
 
-    public ContainerThrowableConsumer(BaseContainerView containerView) {
+    public ContainerFetchErrorConsumer(BaseContainerView containerView) {
         this.containerView = containerView;
     }
 

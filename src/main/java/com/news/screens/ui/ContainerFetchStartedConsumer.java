@@ -3,10 +3,10 @@ package com.news.screens.ui;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
-public final class ContainerObservableConsumer implements Consumer {
+public final class ContainerFetchStartedConsumer implements Consumer {
     public final BaseContainerView containerView;
 
-    public ContainerObservableConsumer(BaseContainerView containerView) {
+    public ContainerFetchStartedConsumer(BaseContainerView containerView) {
         this.containerView = containerView;
     }
 

@@ -2,10 +2,10 @@ package com.news.screens.ui;
 
 import io.reactivex.functions.Consumer;
 
-public final class ContainerLongConsumer implements Consumer {
+public final class ContainerAutoRefreshTickConsumer implements Consumer {
     public final BaseContainerView containerView;
 
-    public ContainerLongConsumer(BaseContainerView containerView) {
+    public ContainerAutoRefreshTickConsumer(BaseContainerView containerView) {
         this.containerView = containerView;
     }
 

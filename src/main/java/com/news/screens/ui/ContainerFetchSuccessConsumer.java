@@ -4,10 +4,10 @@ import com.news.screens.ui.container.Container;
 
 import io.reactivex.functions.Consumer;
 
-public final class ContainerSetConsumer implements Consumer {
+public final class ContainerFetchSuccessConsumer implements Consumer {
     public final BaseContainerView containerView;
 
-    public ContainerSetConsumer(BaseContainerView containerView) {
+    public ContainerFetchSuccessConsumer(BaseContainerView containerView) {
         this.containerView = containerView;
     }
 

@@ -2,10 +2,10 @@ package com.news.screens.ui;
 
 import io.reactivex.functions.Function;
 
-public final class ContainerThrowableMapper implements Function {
+public final class ContainerResumeWithCachedMapper implements Function {
     public final BaseContainerView containerView;
 
-    public ContainerThrowableMapper(BaseContainerView containerView) {
+    public ContainerResumeWithCachedMapper(BaseContainerView containerView) {
         this.containerView = containerView;
     }
 

@@ -2,10 +2,10 @@ package com.news.screens.ui;
 
 import io.reactivex.functions.Consumer;
 
-public final class ContainerBooleanConsumer implements Consumer {
+public final class ContainerCanDisplayBannerConsumer implements Consumer {
     public final BaseContainerView containerView;
 
-    public ContainerBooleanConsumer(BaseContainerView containerView) {
+    public ContainerCanDisplayBannerConsumer(BaseContainerView containerView) {
         this.containerView = containerView;
     }
 
