@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 /**
  * Rx consumer that passes any error to TheaterActivity.logThrowable; input must be a Throwable.
  */
-public final class ThrowableConsumer implements Consumer {
-    public ThrowableConsumer() {
+public final class LogThrowableConsumer implements Consumer {
+    public LogThrowableConsumer() {
 
     }
 

@@ -3,10 +3,10 @@ package com.news.screens.ui.theater;
 /**
  * Runnable that calls TheaterActivity.reloadApp for the activity it holds.
  */
-public final class ActivityRunnable implements Runnable {
+public final class ReloadAppRunnable implements Runnable {
     public final TheaterActivity activity;
 
-    public ActivityRunnable(TheaterActivity activity) {
+    public ReloadAppRunnable(TheaterActivity activity) {
 
         this.activity = activity;
     }
