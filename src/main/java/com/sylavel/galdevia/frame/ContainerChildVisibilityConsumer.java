@@ -8,11 +8,11 @@ import com.news.screens.frames.FrameViewHolderRegistry;
  * Applies one visibility value, chosen when this consumer is built, to every child holder it is
  * run over.
  */
-public final class ContainerToggleConsumer implements Consumer {
+public final class ContainerChildVisibilityConsumer implements Consumer {
     public final ContainerFrame.ViewHolder viewHolder;
     public final boolean visible;
 
-    public ContainerToggleConsumer(ContainerFrame.ViewHolder viewHolder, boolean visible) {
+    public ContainerChildVisibilityConsumer(ContainerFrame.ViewHolder viewHolder, boolean visible) {
         this.viewHolder = viewHolder;
         this.visible = visible;
     }

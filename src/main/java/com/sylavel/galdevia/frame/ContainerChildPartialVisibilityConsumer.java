@@ -8,11 +8,11 @@ import com.news.screens.frames.FrameViewHolderRegistry;
  * Applies one partial-visibility flag, chosen when this consumer is built, to every child holder
  * it is run over.
  */
-public final class ContainerFlagConsumer implements Consumer {
+public final class ContainerChildPartialVisibilityConsumer implements Consumer {
     public final ContainerFrame.ViewHolder viewHolder;
     public final boolean partiallyVisible;
 
-    public ContainerFlagConsumer(ContainerFrame.ViewHolder viewHolder, boolean partiallyVisible) {
+    public ContainerChildPartialVisibilityConsumer(ContainerFrame.ViewHolder viewHolder, boolean partiallyVisible) {
         this.viewHolder = viewHolder;
         this.partiallyVisible = partiallyVisible;
     }

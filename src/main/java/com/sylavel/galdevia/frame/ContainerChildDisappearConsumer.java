@@ -8,10 +8,10 @@ import com.news.screens.frames.FrameViewHolderRegistry;
  * Applied to each child holder in turn. It uses the androidx Consumer, so accept declares no
  * exceptions.
  */
-public final class ContainerHolderConsumer implements Consumer {
+public final class ContainerChildDisappearConsumer implements Consumer {
     public final ContainerFrame.ViewHolder viewHolder;
 
-    public ContainerHolderConsumer(ContainerFrame.ViewHolder viewHolder) {
+    public ContainerChildDisappearConsumer(ContainerFrame.ViewHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 

@@ -8,10 +8,10 @@ import com.news.screens.frames.FrameViewHolderRegistry;
  * Applied to each child holder in turn; passes it to destroyViewChild with this container's
  * holder.
  */
-public final class ContainerRegistrationConsumer implements Consumer {
+public final class ContainerChildDestroyViewConsumer implements Consumer {
     public final ContainerFrame.ViewHolder viewHolder;
 
-    public ContainerRegistrationConsumer(ContainerFrame.ViewHolder viewHolder) {
+    public ContainerChildDestroyViewConsumer(ContainerFrame.ViewHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 
