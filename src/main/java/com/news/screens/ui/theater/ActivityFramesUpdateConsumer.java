@@ -8,10 +8,10 @@ import java.util.List;
  * Rx consumer that passes a received list to TheaterActivity.dispatchFramesUpdate; input must be a
  * List.
  */
-public final class ActivityListConsumer implements Consumer {
+public final class ActivityFramesUpdateConsumer implements Consumer {
     public final TheaterActivity activity;
 
-    public ActivityListConsumer(TheaterActivity activity) {
+    public ActivityFramesUpdateConsumer(TheaterActivity activity) {
 
         this.activity = activity;
     }

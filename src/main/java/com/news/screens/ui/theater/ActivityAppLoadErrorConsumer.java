@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
  * Rx consumer that passes app load errors to TheaterActivity.handleAppLoadError; input must be a
  * Throwable.
  */
-public final class ActivityErrorConsumer implements Consumer {
+public final class ActivityAppLoadErrorConsumer implements Consumer {
     public final TheaterActivity activity;
 
-    public ActivityErrorConsumer(TheaterActivity activity) {
+    public ActivityAppLoadErrorConsumer(TheaterActivity activity) {
 
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import io.reactivex.functions.Consumer;
  * Rx consumer that passes a loaded App, with the flag fixed at creation, to
  * TheaterActivity.handleAppLoaded.
  */
-public final class ActivityFlagAppConsumer implements Consumer {
+public final class ActivityAppLoadedConsumer implements Consumer {
     public final boolean flag;
     public final TheaterActivity activity;
 
-    public ActivityFlagAppConsumer(TheaterActivity activity, boolean flag) {
+    public ActivityAppLoadedConsumer(TheaterActivity activity, boolean flag) {
 
         this.activity = activity;
         this.flag = flag;

@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
  * Rx consumer that passes a selected page index to TheaterActivity.dispatchPageSelected; input
  * must be an Integer.
  */
-public final class ActivityPageConsumer implements Consumer {
+public final class ActivityPageSelectedConsumer implements Consumer {
     public final TheaterActivity activity;
 
-    public ActivityPageConsumer(TheaterActivity activity) {
+    public ActivityPageSelectedConsumer(TheaterActivity activity) {
 
         this.activity = activity;
     }

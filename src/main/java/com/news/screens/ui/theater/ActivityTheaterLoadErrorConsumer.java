@@ -8,12 +8,12 @@ import io.reactivex.functions.Consumer;
  * Rx consumer that reports a theater load failure to TheaterActivity.handleTheaterLoadError, along
  * with the App and the screen id it was created with.
  */
-public final class ActivityAppErrorConsumer implements Consumer {
+public final class ActivityTheaterLoadErrorConsumer implements Consumer {
     public final App app;
     public final TheaterActivity activity;
     public final String screenId;
 
-    public ActivityAppErrorConsumer(TheaterActivity activity, App app, String screenId) {
+    public ActivityTheaterLoadErrorConsumer(TheaterActivity activity, App app, String screenId) {
 
         this.activity = activity;
         this.app = app;

@@ -9,11 +9,11 @@ import io.reactivex.functions.Consumer;
  * Rx consumer that passes a loaded Theater, together with the App it belongs to, to
  * TheaterActivity.handleTheaterLoaded.
  */
-public final class ActivityAppTheaterConsumer implements Consumer {
+public final class ActivityTheaterLoadedConsumer implements Consumer {
     public final App app;
     public final TheaterActivity activity;
 
-    public ActivityAppTheaterConsumer(TheaterActivity activity, App app) {
+    public ActivityTheaterLoadedConsumer(TheaterActivity activity, App app) {
 
         this.activity = activity;
         this.app = app;

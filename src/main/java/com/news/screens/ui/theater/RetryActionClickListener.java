@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that passes its runnable and the clicked view to TheaterActivity.runRetryAction.
  */
-public final class RunnableViewClickListener implements View.OnClickListener {
+public final class RetryActionClickListener implements View.OnClickListener {
     public final Runnable runnable;
 
-    public RunnableViewClickListener(Runnable runnable) {
+    public RetryActionClickListener(Runnable runnable) {
 
         this.runnable = runnable;
     }
