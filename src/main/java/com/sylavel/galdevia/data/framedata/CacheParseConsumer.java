@@ -10,14 +10,14 @@ public final class CacheParseConsumer implements Consumer {
     public final Map cache;
     public final DataUpdateListener listener;
 
-    public CacheParseConsumer(CacheValuesParser cacheValuesParser, Map map, DataUpdateListener dataUpdateListener) {
-        this.parser = cacheValuesParser;
-        this.cache = map;
-        this.listener = dataUpdateListener;
+    public CacheParseConsumer(CacheValuesParser parser, Map cache, DataUpdateListener listener) {
+        this.parser = parser;
+        this.cache = cache;
+        this.listener = listener;
     }
 
     @Override
-    public final void accept(Object obj) {
-        DataUpdater.UpdateRequest.parseCacheAndNotify(this.parser, this.cache, this.listener, (List) obj);
+    public final void accept(Object values) {
+        DataUpdater.UpdateRequest.parseCacheAndNotify(this.parser, this.cache, this.listener, (List) values);
     }
 }

@@ -8,13 +8,13 @@ public final class DataValuesFlatMapper implements Function {
     public final DataService dataService;
     public final List tickerNames;
 
-    public DataValuesFlatMapper(DataService dataService, List list) {
+    public DataValuesFlatMapper(DataService dataService, List tickerNames) {
         this.dataService = dataService;
-        this.tickerNames = list;
+        this.tickerNames = tickerNames;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return DataUpdater.UpdateRequest.fetchDataValues(this.dataService, this.tickerNames, (Long) obj);
+    public final Object apply(Object tick) {
+        return DataUpdater.UpdateRequest.fetchDataValues(this.dataService, this.tickerNames, (Long) tick);
     }
 }

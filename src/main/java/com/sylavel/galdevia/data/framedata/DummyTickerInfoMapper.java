@@ -5,12 +5,12 @@ import io.reactivex.functions.Function;
 public final class DummyTickerInfoMapper implements Function {
     public final DummyDataService service;
 
-    public DummyTickerInfoMapper(DummyDataService dummyDataService) {
-        this.service = dummyDataService;
+    public DummyTickerInfoMapper(DummyDataService service) {
+        this.service = service;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return DummyDataService.createTickerInfo(this.service, (String) obj);
+    public final Object apply(Object tickerName) {
+        return DummyDataService.createTickerInfo(this.service, (String) tickerName);
     }
 }

@@ -5,12 +5,12 @@ import io.reactivex.functions.Consumer;
 public final class UpdateErrorConsumer implements Consumer {
     public final DataUpdateListener listener;
 
-    public UpdateErrorConsumer(DataUpdateListener dataUpdateListener) {
-        this.listener = dataUpdateListener;
+    public UpdateErrorConsumer(DataUpdateListener listener) {
+        this.listener = listener;
     }
 
     @Override
-    public final void accept(Object obj) {
-        this.listener.onError((Throwable) obj);
+    public final void accept(Object error) {
+        this.listener.onError((Throwable) error);
     }
 }

@@ -5,12 +5,12 @@ import io.reactivex.functions.Predicate;
 public final class UpdateRequestActiveFilter implements Predicate {
     public final DataUpdater.UpdateRequest request;
 
-    public UpdateRequestActiveFilter(DataUpdater.UpdateRequest updateRequest) {
-        this.request = updateRequest;
+    public UpdateRequestActiveFilter(DataUpdater.UpdateRequest request) {
+        this.request = request;
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return DataUpdater.UpdateRequest.isRequestActive(this.request, (Long) obj);
+    public final boolean test(Object tick) {
+        return DataUpdater.UpdateRequest.isRequestActive(this.request, (Long) tick);
     }
 }
