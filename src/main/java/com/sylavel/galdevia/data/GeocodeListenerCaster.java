@@ -6,7 +6,7 @@ public final class GeocodeListenerCaster {
     /**
      * Geocoder.GeocodeListener exists from API level 33, so call this only on such devices.
      */
-    public static Geocoder.GeocodeListener castToGeocodeListener(Object obj) {
-        return (Geocoder.GeocodeListener) obj;
+    public static Geocoder.GeocodeListener castToGeocodeListener(Object listener) {
+        return (Geocoder.GeocodeListener) listener;
     }
 }

@@ -12,8 +12,8 @@ public final class ActivityEventConsumer implements Consumer {
   }
 
   @Override
-  public final void accept(Object o) {
+  public final void accept(Object event) {
      // Casts each item to Event; any other type throws ClassCastException here.
-     helper.handleActivityResult((Event) o);
+     helper.handleActivityResult((Event) event);
   }
 }

@@ -12,9 +12,9 @@ public final class EventsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object event) {
         // The cast assumes the bus only emits Event objects; anything else throws
         // ClassCastException here.
-        EventsManager.dispatchEvent(manager, (Event) o);
+        EventsManager.dispatchEvent(manager, (Event) event);
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Predicate;
 public final class ArticleFrameFilter implements Predicate {
 
     @Override
-    public final boolean test(Object obj) {
-        return LatestNewsRemoteViewService.LatestNewsRemoteViewFactory.isArticleFrame((FrameParams) obj);
+    public final boolean test(Object frameParams) {
+        return LatestNewsRemoteViewService.LatestNewsRemoteViewFactory.isArticleFrame((FrameParams) frameParams);
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 public final class ArticleFrameMapper implements Function {
 
     @Override
-    public final Object apply(Object obj) {
-        return LatestNewsRemoteViewService.LatestNewsRemoteViewFactory.toArticleFrame((FrameParams) obj);
+    public final Object apply(Object frameParams) {
+        return LatestNewsRemoteViewService.LatestNewsRemoteViewFactory.toArticleFrame((FrameParams) frameParams);
     }
 }

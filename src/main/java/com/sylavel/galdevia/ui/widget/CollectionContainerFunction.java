@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 public final class CollectionContainerFunction implements Function {
 
     @Override
-    public final Object apply(Object obj) {
-        return ((Collection) obj).getContainer();
+    public final Object apply(Object collection) {
+        return ((Collection) collection).getContainer();
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 public final class ContainerFramesFunction implements Function {
 
     @Override
-    public final Object apply(Object obj) {
-        return ((ContainerParams) obj).getFrames();
+    public final Object apply(Object params) {
+        return ((ContainerParams) params).getFrames();
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 public final class LoadArticlesErrorConsumer implements Consumer {
 
     @Override
-    public final void accept(Object obj) {
-        LatestNewsRemoteViewService.LatestNewsRemoteViewFactory.logLoadError((Throwable) obj);
+    public final void accept(Object error) {
+        LatestNewsRemoteViewService.LatestNewsRemoteViewFactory.logLoadError((Throwable) error);
     }
 }

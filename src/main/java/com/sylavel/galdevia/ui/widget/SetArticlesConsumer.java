@@ -10,12 +10,12 @@ import java.util.List;
 public final class SetArticlesConsumer implements Consumer {
     public final LatestNewsRemoteViewService.LatestNewsRemoteViewFactory factory;
 
-    public SetArticlesConsumer(LatestNewsRemoteViewService.LatestNewsRemoteViewFactory latestNewsRemoteViewFactory) {
-        this.factory = latestNewsRemoteViewFactory;
+    public SetArticlesConsumer(LatestNewsRemoteViewService.LatestNewsRemoteViewFactory factory) {
+        this.factory = factory;
     }
 
     @Override
-    public final void accept(Object obj) {
-        this.factory.setArticles((List) obj);
+    public final void accept(Object articles) {
+        this.factory.setArticles((List) articles);
     }
 }
