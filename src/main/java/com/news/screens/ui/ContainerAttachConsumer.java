@@ -12,7 +12,7 @@ public final class ContainerAttachConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object o) throws Exception {
-        BaseContainerView.notifyCallback$lambda$46(this.containerView, (Container) o);
+    public final void accept(Object container) throws Exception {
+        BaseContainerView.notifyCallback$lambda$46(this.containerView, (Container) container);
     }
 }

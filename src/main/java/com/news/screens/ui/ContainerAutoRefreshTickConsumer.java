@@ -10,8 +10,8 @@ public final class ContainerAutoRefreshTickConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object o) {
+    public final void accept(Object tick) {
         // The emitted value is cast to Long, so a stream of another type fails here.
-        BaseContainerView.onAutoRefreshTick$lambda$63(this.containerView, (Long) o);
+        BaseContainerView.onAutoRefreshTick$lambda$63(this.containerView, (Long) tick);
     }
 }

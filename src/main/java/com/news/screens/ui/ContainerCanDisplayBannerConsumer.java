@@ -10,8 +10,8 @@ public final class ContainerCanDisplayBannerConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object o) {
+    public final void accept(Object canDisplayBanner) {
         // Each emitted value is cast to Boolean and passed along with the captured view.
-        BaseContainerView.onCanDisplayBannerChanged$lambda$54(this.containerView, (Boolean) o);
+        BaseContainerView.onCanDisplayBannerChanged$lambda$54(this.containerView, (Boolean) canDisplayBanner);
     }
 }

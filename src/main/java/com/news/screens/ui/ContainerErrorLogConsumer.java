@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ContainerErrorLogConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object o) {
-        BaseContainerView.ignoreAutoRefreshError$lambda$64((Throwable) o);
+    public final void accept(Object error) {
+        BaseContainerView.ignoreAutoRefreshError$lambda$64((Throwable) error);
     }
 }

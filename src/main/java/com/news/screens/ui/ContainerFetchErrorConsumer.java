@@ -10,9 +10,9 @@ public final class ContainerFetchErrorConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object o) {
+    public final void accept(Object error) {
         // Receives the stream's error as a Throwable and hands it, with the view, to
         // handleFetchError$lambda$36.
-        BaseContainerView.handleFetchError$lambda$36(this.containerView, (Throwable) o);
+        BaseContainerView.handleFetchError$lambda$36(this.containerView, (Throwable) error);
     }
 }

@@ -11,9 +11,9 @@ public final class ContainerFetchStartedConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object o) {
+    public final void accept(Object observable) {
         // Items must be Observable instances. Otherwise the cast fails before the helper is
         // reached.
-        BaseContainerView.onFetchStarted$lambda$37(this.containerView, (Observable) o);
+        BaseContainerView.onFetchStarted$lambda$37(this.containerView, (Observable) observable);
     }
 }

@@ -12,9 +12,9 @@ public final class ContainerFetchSuccessConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object o) {
+    public final void accept(Object container) {
         // Each emitted item must be a Container. The captured view receives it through
         // handleFetchSuccess$lambda$35.
-        BaseContainerView.handleFetchSuccess$lambda$35(this.containerView, (Container) o);
+        BaseContainerView.handleFetchSuccess$lambda$35(this.containerView, (Container) container);
     }
 }

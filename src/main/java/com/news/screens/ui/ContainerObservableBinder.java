@@ -11,9 +11,9 @@ public final class ContainerObservableBinder implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object o) {
+    public final void accept(Object observable) {
         // Takes the same input as ContainerFetchStartedConsumer but routes it to
         // onFetchObservable$lambda$55. Keep the two separate.
-        BaseContainerView.onFetchObservable$lambda$55(this.containerView, (Observable) o);
+        BaseContainerView.onFetchObservable$lambda$55(this.containerView, (Observable) observable);
     }
 }

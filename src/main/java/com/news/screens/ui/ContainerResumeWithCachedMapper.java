@@ -10,9 +10,9 @@ public final class ContainerResumeWithCachedMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object o) {
+    public final Object apply(Object error) {
         // Unlike ContainerErrorMapper, this mapper needs the view, so it captures it at
         // construction.
-        return BaseContainerView.resumeWithCachedAndError$lambda$39(this.containerView, (Throwable) o);
+        return BaseContainerView.resumeWithCachedAndError$lambda$39(this.containerView, (Throwable) error);
     }
 }

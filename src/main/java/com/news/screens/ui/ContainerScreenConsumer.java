@@ -12,9 +12,9 @@ public final class ContainerScreenConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object o) {
+    public final void accept(Object screen) {
         // Items are cast to Screen before applyUpdatedScreen$lambda$34, so any other type throws
         // here.
-        BaseContainerView.applyUpdatedScreen$lambda$34(this.containerView, (Screen) o);
+        BaseContainerView.applyUpdatedScreen$lambda$34(this.containerView, (Screen) screen);
     }
 }

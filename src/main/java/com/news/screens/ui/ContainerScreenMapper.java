@@ -12,9 +12,9 @@ public final class ContainerScreenMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object o) {
+    public final Object apply(Object screen) {
         // Casts each item to Screen. The helper's return value becomes the next item and must not
         // be null.
-        return BaseContainerView.toScreenContainer$lambda$80(this.containerView, (Screen) o);
+        return BaseContainerView.toScreenContainer$lambda$80(this.containerView, (Screen) screen);
     }
 }

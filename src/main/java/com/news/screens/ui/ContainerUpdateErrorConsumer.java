@@ -10,9 +10,9 @@ public final class ContainerUpdateErrorConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object o) {
+    public final void accept(Object error) {
         // Errors are forwarded together with the view, unlike the stateless error consumers in
         // this package.
-        BaseContainerView.forwardUpdateError$lambda$33(this.containerView, (Throwable) o);
+        BaseContainerView.forwardUpdateError$lambda$33(this.containerView, (Throwable) error);
     }
 }

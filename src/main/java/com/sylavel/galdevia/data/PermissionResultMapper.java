@@ -13,7 +13,7 @@ public final class PermissionResultMapper implements Function {
      * Each emission must be a Boolean; any other type fails here with a ClassCastException.
      */
     @Override
-    public final Object apply(Object obj) {
-        return NKPermissionsManager.mapPermissionResult(this.permission, (Boolean) obj);
+    public final Object apply(Object granted) {
+        return NKPermissionsManager.mapPermissionResult(this.permission, (Boolean) granted);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ArticleBookmarkConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        BaseArticleFrame$ViewHolder$setBookmark$1.onBookmarkUpdated((Article) obj);
+    public final void accept(Object article) {
+        BaseArticleFrame$ViewHolder$setBookmark$1.onBookmarkUpdated((Article) article);
     }
 }

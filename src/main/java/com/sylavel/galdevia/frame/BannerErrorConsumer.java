@@ -13,7 +13,7 @@ public final class BannerErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        BannerFrame.ViewHolder.logFileOpenError(this.fileName, (Throwable) obj);
+    public final void accept(Object error) {
+        BannerFrame.ViewHolder.logFileOpenError(this.fileName, (Throwable) error);
     }
 }

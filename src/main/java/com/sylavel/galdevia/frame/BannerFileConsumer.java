@@ -22,9 +22,9 @@ public final class BannerFileConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object savedFile) {
         // This is a raw Consumer, so any emission that is not a SavedFile fails here with
         // ClassCastException.
-        BannerFrame.ViewHolder.openSavedFileOnLoad(this.viewHolder, this.bannerFrame, this.view, (SavedFile) obj);
+        BannerFrame.ViewHolder.openSavedFileOnLoad(this.viewHolder, this.bannerFrame, this.view, (SavedFile) savedFile);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class BookmarkErrorConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        BaseArticleFrame$ViewHolder$setBookmark$1.onBookmarkError((Throwable) obj);
+    public final void accept(Object error) {
+        BaseArticleFrame$ViewHolder$setBookmark$1.onBookmarkError((Throwable) error);
     }
 }

@@ -16,7 +16,7 @@ public final class ContainerChildDestroyViewConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ContainerFrame.ViewHolder.destroyViewChild(this.viewHolder, (FrameViewHolderRegistry.FrameViewHolder) obj);
+    public final void accept(Object childHolder) {
+        ContainerFrame.ViewHolder.destroyViewChild(this.viewHolder, (FrameViewHolderRegistry.FrameViewHolder) childHolder);
     }
 }

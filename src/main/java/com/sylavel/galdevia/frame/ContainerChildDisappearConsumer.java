@@ -16,7 +16,7 @@ public final class ContainerChildDisappearConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ContainerFrame.ViewHolder.disappearChild(this.viewHolder, (FrameViewHolderRegistry.FrameViewHolder) obj);
+    public final void accept(Object childHolder) {
+        ContainerFrame.ViewHolder.disappearChild(this.viewHolder, (FrameViewHolderRegistry.FrameViewHolder) childHolder);
     }
 }

@@ -18,7 +18,7 @@ public final class ContainerChildPartialVisibilityConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ContainerFrame.ViewHolder.partialVisibilityChild(this.viewHolder, this.partiallyVisible, (FrameViewHolderRegistry.FrameViewHolder) obj);
+    public final void accept(Object childHolder) {
+        ContainerFrame.ViewHolder.partialVisibilityChild(this.viewHolder, this.partiallyVisible, (FrameViewHolderRegistry.FrameViewHolder) childHolder);
     }
 }

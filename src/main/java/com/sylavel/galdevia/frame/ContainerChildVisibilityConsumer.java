@@ -18,7 +18,7 @@ public final class ContainerChildVisibilityConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ContainerFrame.ViewHolder.visibilityChild(this.viewHolder, this.visible, (FrameViewHolderRegistry.FrameViewHolder) obj);
+    public final void accept(Object childHolder) {
+        ContainerFrame.ViewHolder.visibilityChild(this.viewHolder, this.visible, (FrameViewHolderRegistry.FrameViewHolder) childHolder);
     }
 }

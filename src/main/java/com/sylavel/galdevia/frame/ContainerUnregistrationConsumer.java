@@ -15,7 +15,7 @@ public final class ContainerUnregistrationConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ContainerFrame.ViewHolder.unregisterChild(this.viewHolder, (FrameViewHolderRegistry.FrameViewHolder) obj);
+    public final void accept(Object childHolder) {
+        ContainerFrame.ViewHolder.unregisterChild(this.viewHolder, (FrameViewHolderRegistry.FrameViewHolder) childHolder);
     }
 }

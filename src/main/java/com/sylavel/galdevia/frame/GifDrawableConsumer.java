@@ -15,7 +15,7 @@ public final class GifDrawableConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        GifFrame.ViewHolder.onGifLoaded(this.gifSubscriber, (GifDrawable) obj);
+    public final void accept(Object drawable) {
+        GifFrame.ViewHolder.onGifLoaded(this.gifSubscriber, (GifDrawable) drawable);
     }
 }

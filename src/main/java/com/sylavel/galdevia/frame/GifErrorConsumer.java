@@ -13,7 +13,7 @@ public final class GifErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        GifFrame.ViewHolder.handleGifError(this.gifSubscriber, (Throwable) obj);
+    public final void accept(Object error) {
+        GifFrame.ViewHolder.handleGifError(this.gifSubscriber, (Throwable) error);
     }
 }

@@ -13,7 +13,7 @@ public final class PaginatorErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        CollectionPaginator.logFetchError(this.collectionPaginator, (Throwable) obj);
+    public final void accept(Object error) {
+        CollectionPaginator.logFetchError(this.collectionPaginator, (Throwable) error);
     }
 }

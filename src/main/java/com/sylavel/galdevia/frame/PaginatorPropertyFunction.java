@@ -17,7 +17,7 @@ public final class PaginatorPropertyFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return CollectionPaginator.readProperty(this.property, (SearchResult) obj);
+    public final Object apply(Object result) {
+        return CollectionPaginator.readProperty(this.property, (SearchResult) result);
     }
 }

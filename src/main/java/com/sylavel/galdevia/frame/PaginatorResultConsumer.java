@@ -15,7 +15,7 @@ public final class PaginatorResultConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        CollectionPaginator.updateFromResult(this.collectionPaginator, (SearchResult) obj);
+    public final void accept(Object result) {
+        CollectionPaginator.updateFromResult(this.collectionPaginator, (SearchResult) result);
     }
 }

@@ -14,7 +14,7 @@ public final class SoundCloudErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        SoundCloudFrame.ViewHolder.deliverError(this.soundCloudSubscriber, (Throwable) obj);
+    public final void accept(Object error) {
+        SoundCloudFrame.ViewHolder.deliverError(this.soundCloudSubscriber, (Throwable) error);
     }
 }

@@ -16,7 +16,7 @@ public final class SoundCloudResponseConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        SoundCloudFrame.ViewHolder.deliverResponse(this.soundCloudSubscriber, (Frame.StringResponse) obj);
+    public final void accept(Object response) {
+        SoundCloudFrame.ViewHolder.deliverResponse(this.soundCloudSubscriber, (Frame.StringResponse) response);
     }
 }

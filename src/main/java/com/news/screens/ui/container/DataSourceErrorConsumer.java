@@ -12,9 +12,9 @@ public final class DataSourceErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
         // Routes stream errors to handleDataSourceError along with the DataSource fixed at
         // construction.
-        ContainerHelper.handleDataSourceError(this.dataSource, (Throwable) obj);
+        ContainerHelper.handleDataSourceError(this.dataSource, (Throwable) error);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ErrorHandlerConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        Container.logDecoratorError((Throwable) obj);
+    public final void accept(Object error) {
+        Container.logDecoratorError((Throwable) error);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ErrorLogConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        Container.rethrowContainerError((Throwable) obj);
+    public final void accept(Object error) {
+        Container.rethrowContainerError((Throwable) error);
     }
 }

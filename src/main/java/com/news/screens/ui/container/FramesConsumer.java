@@ -20,7 +20,7 @@ public final class FramesConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ContainerHelper.handleFrames(this.containerHelper, this.dataSource, (List) obj);
+    public final void accept(Object frames) {
+        ContainerHelper.handleFrames(this.containerHelper, this.dataSource, (List) frames);
     }
 }

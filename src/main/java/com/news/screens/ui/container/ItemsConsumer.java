@@ -12,8 +12,8 @@ public final class ItemsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object frames) {
         // Raw List cast, so element types are not checked here.
-        Container.applyFilteredFrames(this.container, (List) obj);
+        Container.applyFilteredFrames(this.container, (List) frames);
     }
 }

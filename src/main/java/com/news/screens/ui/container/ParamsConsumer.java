@@ -12,9 +12,9 @@ public final class ParamsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object params) {
         // Each emitted ContainerParams is applied to the captured container. Other types throw
         // ClassCastException.
-        Container.applyContainerParams(this.container, (ContainerParams) obj);
+        Container.applyContainerParams(this.container, (ContainerParams) params);
     }
 }

@@ -20,7 +20,7 @@ public final class ParamsWithItemsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Container.updateItemDecorators(this.container, this.list, (ContainerParams) obj);
+    public final void accept(Object params) {
+        Container.updateItemDecorators(this.container, this.list, (ContainerParams) params);
     }
 }

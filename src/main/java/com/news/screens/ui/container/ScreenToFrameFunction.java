@@ -12,9 +12,9 @@ public final class ScreenToFrameFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object screen) {
         // Map step: each emitted Screen becomes whatever ContainerHelper.mapScreen returns for the
         // captured helper.
-        return ContainerHelper.mapScreen(this.containerHelper, (Screen) obj);
+        return ContainerHelper.mapScreen(this.containerHelper, (Screen) screen);
     }
 }

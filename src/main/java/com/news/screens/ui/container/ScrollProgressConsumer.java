@@ -18,7 +18,7 @@ public final class ScrollProgressConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Container.applyTextSizeChange(this.container, this.layoutManager, (Float) obj);
+    public final void accept(Object textScale) {
+        Container.applyTextSizeChange(this.container, this.layoutManager, (Float) textScale);
     }
 }

@@ -15,8 +15,8 @@ public final class ActivityAppLoadErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
 
-        TheaterActivity.handleAppLoadError(activity, (Throwable) obj);
+        TheaterActivity.handleAppLoadError(activity, (Throwable) error);
     }
 }

@@ -19,8 +19,8 @@ public final class ActivityAppLoadedConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object app) {
 
-        TheaterActivity.handleAppLoaded(activity, flag, (App) obj);
+        TheaterActivity.handleAppLoaded(activity, flag, (App) app);
     }
 }

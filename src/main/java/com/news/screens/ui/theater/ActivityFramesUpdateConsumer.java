@@ -17,8 +17,8 @@ public final class ActivityFramesUpdateConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object frames) {
 
-        TheaterActivity.dispatchFramesUpdate(activity, (List) obj);
+        TheaterActivity.dispatchFramesUpdate(activity, (List) frames);
     }
 }

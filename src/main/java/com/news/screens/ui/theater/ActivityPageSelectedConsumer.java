@@ -15,8 +15,8 @@ public final class ActivityPageSelectedConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object position) {
 
-        TheaterActivity.dispatchPageSelected(activity, (Integer) obj);
+        TheaterActivity.dispatchPageSelected(activity, (Integer) position);
     }
 }

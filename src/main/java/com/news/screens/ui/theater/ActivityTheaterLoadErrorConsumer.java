@@ -21,8 +21,8 @@ public final class ActivityTheaterLoadErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
 
-        TheaterActivity.handleTheaterLoadError(activity, app, screenId, (Throwable) obj);
+        TheaterActivity.handleTheaterLoadError(activity, app, screenId, (Throwable) error);
     }
 }

@@ -20,8 +20,8 @@ public final class ActivityTheaterLoadedConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object theater) {
 
-        TheaterActivity.handleTheaterLoaded(activity, app, (Theater) obj);
+        TheaterActivity.handleTheaterLoaded(activity, app, (Theater) theater);
     }
 }

@@ -17,8 +17,8 @@ public final class AdapterErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
 
-        TheaterAdapter.onScreenLoadError(adapter, position, (Throwable) obj);
+        TheaterAdapter.onScreenLoadError(adapter, position, (Throwable) error);
     }
 }

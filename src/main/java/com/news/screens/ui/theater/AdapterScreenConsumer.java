@@ -20,8 +20,8 @@ public final class AdapterScreenConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object screen) {
 
-        TheaterAdapter.onScreenLoaded(adapter, position, (Screen) obj);
+        TheaterAdapter.onScreenLoaded(adapter, position, (Screen) screen);
     }
 }

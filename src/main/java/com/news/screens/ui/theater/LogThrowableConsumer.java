@@ -11,8 +11,8 @@ public final class LogThrowableConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
 
-        TheaterActivity.logThrowable((Throwable) obj);
+        TheaterActivity.logThrowable((Throwable) error);
     }
 }

@@ -11,8 +11,8 @@ public final class LoggingErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
 
-        TheaterActivity.ignoreError((Throwable) obj);
+        TheaterActivity.ignoreError((Throwable) error);
     }
 }

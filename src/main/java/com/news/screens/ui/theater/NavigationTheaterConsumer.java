@@ -24,8 +24,8 @@ public final class NavigationTheaterConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object theater) {
 
-        TheaterActivity.handleNavigationTheater(activity, identifier, navigationItem, (Theater) obj);
+        TheaterActivity.handleNavigationTheater(activity, identifier, navigationItem, (Theater) theater);
     }
 }

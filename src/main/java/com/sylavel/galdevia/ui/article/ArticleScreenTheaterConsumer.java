@@ -15,8 +15,8 @@ public final class ArticleScreenTheaterConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object theater) {
         // A non-BaseArticleTheater element fails this cast with ClassCastException.
-        ArticleScreenView.setEtag(this.articleScreenView, (BaseArticleTheater) obj);
+        ArticleScreenView.setEtag(this.articleScreenView, (BaseArticleTheater) theater);
     }
 }

@@ -15,8 +15,8 @@ public final class GifGalleryItemDrawableConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object drawable) {
         // Elements must be GifDrawable; anything else throws ClassCastException.
-        GifGalleryItem.onGifLoaded(this.gifGalleryItem, (GifDrawable) obj);
+        GifGalleryItem.onGifLoaded(this.gifGalleryItem, (GifDrawable) drawable);
     }
 }

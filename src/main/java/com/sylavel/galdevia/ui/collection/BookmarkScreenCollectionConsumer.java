@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class BookmarkScreenCollectionConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        BookmarkScreenView.onScreenLoaded((CollectionScreen) obj);
+    public final void accept(Object collectionScreen) {
+        BookmarkScreenView.onScreenLoaded((CollectionScreen) collectionScreen);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class BookmarkScreenErrorConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        BookmarkScreenView.logError((Throwable) obj);
+    public final void accept(Object error) {
+        BookmarkScreenView.logError((Throwable) error);
     }
 }

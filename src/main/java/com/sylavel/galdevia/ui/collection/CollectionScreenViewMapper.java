@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  */
 public final class CollectionScreenViewMapper implements Function {
     @Override
-    public final Object apply(Object obj) {
-        return CollectionScreenView.asCollectionTheaterNoCache((Theater) obj);
+    public final Object apply(Object theater) {
+        return CollectionScreenView.asCollectionTheaterNoCache((Theater) theater);
     }
 }

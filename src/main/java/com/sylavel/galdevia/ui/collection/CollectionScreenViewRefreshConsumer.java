@@ -15,8 +15,8 @@ public final class CollectionScreenViewRefreshConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object theater) {
         // Elements must be BaseCollectionTheater, or the cast throws ClassCastException.
-        CollectionScreenView.assignTheaterNetwork(this.collectionScreenView, (BaseCollectionTheater) obj);
+        CollectionScreenView.assignTheaterNetwork(this.collectionScreenView, (BaseCollectionTheater) theater);
     }
 }

@@ -15,8 +15,8 @@ public final class CollectionScreenViewTheaterConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object theater) {
         // Elements must be BaseCollectionTheater, or the cast throws ClassCastException.
-        CollectionScreenView.assignTheaterNoCache(this.collectionScreenView, (BaseCollectionTheater) obj);
+        CollectionScreenView.assignTheaterNoCache(this.collectionScreenView, (BaseCollectionTheater) theater);
     }
 }

@@ -15,8 +15,8 @@ public final class CollectionScreenViewThemeUpdateConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object theater) {
         // Elements must be BaseCollectionTheater, or the cast throws ClassCastException.
-        CollectionScreenView.assignEtagNoCache(this.collectionScreenView, (BaseCollectionTheater) obj);
+        CollectionScreenView.assignEtagNoCache(this.collectionScreenView, (BaseCollectionTheater) theater);
     }
 }

@@ -15,8 +15,8 @@ public final class CollectionScreenViewUpdateConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object theater) {
         // Elements must be BaseCollectionTheater, or the cast throws ClassCastException.
-        CollectionScreenView.assignEtag(this.collectionScreenView, (BaseCollectionTheater) obj);
+        CollectionScreenView.assignEtag(this.collectionScreenView, (BaseCollectionTheater) theater);
     }
 }

@@ -15,8 +15,8 @@ public final class CollectionScreenViewVisibilityPredicate implements Predicate 
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object theater) {
         // The etag comparison is made against the held view's state as it is at test time.
-        return CollectionScreenView.isEtagChanged(this.collectionScreenView, (BaseCollectionTheater) obj);
+        return CollectionScreenView.isEtagChanged(this.collectionScreenView, (BaseCollectionTheater) theater);
     }
 }

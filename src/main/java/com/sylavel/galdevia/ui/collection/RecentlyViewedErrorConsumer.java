@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class RecentlyViewedErrorConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        RecentlyViewedScreenView.logError((Throwable) obj);
+    public final void accept(Object error) {
+        RecentlyViewedScreenView.logError((Throwable) error);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class RecentlyViewedScreenConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        RecentlyViewedScreenView.onScreenLoaded((CollectionScreen) obj);
+    public final void accept(Object collectionScreen) {
+        RecentlyViewedScreenView.onScreenLoaded((CollectionScreen) collectionScreen);
     }
 }

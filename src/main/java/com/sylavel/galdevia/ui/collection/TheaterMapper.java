@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  */
 public final class TheaterMapper implements Function {
     @Override
-    public final Object apply(Object obj) {
-        return CollectionScreenView.asCollectionTheater((Theater) obj);
+    public final Object apply(Object theater) {
+        return CollectionScreenView.asCollectionTheater((Theater) theater);
     }
 }

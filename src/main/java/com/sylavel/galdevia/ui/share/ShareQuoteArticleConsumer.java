@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 public final class ShareQuoteArticleConsumer implements Consumer {
 
     @Override
-    public final void accept(Object obj) {
-        ShareQuoteScreenView.consumeArticleScreen((ArticleScreen) obj);
+    public final void accept(Object articleScreen) {
+        ShareQuoteScreenView.consumeArticleScreen((ArticleScreen) articleScreen);
     }
 }

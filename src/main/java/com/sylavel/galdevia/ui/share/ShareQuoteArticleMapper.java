@@ -16,7 +16,7 @@ public final class ShareQuoteArticleMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return ShareQuoteScreenView.mapArticleScreen(this.screenView, (ArticleScreen) obj);
+    public final Object apply(Object articleScreen) {
+        return ShareQuoteScreenView.mapArticleScreen(this.screenView, (ArticleScreen) articleScreen);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 public final class ShareQuoteErrorConsumer implements Consumer {
 
     @Override
-    public final void accept(Object obj) {
-        ShareQuoteScreenView.onArticleScreenError((Throwable) obj);
+    public final void accept(Object error) {
+        ShareQuoteScreenView.onArticleScreenError((Throwable) error);
     }
 }

@@ -14,9 +14,9 @@ public final class FetchInfoConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object fetchInfo) {
         // Each FetchInfo is handled with the adapter and data source captured at construction.
         // Values of other types throw ClassCastException.
-        PagingFrameAdapter.handleFetchInfo(this.adapter, this.dataSource, (DataSource.FetchInfo) obj);
+        PagingFrameAdapter.handleFetchInfo(this.adapter, this.dataSource, (DataSource.FetchInfo) fetchInfo);
     }
 }

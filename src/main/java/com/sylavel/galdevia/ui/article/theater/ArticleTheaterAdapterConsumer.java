@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ArticleTheaterAdapterConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        ArticleTheaterAdapter.handleArticleScreen((ArticleScreen) obj);
+    public final void accept(Object articleScreen) {
+        ArticleTheaterAdapter.handleArticleScreen((ArticleScreen) articleScreen);
     }
 }

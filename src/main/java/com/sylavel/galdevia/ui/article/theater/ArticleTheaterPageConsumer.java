@@ -13,8 +13,8 @@ public final class ArticleTheaterPageConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object position) {
         // Elements must be Integer; the value is passed through unchanged.
-        ArticleTheaterActivity.onPageChanged(this.articleTheaterActivity, (Integer) obj);
+        ArticleTheaterActivity.onPageChanged(this.articleTheaterActivity, (Integer) position);
     }
 }
