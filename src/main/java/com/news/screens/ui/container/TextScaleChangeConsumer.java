@@ -8,11 +8,11 @@ import io.reactivex.functions.Consumer;
  * Emissions must be Float. Any other type throws ClassCastException before applyTextSizeChange
  * runs.
  */
-public final class ScrollProgressConsumer implements Consumer {
+public final class TextScaleChangeConsumer implements Consumer {
     public final Container container;
     public final RecyclerView.LayoutManager layoutManager;
 
-    public ScrollProgressConsumer(Container container, RecyclerView.LayoutManager layoutManager) {
+    public TextScaleChangeConsumer(Container container, RecyclerView.LayoutManager layoutManager) {
         this.container = container;
         this.layoutManager = layoutManager;
     }
