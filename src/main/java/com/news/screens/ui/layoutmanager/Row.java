@@ -41,16 +41,16 @@ class Row {
         this.columnWidth = columnWidth;
     }
 
-    public static int compareSpots(AvailableSpot availableSpot, AvailableSpot availableSpot2) {
-        return compareAvailableSpots(availableSpot, availableSpot2);
+    public static int compareSpots(AvailableSpot spot, AvailableSpot otherSpot) {
+        return compareAvailableSpots(spot, otherSpot);
     }
 
-    private static int compareAvailableSpots(AvailableSpot availableSpot, AvailableSpot availableSpot2) {
-        Rect availableSpace1 = availableSpot.availableRect;
-        Rect availableSpace2 = availableSpot2.availableRect;
+    private static int compareAvailableSpots(AvailableSpot spot, AvailableSpot otherSpot) {
+        Rect availableSpace1 = spot.availableRect;
+        Rect availableSpace2 = otherSpot.availableRect;
         if ((availableSpace1.top - availableSpace2.top) == 0) {
             // Same top: the spot starting in the leftmost column goes first
-            return availableSpot.startColumn - availableSpot2.startColumn;
+            return spot.startColumn - otherSpot.startColumn;
         }
 
         // Otherwise the higher spot, with the smaller top, sorts first.
