@@ -232,7 +232,7 @@ open class SleepTimerFrame(
             }
         }
 
-        protected open val updateInterval = 50L
+        protected open val updateInterval = DEFAULT_INTERVAL
 
         protected open fun startCountDown(delay: Long) {
             // The text is drawn at once, so it does not wait for the first tick.
