@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Error callback that passes each Throwable to Container.rethrowContainerError.
  */
-public final class ErrorLogConsumer implements Consumer {
+public final class ErrorRethrowConsumer implements Consumer {
     @Override
     public final void accept(Object error) {
         Container.rethrowContainerError((Throwable) error);
