@@ -5,18 +5,18 @@ import com.sylavel.galdevia.data.screens.galdevia.theater.BaseCollectionTheater;
 import io.reactivex.functions.Consumer;
 
 /**
- * No-cache path: records each passing theater's etag on the held view.
+ * Cached path: records each passing theater's etag on the held view.
  */
-public final class CollectionScreenViewThemeUpdateConsumer implements Consumer {
+public final class CollectionScreenViewEtagConsumer implements Consumer {
     public final CollectionScreenView collectionScreenView;
 
-    public CollectionScreenViewThemeUpdateConsumer(CollectionScreenView collectionScreenView) {
+    public CollectionScreenViewEtagConsumer(CollectionScreenView collectionScreenView) {
         this.collectionScreenView = collectionScreenView;
     }
 
     @Override
     public final void accept(Object theater) {
         // Elements must be BaseCollectionTheater, or the cast throws ClassCastException.
-        CollectionScreenView.assignEtagNoCache(this.collectionScreenView, (BaseCollectionTheater) theater);
+        CollectionScreenView.assignEtag(this.collectionScreenView, (BaseCollectionTheater) theater);
     }
 }

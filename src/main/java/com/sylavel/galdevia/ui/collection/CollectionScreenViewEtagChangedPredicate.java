@@ -5,18 +5,18 @@ import com.sylavel.galdevia.data.screens.galdevia.theater.BaseCollectionTheater;
 import io.reactivex.functions.Predicate;
 
 /**
- * No-cache filter: an item passes downstream only when true is returned.
+ * Cached-path filter: an item passes downstream only when true is returned.
  */
-public final class CollectionScreenViewTheaterPredicate implements Predicate {
+public final class CollectionScreenViewEtagChangedPredicate implements Predicate {
     public final CollectionScreenView collectionScreenView;
 
-    public CollectionScreenViewTheaterPredicate(CollectionScreenView collectionScreenView) {
+    public CollectionScreenViewEtagChangedPredicate(CollectionScreenView collectionScreenView) {
         this.collectionScreenView = collectionScreenView;
     }
 
     @Override
     public final boolean test(Object theater) {
         // The etag comparison is made against the held view's state as it is at test time.
-        return CollectionScreenView.isEtagChangedNoCache(this.collectionScreenView, (BaseCollectionTheater) theater);
+        return CollectionScreenView.isEtagChanged(this.collectionScreenView, (BaseCollectionTheater) theater);
     }
 }

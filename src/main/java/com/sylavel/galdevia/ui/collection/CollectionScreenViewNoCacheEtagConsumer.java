@@ -5,18 +5,18 @@ import com.sylavel.galdevia.data.screens.galdevia.theater.BaseCollectionTheater;
 import io.reactivex.functions.Consumer;
 
 /**
- * Cached path: records each passing theater's etag on the held view.
+ * No-cache path: records each passing theater's etag on the held view.
  */
-public final class CollectionScreenViewUpdateConsumer implements Consumer {
+public final class CollectionScreenViewNoCacheEtagConsumer implements Consumer {
     public final CollectionScreenView collectionScreenView;
 
-    public CollectionScreenViewUpdateConsumer(CollectionScreenView collectionScreenView) {
+    public CollectionScreenViewNoCacheEtagConsumer(CollectionScreenView collectionScreenView) {
         this.collectionScreenView = collectionScreenView;
     }
 
     @Override
     public final void accept(Object theater) {
         // Elements must be BaseCollectionTheater, or the cast throws ClassCastException.
-        CollectionScreenView.assignEtag(this.collectionScreenView, (BaseCollectionTheater) theater);
+        CollectionScreenView.assignEtagNoCache(this.collectionScreenView, (BaseCollectionTheater) theater);
     }
 }
