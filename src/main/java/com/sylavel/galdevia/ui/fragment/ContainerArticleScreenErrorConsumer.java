@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Sends article screen errors to the fragment's static handler. Items must be Throwable.
  */
-public final class ContainerErrorConsumer implements Consumer {
+public final class ContainerArticleScreenErrorConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         ContainerScreenFragment.onArticleScreenError((Throwable) it);

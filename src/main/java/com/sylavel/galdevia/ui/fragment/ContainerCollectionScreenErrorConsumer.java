@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Sends collection screen load errors to the fragment's static handler. Items must be Throwable.
  */
-public final class ContainerFailureConsumer implements Consumer {
+public final class ContainerCollectionScreenErrorConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         ContainerScreenFragment.onCollectionScreenError((Throwable) it);

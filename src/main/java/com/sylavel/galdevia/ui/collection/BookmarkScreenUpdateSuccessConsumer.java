@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Stateless; passes each successful update result to the static success logger.
  */
-public final class BookmarkScreenItemConsumer implements Consumer {
+public final class BookmarkScreenUpdateSuccessConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         BookmarkScreenView.logUpdateSuccess(obj);
