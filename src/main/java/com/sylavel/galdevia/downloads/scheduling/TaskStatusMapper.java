@@ -13,8 +13,8 @@ public final class TaskStatusMapper implements Function {
    }
 
    @Override
-   public final Object apply(Object it) {
-      return this.scheduler.mapTaskStatus((List)it);
+   public final Object apply(Object workInfos) {
+      return this.scheduler.mapTaskStatus((List)workInfos);
    }
 
    public final DownloadsSchedulerImpl scheduler;

@@ -10,7 +10,7 @@ public final class ErrorLogConsumer implements Consumer {
    }
 
    @Override
-   public final void accept(Object it) {
-      DownloadWorker.onProgressError((Throwable)it);
+   public final void accept(Object error) {
+      DownloadWorker.onProgressError((Throwable)error);
    }
 }

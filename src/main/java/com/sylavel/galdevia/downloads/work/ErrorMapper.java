@@ -8,8 +8,8 @@ public final class ErrorMapper implements Function {
    }
 
    @Override
-   public final Object apply(Object it) {
-      return DownloadWorker.toDownloadError(this.worker, (Throwable)it);
+   public final Object apply(Object error) {
+      return DownloadWorker.toDownloadError(this.worker, (Throwable)error);
    }
 
    public final DownloadWorker worker;

@@ -10,7 +10,7 @@ public final class FailureConsumer implements Consumer {
    }
 
    @Override
-   public final void accept(Object it) {
-      DownloadWorker.onProgressStreamError((Throwable)it);
+   public final void accept(Object error) {
+      DownloadWorker.onProgressStreamError((Throwable)error);
    }
 }

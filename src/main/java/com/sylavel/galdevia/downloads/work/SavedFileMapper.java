@@ -14,8 +14,8 @@ public final class SavedFileMapper implements Function {
    }
 
    @Override
-   public final Object apply(Object it) {
-      return DownloadWorker.toDownloadResult(this.worker, (SavedFile)it);
+   public final Object apply(Object savedFile) {
+      return DownloadWorker.toDownloadResult(this.worker, (SavedFile)savedFile);
    }
 
    public final DownloadWorker worker;

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ContainerArticleScreenErrorConsumer implements Consumer {
     @Override
-    public final void accept(Object it) {
-        ContainerScreenFragment.onArticleScreenError((Throwable) it);
+    public final void accept(Object error) {
+        ContainerScreenFragment.onArticleScreenError((Throwable) error);
     }
 }

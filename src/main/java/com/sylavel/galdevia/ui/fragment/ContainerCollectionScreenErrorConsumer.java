@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ContainerCollectionScreenErrorConsumer implements Consumer {
     @Override
-    public final void accept(Object it) {
-        ContainerScreenFragment.onCollectionScreenError((Throwable) it);
+    public final void accept(Object error) {
+        ContainerScreenFragment.onCollectionScreenError((Throwable) error);
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ContainerScreenConsumer implements Consumer {
     @Override
-    public final void accept(Object it) {
-        ContainerScreenFragment.onCollectionScreenLoaded((CollectionScreen) it);
+    public final void accept(Object collectionScreen) {
+        ContainerScreenFragment.onCollectionScreenLoaded((CollectionScreen) collectionScreen);
     }
 }

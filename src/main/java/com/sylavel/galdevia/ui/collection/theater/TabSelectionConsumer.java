@@ -14,7 +14,7 @@ public final class TabSelectionConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object it) {
-        CollectionTheaterActivity.notifyPageSelected(this.activity, (Integer) it);
+    public final void accept(Object position) {
+        CollectionTheaterActivity.notifyPageSelected(this.activity, (Integer) position);
     }
 }
