@@ -217,29 +217,29 @@ internal class ConversationActivity :
             data.isOwner,
             data.isShareable,
             ShareLinkAction(data, listener),
-            CommentMenuFirstAction(data, listener),
-            CommentMenuSecondAction(data, listener),
-            CommentMenuThirdAction(data, listener),
+            CommentMenuReportAction(data, listener),
+            CommentMenuDeleteAction(data, listener),
+            CommentMenuEditAction(data, listener),
             CommentMenuCloseAction(data, listener),
             themeParams.getThemeId(this)
         )
     }
 
-    fun onCommentMenuFirstAction(comment: Comment) = showAlertDialog(
+    fun confirmReportComment(comment: Comment) = showAlertDialog(
         message = R.string.landazo_core_report_text,
         positiveButtonTitle = R.string.landazo_core_report,
         positiveAction = { viewModel.reportComment(comment) },
         resourceId = themeParams.getThemeId(this)
     )
 
-    fun onCommentMenuSecondAction(comment: Comment) = showAlertDialog(
+    fun confirmDeleteComment(comment: Comment) = showAlertDialog(
         message = R.string.landazo_core_delete_text,
         positiveButtonTitle = R.string.landazo_core_delete,
         positiveAction = { viewModel.deleteComment(comment) },
         resourceId = themeParams.getThemeId(this)
     )
 
-    fun onCommentMenuThirdAction(comment: Comment) {
+    fun editComment(comment: Comment) {
         startActivity(
             CommentCreationActivity.newInstance(
                 context = this,

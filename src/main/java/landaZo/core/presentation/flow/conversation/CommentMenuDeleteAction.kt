@@ -2,12 +2,12 @@ package landaZo.core.presentation.flow.conversation
 
 import landaZo.core.domain.model.CommentMenuData
 
-internal class CommentMenuSecondAction(
+internal class CommentMenuDeleteAction(
     private val data: CommentMenuData,
     private val listener: ConversationActivity.CommentMenuListener,
 ) : Function0<Unit> by {
     /**
-     * When invoked, forwards data's comment to onCommentMenuSecondAction on the activity.
+     * When invoked, forwards data's comment to confirmDeleteComment on the activity.
      */
-    listener.activity.onCommentMenuSecondAction(data.comment)
+    listener.activity.confirmDeleteComment(data.comment)
 }

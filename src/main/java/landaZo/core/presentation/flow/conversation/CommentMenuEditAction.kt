@@ -2,12 +2,12 @@ package landaZo.core.presentation.flow.conversation
 
 import landaZo.core.domain.model.CommentMenuData
 
-internal class CommentMenuThirdAction(
+internal class CommentMenuEditAction(
     private val data: CommentMenuData,
     private val listener: ConversationActivity.CommentMenuListener,
 ) : Function0<Unit> by {
     /**
-     * When invoked, forwards data's comment to onCommentMenuThirdAction on the activity.
+     * When invoked, forwards data's comment to editComment on the activity.
      */
-    listener.activity.onCommentMenuThirdAction(data.comment)
+    listener.activity.editComment(data.comment)
 }

@@ -2,12 +2,12 @@ package landaZo.core.presentation.flow.conversation
 
 import landaZo.core.domain.model.CommentMenuData
 
-internal class CommentMenuFirstAction(
+internal class CommentMenuReportAction(
     private val data: CommentMenuData,
     private val listener: ConversationActivity.CommentMenuListener,
 ) : Function0<Unit> by {
     /**
-     * When invoked, forwards data's comment to onCommentMenuFirstAction on the activity.
+     * When invoked, forwards data's comment to confirmReportComment on the activity.
      */
-    listener.activity.onCommentMenuFirstAction(data.comment)
+    listener.activity.confirmReportComment(data.comment)
 }
