@@ -19,8 +19,7 @@ internal class LimitInterceptor @Inject constructor(private val sdkAvailabilityU
             with(chain.request().newBuilder()) {
                 build()
             }.also { newRequest ->
-                val response = chain.proceed(newRequest)
-                return response
+                return chain.proceed(newRequest)
             }
         }
     }
