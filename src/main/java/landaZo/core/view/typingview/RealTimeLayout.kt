@@ -297,15 +297,15 @@ internal class RealTimeLayout @JvmOverloads constructor(
                 velocityTracker?.addMovement(event)
                 val pointerId = event.getPointerId(event.actionIndex)
                 velocityTracker?.computeCurrentVelocity(1, MAX_FLING_VELOCITY.toFloat())
-                val eventX = event.findPointerIndex(activePointerId)
+                val activePointerIndex = event.findPointerIndex(activePointerId)
                 // findPointerIndex returns -1 when the active pointer is not in this event, for
                 // example after it was set to INVALID_POINTER_ID.
-                if (eventX == -1) {
+                if (activePointerIndex == -1) {
                     // Invalid pointer ID, skip
                     return true
                 } else {
                     // Update card placement
-                    val xDiff: Float = event.getX(eventX) - lastTouchX
+                    val xDiff: Float = event.getX(activePointerIndex) - lastTouchX
                     velocityTracker?.let {
                         x += (xDiff + (velocityTracker?.getXVelocity(pointerId)
                             ?: 0f))
