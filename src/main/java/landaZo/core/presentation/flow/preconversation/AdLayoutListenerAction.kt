@@ -11,7 +11,7 @@ internal class AdLayoutListenerAction(
     private val fragment: PreConversationFragment,
     private val type: AdProviderType,
     private val sizes: Array<AdSize>,
-    private val function: () -> Unit
+    private val onLoaded: () -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // Adds the fragment's banner layout and scroll listeners to the ad frame. If the view or
@@ -22,6 +22,6 @@ internal class AdLayoutListenerAction(
         fragment.view?.findViewById<FrameLayout>(R.id.landazo_core_publisher_ad_view)?.apply {
             viewTreeObserver?.addOnScrollChangedListener(fragment.bannerScrollListener)
         }
-        function.invoke()
+        onLoaded.invoke()
     }
 }
