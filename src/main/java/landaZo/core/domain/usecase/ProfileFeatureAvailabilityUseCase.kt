@@ -10,8 +10,8 @@ internal class ProfileFeatureAvailabilityUseCase @Inject constructor(
     fun isProfileEnabled(): Boolean {
         // An error result, a null mobileSdk or a null flag all yield false, so the profile stays
         // off.
-        return when (val r = getConfigUseCase.getExistConfig()) {
-            is  LandaZoResponse.Success -> r.data.mobileSdk?.isProfileEnabled ?: false
+        return when (val existConfig = getConfigUseCase.getExistConfig()) {
+            is  LandaZoResponse.Success -> existConfig.data.mobileSdk?.isProfileEnabled ?: false
             is  LandaZoResponse.Error -> false
         }
     }
