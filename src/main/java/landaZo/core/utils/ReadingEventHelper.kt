@@ -9,7 +9,7 @@ class ReadingEventHelper @Inject constructor(private val prefs: SharedPreference
         val startTime = prefs.startReadingTime
         // A stored start of 0 means not reading; using now makes elapsed time 0, so only the
         // stored total is returned.
-        val reference = if (startTime > 0) startTime.toLong() else System.currentTimeMillis()
+        val reference = if (startTime > 0) startTime else System.currentTimeMillis()
         val now = System.currentTimeMillis()
         val elapsedTime = now - reference
         // Only whole seconds are added: 2900 ms adds 2 s.
