@@ -8,7 +8,7 @@ import javax.inject.Inject
 class TargetedDFPAdProvider @Inject constructor(
     context: Context,
     isDevMode: Boolean
-) : DFPAdProvider2<TargetedDFPAdUnit>(
+) : SubscriberTargetingDFPAdProvider<TargetedDFPAdUnit>(
     context,
     isDevMode,
     TargetedDFPAdUnit::class.java,

@@ -7,7 +7,7 @@ import com.evvidor.common.podcast.BaseAudioSubcomponent;
 import com.evvidor.common.podcast.ReadToMeFeedBackFrame;
 import com.evvidor.common.storage.DJPreferenceManager;
 import com.evvidor.galdevia.cyriria.CyririaApp;
-import com.evvidor.galdevia.cyriria.ads.DFPAdProvider2;
+import com.evvidor.galdevia.cyriria.ads.SubscriberTargetingDFPAdProvider;
 import com.evvidor.galdevia.cyriria.airship.CyririaAirshipModalActivity;
 import com.evvidor.galdevia.cyriria.data.CyririaDataModule;
 import com.evvidor.galdevia.cyriria.downloads.scheduling.BackgroundOfflineMagazineWorker;
@@ -106,7 +106,7 @@ public abstract class CyririaComponent extends DJComponent implements HasAudioSu
     // supertypes; a subclass passed in gets none of its own fields unless it has its own overload.
     public abstract void inject(DJPreferenceManager instance);
     public abstract void inject(CyririaApp instance);
-    public abstract void inject(DFPAdProvider2.Injected instance);
+    public abstract void inject(SubscriberTargetingDFPAdProvider.Injected instance);
     public abstract void inject(CyririaAirshipModalActivity instance);
     public abstract void inject(BackgroundOfflineMagazineWorker instance);
     public abstract void inject(CyririaWorkerFactoryImpl instance);

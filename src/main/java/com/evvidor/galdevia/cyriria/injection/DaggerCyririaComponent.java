@@ -16,8 +16,8 @@ import com.evvidor.common.ui.DJAppForceUpdateDialog;
 import com.evvidor.common.ui.DJAppForceUpdateDialog_Factory;
 import com.evvidor.galdevia.cyriria.CyririaApp;
 import com.evvidor.galdevia.cyriria.CyririaApp_MembersInjector;
-import com.evvidor.galdevia.cyriria.ads.DFPAdProvider2;
-import com.evvidor.galdevia.cyriria.ads.DFPAdProvider2_Injected_MembersInjector;
+import com.evvidor.galdevia.cyriria.ads.SubscriberTargetingDFPAdProvider;
+import com.evvidor.galdevia.cyriria.ads.SubscriberTargetingDFPAdProvider_Injected_MembersInjector;
 import com.evvidor.galdevia.cyriria.airship.CyririaAirshipModalActivity;
 import com.evvidor.galdevia.cyriria.airship.CyririaAirshipModalActivity_MembersInjector;
 import com.evvidor.galdevia.cyriria.data.CyririaDataModule;
@@ -2148,13 +2148,13 @@ public final class DaggerCyririaComponent {
         }
 
         @CanIgnoreReturnValue
-        private DFPAdProvider2.Injected injectDFPAdProviderInjected(DFPAdProvider2.Injected injected) {
-            DFPAdProvider2_Injected_MembersInjector.injectUserManager(injected, cyririaUserManagerProvider.get());
+        private SubscriberTargetingDFPAdProvider.Injected injectDFPAdProviderInjected(SubscriberTargetingDFPAdProvider.Injected injected) {
+            SubscriberTargetingDFPAdProvider_Injected_MembersInjector.injectUserManager(injected, cyririaUserManagerProvider.get());
             // The ad request loader comes straight from cyririaModule on each injection, not through a
             // stored provider.
-            DFPAdProvider2_Injected_MembersInjector.injectAmazonDTBAdRequest(injected,
+            SubscriberTargetingDFPAdProvider_Injected_MembersInjector.injectAmazonDTBAdRequest(injected,
                     CyririaModule_ProvideAmazonTamLoaderFactory.provideAmazonTamLoader(cyririaModule));
-            DFPAdProvider2_Injected_MembersInjector.injectConsentManager(injected, sourcePointConsentManagerProvider.get());
+            SubscriberTargetingDFPAdProvider_Injected_MembersInjector.injectConsentManager(injected, sourcePointConsentManagerProvider.get());
             return injected;
         }
 
@@ -3312,7 +3312,7 @@ public final class DaggerCyririaComponent {
         }
 
         @Override
-        public void inject(DFPAdProvider2.Injected injected) {
+        public void inject(SubscriberTargetingDFPAdProvider.Injected injected) {
             injectDFPAdProviderInjected(injected);
         }
 

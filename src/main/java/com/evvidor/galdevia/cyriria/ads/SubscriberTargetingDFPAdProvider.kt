@@ -15,7 +15,7 @@ import javax.inject.Inject
  * The app's Ad Manager banner provider: every request tells the ad server whether the reader is a
  * subscriber.
  */
-open class DFPAdProvider2<T : DFPAdUnit>(
+open class SubscriberTargetingDFPAdProvider<T : DFPAdUnit>(
     context: Context,
     isDevMode: Boolean,
     adUnitType: Class<T>,
