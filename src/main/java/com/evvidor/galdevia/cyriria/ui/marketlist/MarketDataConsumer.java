@@ -7,15 +7,15 @@ import java.util.List;
 /**
  * Rx success callback that hands the loaded list to the activity's market data handler.
  */
-public final class WatchlistsConsumer2 implements Consumer {
+public final class MarketDataConsumer implements Consumer {
   public final MarketListActivity activity;
 
-  public WatchlistsConsumer2(MarketListActivity activity) {
+  public MarketDataConsumer(MarketListActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public final void accept(Object obj) {
-    MarketListActivity.onMarketDataLoaded(activity, (List) obj);
+  public final void accept(Object marketData) {
+    MarketListActivity.onMarketDataLoaded(activity, (List) marketData);
   }
 }
