@@ -206,7 +206,7 @@ open class SourcePointConsentManager(spConfig: SpConfig,
         }
     }
 
-    private fun loadPrivacyManager2(pmId: String, pmTab: PMTab, campaignType: CampaignType) {
+    private fun loadPrivacyManagerIfReady(pmId: String, pmTab: PMTab, campaignType: CampaignType) {
         // Does nothing until init has supplied an activity and listener, so the lazy library is
         // never built without an activity.
         if (activity != null && consentDataListener != null) {
@@ -298,15 +298,15 @@ open class SourcePointConsentManager(spConfig: SpConfig,
     }
 
     fun manageConsent() {
-        loadPrivacyManager2(manageConsentId, PMTab.DEFAULT, CampaignType.GDPR)
+        loadPrivacyManagerIfReady(manageConsentId, PMTab.DEFAULT, CampaignType.GDPR)
     }
 
     fun doNotSellMyPersonalInformation() {
-        loadPrivacyManager2(doNotSellId, PMTab.DEFAULT, CampaignType.CCPA)
+        loadPrivacyManagerIfReady(doNotSellId, PMTab.DEFAULT, CampaignType.CCPA)
     }
 
     fun loadMessage() {
-        // Same guard as loadPrivacyManager2, so the library is never built without an activity or
+        // Same guard as loadPrivacyManagerIfReady, so the library is never built without an activity or
         // listener.
         if (activity != null && consentDataListener != null) {
             spConsentLib.loadMessage()
