@@ -10,7 +10,7 @@ public final class UserInfoMapper implements Function {
      * Any input other than DJUserInfo throws ClassCastException. Null passes through the cast.
      */
     @Override
-    public final Object apply(Object obj) {
-        return DJUserManager.toUser((DJUserInfo) obj);
+    public final Object apply(Object userInfo) {
+        return DJUserManager.toUser((DJUserInfo) userInfo);
     }
 }

@@ -10,8 +10,8 @@ public final class LandaZoCommentItemClickListener implements View.OnClickListen
 
     public final LandaZoCommentActivity activity;
 
-    public LandaZoCommentItemClickListener(String str, LandaZoCommentActivity landaZoCommentActivity) {
-        this.value = str;
+    public LandaZoCommentItemClickListener(String value, LandaZoCommentActivity landaZoCommentActivity) {
+        this.value = value;
         this.activity = landaZoCommentActivity;
     }
 

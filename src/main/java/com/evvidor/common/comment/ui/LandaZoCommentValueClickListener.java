@@ -11,8 +11,8 @@ public final class LandaZoCommentValueClickListener implements View.OnClickListe
 
     public final LandaZoCommentActivity activity;
 
-    public LandaZoCommentValueClickListener(String str, LandaZoCommentActivity landaZoCommentActivity) {
-        this.value = str;
+    public LandaZoCommentValueClickListener(String value, LandaZoCommentActivity landaZoCommentActivity) {
+        this.value = value;
         this.activity = landaZoCommentActivity;
     }
 

@@ -19,9 +19,9 @@ public final class FeatureFlagCheckedListener implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The model is fixed per listener, so a rebound row needs a new listener to act on its new
         // flag.
-        FeatureFlagToggleAdapter.FeatureFlagItemViewHolder.onFlagCheckedChanged(this.viewHolder, this.adapter, this.model, compoundButton, z);
+        FeatureFlagToggleAdapter.FeatureFlagItemViewHolder.onFlagCheckedChanged(this.viewHolder, this.adapter, this.model, compoundButton, isChecked);
     }
 }

@@ -19,7 +19,7 @@ public final class MagazineArchiveMenuConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        MagazineArchiveFrame.ViewHolder.addMenuItemToLists(this.firstList, this.secondList, (MenuItem) obj);
+    public final void accept(Object menuItem) {
+        MagazineArchiveFrame.ViewHolder.addMenuItemToLists(this.firstList, this.secondList, (MenuItem) menuItem);
     }
 }

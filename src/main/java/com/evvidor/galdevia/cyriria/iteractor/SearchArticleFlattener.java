@@ -11,7 +11,7 @@ public final class SearchArticleFlattener implements Function {
   public SearchArticleFlattener() {}
 
   @Override
-  public final Object apply(Object obj) {
-    return SearchArticleUseCase.listAsIterable((List) obj);
+  public final Object apply(Object searchArticles) {
+    return SearchArticleUseCase.listAsIterable((List) searchArticles);
   }
 }

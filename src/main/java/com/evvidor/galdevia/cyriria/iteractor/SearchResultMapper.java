@@ -15,7 +15,7 @@ public final class SearchResultMapper implements Function {
   }
 
   @Override
-  public final Object apply(Object obj) {
-    return useCase.trackAndEmitResult((SearchResult) obj);
+  public final Object apply(Object searchResult) {
+    return useCase.trackAndEmitResult((SearchResult) searchResult);
   }
 }

@@ -15,7 +15,7 @@ public final class UserAnalyticsMapper implements Function {
     public final CyririaAnalyticsManager analyticsManager;
 
     @Override
-    public final Object apply(Object obj) {
-        return CyririaAnalyticsManager.invokeUserParams(this.analyticsManager, (User) obj);
+    public final Object apply(Object user) {
+        return CyririaAnalyticsManager.invokeUserParams(this.analyticsManager, (User) user);
     }
 }

@@ -13,7 +13,7 @@ public final class ActivityErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        CyririaArticleActivity.handleError(this.activity, (Throwable) obj);
+    public final void accept(Object throwable) {
+        CyririaArticleActivity.handleError(this.activity, (Throwable) throwable);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ActivityErrorHandler implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        CyririaArticleActivity.handleThrowable((Throwable) obj);
+    public final void accept(Object throwable) {
+        CyririaArticleActivity.handleThrowable((Throwable) throwable);
     }
 }

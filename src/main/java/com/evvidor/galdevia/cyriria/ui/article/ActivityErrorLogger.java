@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ActivityErrorLogger implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        CyririaArticleActivity.logError((Throwable) obj);
+    public final void accept(Object throwable) {
+        CyririaArticleActivity.logError((Throwable) throwable);
     }
 }

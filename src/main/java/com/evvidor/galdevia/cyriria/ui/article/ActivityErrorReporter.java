@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ActivityErrorReporter implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        CyririaArticleActivity.reportError((Throwable) obj);
+    public final void accept(Object throwable) {
+        CyririaArticleActivity.reportError((Throwable) throwable);
     }
 }

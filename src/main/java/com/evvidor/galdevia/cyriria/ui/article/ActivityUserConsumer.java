@@ -16,7 +16,7 @@ public final class ActivityUserConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        CyririaArticleActivity.onUserReceived(this.activity, (User) obj);
+    public final void accept(Object user) {
+        CyririaArticleActivity.onUserReceived(this.activity, (User) user);
     }
 }

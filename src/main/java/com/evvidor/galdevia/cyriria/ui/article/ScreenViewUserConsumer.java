@@ -15,7 +15,7 @@ public final class ScreenViewUserConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        CyririaArticleScreenView.onUserChanged(this.screenView, (User) obj);
+    public final void accept(Object user) {
+        CyririaArticleScreenView.onUserChanged(this.screenView, (User) user);
     }
 }

@@ -15,7 +15,7 @@ public final class ScreenViewUserRefresher implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        CyririaArticleScreenView.refreshForUser(this.screenView, (User) obj);
+    public final void accept(Object user) {
+        CyririaArticleScreenView.refreshForUser(this.screenView, (User) user);
     }
 }

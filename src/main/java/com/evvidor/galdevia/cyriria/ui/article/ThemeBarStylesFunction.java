@@ -10,7 +10,7 @@ import java.util.function.Function;
  */
 public final class ThemeBarStylesFunction implements Function {
     @Override
-    public final Object apply(Object obj) {
-        return ((Theme) obj).getBarStyles();
+    public final Object apply(Object theme) {
+        return ((Theme) theme).getBarStyles();
     }
 }

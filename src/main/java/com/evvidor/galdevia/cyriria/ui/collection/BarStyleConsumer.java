@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class BarStyleConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        CyririaCollectionActivity.applyBarStyle((BarStyle) obj);
+    public final void accept(Object barStyle) {
+        CyririaCollectionActivity.applyBarStyle((BarStyle) barStyle);
     }
 }

@@ -19,7 +19,7 @@ public final class BarStylePredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return CyririaCollectionActivity.handleBarStyleFor(this.activity, this.metadata, (BarStyle) obj);
+    public final boolean test(Object barStyle) {
+        return CyririaCollectionActivity.handleBarStyleFor(this.activity, this.metadata, (BarStyle) barStyle);
     }
 }

@@ -13,7 +13,7 @@ public final class BooleanChangeObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        CyririaCollectionActivity.setLoadingFor(this.activity, (Boolean) obj);
+    public final void onChanged(Object isLoading) {
+        CyririaCollectionActivity.setLoadingFor(this.activity, (Boolean) isLoading);
     }
 }

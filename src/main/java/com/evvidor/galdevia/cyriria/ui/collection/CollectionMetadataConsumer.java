@@ -19,7 +19,7 @@ public final class CollectionMetadataConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        CyririaCollectionActivity.loadBarStylesFor(this.activity, this.app, (CyririaCollectionTheaterMetadata) obj);
+    public final void accept(Object metadata) {
+        CyririaCollectionActivity.loadBarStylesFor(this.activity, this.app, (CyririaCollectionTheaterMetadata) metadata);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  */
 public final class MetadataFunction implements Function<Object, Object> {
     @Override
-    public final Object apply(Object obj) {
-        return ((BaseCollectionTheater) obj).getMetadata();
+    public final Object apply(Object theater) {
+        return ((BaseCollectionTheater) theater).getMetadata();
     }
 }

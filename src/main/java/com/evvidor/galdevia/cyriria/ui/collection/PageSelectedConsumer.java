@@ -13,7 +13,7 @@ public final class PageSelectedConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        this.activity.onPageSelected((Integer) obj);
+    public final void accept(Object position) {
+        this.activity.onPageSelected((Integer) position);
     }
 }

@@ -18,7 +18,7 @@ public final class SymbolLookupFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return CyririaCollectionActivity.lookupSymbolFor(this.activity, this.list, (String) obj);
+    public final Object apply(Object symbol) {
+        return CyririaCollectionActivity.lookupSymbolFor(this.activity, this.list, (String) symbol);
     }
 }

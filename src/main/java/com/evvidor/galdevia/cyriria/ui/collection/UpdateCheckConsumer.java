@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  */
 public final class UpdateCheckConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        ((BaseContainerView) obj).checkForUpdates();
+    public final void accept(Object containerView) {
+        ((BaseContainerView) containerView).checkForUpdates();
     }
 }

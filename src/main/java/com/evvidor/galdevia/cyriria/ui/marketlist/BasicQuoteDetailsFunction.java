@@ -20,7 +20,7 @@ public final class BasicQuoteDetailsFunction implements Function<List<String>, O
   }
 
   @Override
-  public final ObservableSource<List<QuoteDetails>> apply(List<String> obj) {
-    return this.dylanService.getBasicQuoteDetails(obj);
+  public final ObservableSource<List<QuoteDetails>> apply(List<String> chartingSymbolList) {
+    return this.dylanService.getBasicQuoteDetails(chartingSymbolList);
   }
 }

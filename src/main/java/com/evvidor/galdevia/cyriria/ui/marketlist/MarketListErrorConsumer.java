@@ -13,7 +13,7 @@ public final class MarketListErrorConsumer implements Consumer {
   }
 
   @Override
-  public final void accept(Object obj) {
-    MarketListActivity.onRemoveWatchlistError(activity, (Throwable) obj);
+  public final void accept(Object throwable) {
+    MarketListActivity.onRemoveWatchlistError(activity, (Throwable) throwable);
   }
 }

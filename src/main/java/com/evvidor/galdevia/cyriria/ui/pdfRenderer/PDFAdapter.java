@@ -160,9 +160,9 @@ public class PDFAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // The inflated view itself serves as the page key.
-        return arg0.equals(arg1);
+        return view.equals(object);
     }
 
 }

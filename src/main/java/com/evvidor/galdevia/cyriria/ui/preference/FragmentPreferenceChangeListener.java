@@ -13,9 +13,9 @@ public final class FragmentPreferenceChangeListener implements Preference.OnPref
     }
 
     @Override // android.preference.Preference.OnPreferenceChangeListener
-    public final boolean onPreferenceChange(Preference preference, Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         // Returning false keeps the old preference value. Whether the change sticks is up to
         // runAutoDownloadChanged.
-        return CyririaPreferenceFragment.runAutoDownloadChanged(this.fragment, preference, obj);
+        return CyririaPreferenceFragment.runAutoDownloadChanged(this.fragment, preference, newValue);
     }
 }

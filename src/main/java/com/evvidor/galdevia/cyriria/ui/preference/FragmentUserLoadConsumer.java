@@ -12,9 +12,9 @@ public final class FragmentUserLoadConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object user) {
         // Raw Consumer: any emitted value that is not a User makes this cast throw
         // ClassCastException.
-        CyririaPreferenceFragment.runRefreshAfterLogin(this.fragment, (User) obj);
+        CyririaPreferenceFragment.runRefreshAfterLogin(this.fragment, (User) user);
     }
 }

@@ -12,8 +12,8 @@ public final class FragmentUserRefreshConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object user) {
         // Raw Consumer: runUpdateUser is reached only if the emitted value casts to User.
-        CyririaPreferenceFragment.runUpdateUser(this.fragment, (User) obj);
+        CyririaPreferenceFragment.runUpdateUser(this.fragment, (User) user);
     }
 }

@@ -12,9 +12,9 @@ public final class FragmentUserUpdateConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object user) {
         // Raw Consumer: the cast requires the stream to emit User objects, and anything else
         // throws here.
-        CyririaPreferenceFragment.runFinishAfterLogin(this.fragment, (User) obj);
+        CyririaPreferenceFragment.runFinishAfterLogin(this.fragment, (User) user);
     }
 }

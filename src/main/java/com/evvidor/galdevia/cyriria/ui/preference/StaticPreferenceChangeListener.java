@@ -7,7 +7,7 @@ import android.preference.Preference;
  */
 public final class StaticPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     @Override // android.preference.Preference.OnPreferenceChangeListener
-    public final boolean onPreferenceChange(Preference preference, Object obj) {
-        return CyririaPreferenceFragment.runValidateUrl(preference, obj);
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+        return CyririaPreferenceFragment.runValidateUrl(preference, newValue);
     }
 }

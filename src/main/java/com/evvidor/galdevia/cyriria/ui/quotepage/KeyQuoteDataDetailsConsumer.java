@@ -16,7 +16,7 @@ public final class KeyQuoteDataDetailsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        KeyQuoteDataActivity.onQuoteDetailsLoaded(this.activity, (QuoteDetails) obj);
+    public final void accept(Object quoteDetails) {
+        KeyQuoteDataActivity.onQuoteDetailsLoaded(this.activity, (QuoteDetails) quoteDetails);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class KeyQuoteDataErrorConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        KeyQuoteDataActivity.onLoadError((Throwable) obj);
+    public final void accept(Object throwable) {
+        KeyQuoteDataActivity.onLoadError((Throwable) throwable);
     }
 }

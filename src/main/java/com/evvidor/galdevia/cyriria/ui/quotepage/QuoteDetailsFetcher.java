@@ -16,7 +16,7 @@ public final class QuoteDetailsFetcher implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return this.dylanService.getQuoteDetails((String) obj);
+    public final Object apply(Object chartingSymbol) {
+        return this.dylanService.getQuoteDetails((String) chartingSymbol);
     }
 }

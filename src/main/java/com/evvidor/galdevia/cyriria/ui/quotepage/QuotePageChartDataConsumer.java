@@ -15,7 +15,7 @@ public final class QuotePageChartDataConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        QuotePageActivity.invokeShowChart(this.activity, (ChartData) obj);
+    public final void accept(Object chartData) {
+        QuotePageActivity.invokeShowChart(this.activity, (ChartData) chartData);
     }
 }

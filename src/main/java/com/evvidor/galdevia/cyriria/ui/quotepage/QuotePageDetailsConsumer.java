@@ -18,7 +18,7 @@ public final class QuotePageDetailsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        QuotePageActivity.invokeQuoteDetailsLoaded(this.activity, this.flag, (QuoteDetails) obj);
+    public final void accept(Object quoteDetails) {
+        QuotePageActivity.invokeQuoteDetailsLoaded(this.activity, this.flag, (QuoteDetails) quoteDetails);
     }
 }

@@ -16,7 +16,7 @@ public final class QuotePageDetailsFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return QuotePageActivity.invokeTrackQuote(this.activity, (QuoteDetails) obj);
+    public final Object apply(Object quoteDetails) {
+        return QuotePageActivity.invokeTrackQuote(this.activity, (QuoteDetails) quoteDetails);
     }
 }

@@ -13,7 +13,7 @@ public final class QuotePageErrorHandler implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        QuotePageActivity.invokeAutoUpdateError(this.activity, (Throwable) obj);
+    public final void accept(Object throwable) {
+        QuotePageActivity.invokeAutoUpdateError(this.activity, (Throwable) throwable);
     }
 }

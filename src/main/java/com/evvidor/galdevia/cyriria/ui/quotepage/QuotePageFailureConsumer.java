@@ -13,7 +13,7 @@ public final class QuotePageFailureConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        QuotePageActivity.invokeStockDetailsError(this.activity, (Throwable) obj);
+    public final void accept(Object throwable) {
+        QuotePageActivity.invokeStockDetailsError(this.activity, (Throwable) throwable);
     }
 }

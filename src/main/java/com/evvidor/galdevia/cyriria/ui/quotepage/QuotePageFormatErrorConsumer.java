@@ -18,7 +18,7 @@ public final class QuotePageFormatErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        QuotePageActivity.invokeLatestNewsError(this.activity, this.displayFormat, (Throwable) obj);
+    public final void accept(Object throwable) {
+        QuotePageActivity.invokeLatestNewsError(this.activity, this.displayFormat, (Throwable) throwable);
     }
 }

@@ -13,7 +13,7 @@ public final class QuotePageLoadErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        QuotePageActivity.invokeChartError(this.activity, (Throwable) obj);
+    public final void accept(Object throwable) {
+        QuotePageActivity.invokeChartError(this.activity, (Throwable) throwable);
     }
 }

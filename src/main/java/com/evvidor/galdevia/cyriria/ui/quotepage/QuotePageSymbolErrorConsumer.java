@@ -15,7 +15,7 @@ public final class QuotePageSymbolErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        QuotePageActivity.invokeCompetitorsError(this.activity, this.symbol, (Throwable) obj);
+    public final void accept(Object throwable) {
+        QuotePageActivity.invokeCompetitorsError(this.activity, this.symbol, (Throwable) throwable);
     }
 }

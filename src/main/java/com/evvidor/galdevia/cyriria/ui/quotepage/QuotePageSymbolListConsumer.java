@@ -18,7 +18,7 @@ public final class QuotePageSymbolListConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        QuotePageActivity.invokeShowCompetitors(this.activity, this.symbol, (List) obj);
+    public final void accept(Object competitors) {
+        QuotePageActivity.invokeShowCompetitors(this.activity, this.symbol, (List) competitors);
     }
 }

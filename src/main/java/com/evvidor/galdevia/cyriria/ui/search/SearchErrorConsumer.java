@@ -14,7 +14,7 @@ public final class SearchErrorConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        SearchActivity.handleSearchError(this.activity, (Throwable) obj);
+    public final void accept(Object throwable) {
+        SearchActivity.handleSearchError(this.activity, (Throwable) throwable);
     }
 }

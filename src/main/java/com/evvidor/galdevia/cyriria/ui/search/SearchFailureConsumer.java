@@ -14,7 +14,7 @@ public final class SearchFailureConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        SearchActivity.handleSearchFailure(this.activity, (Throwable) obj);
+    public final void accept(Object throwable) {
+        SearchActivity.handleSearchFailure(this.activity, (Throwable) throwable);
     }
 }

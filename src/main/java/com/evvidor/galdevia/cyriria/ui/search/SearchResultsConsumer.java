@@ -16,7 +16,7 @@ public final class SearchResultsConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        SearchActivity.handleSearchResults(this.activity, (List) obj);
+    public final void accept(Object results) {
+        SearchActivity.handleSearchResults(this.activity, (List) results);
     }
 }

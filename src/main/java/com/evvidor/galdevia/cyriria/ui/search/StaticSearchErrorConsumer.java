@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 public final class StaticSearchErrorConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        SearchActivity.handleStaticSearchError((Throwable) obj);
+    public final void accept(Object throwable) {
+        SearchActivity.handleStaticSearchError((Throwable) throwable);
     }
 }
