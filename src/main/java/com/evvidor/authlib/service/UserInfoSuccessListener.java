@@ -17,8 +17,8 @@ public final class UserInfoSuccessListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void onResponse(Object response) {
         // Raw listener type. The cast relies on JsonObjectRequest delivering a JSONObject.
-        DjBranchAuthService.handleUserInfoResponse(service, callback, (JSONObject)object);
+        DjBranchAuthService.handleUserInfoResponse(service, callback, (JSONObject)response);
     }
 }

@@ -10,8 +10,7 @@ import io.reactivex.functions.Function;
 public final class ArticleIdMapper
 implements Function {
     @Override
-    public final Object apply(Object object) {
-        Article article = (Article)object;
-        return article.getId();
+    public final Object apply(Object article) {
+        return ((Article)article).getId();
     }
 }

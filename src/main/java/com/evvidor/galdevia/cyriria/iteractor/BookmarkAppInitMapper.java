@@ -11,8 +11,7 @@ import io.reactivex.functions.Function;
 public final class BookmarkAppInitMapper
 implements Function {
     @Override
-    public final Object apply(Object object) {
-        CyririaBaseGaldeviaApp cyririaBaseGaldeviaApp = (CyririaBaseGaldeviaApp)object;
-        return BookmarkMigration.getDefaultTheater(cyririaBaseGaldeviaApp);
+    public final Object apply(Object app) {
+        return BookmarkMigration.getDefaultTheater((CyririaBaseGaldeviaApp)app);
     }
 }

@@ -10,8 +10,7 @@ import io.reactivex.functions.Function;
 public final class BookmarkAppMapper
 implements Function {
     @Override
-    public final Object apply(Object object) {
-        App app = (App)object;
-        return BookmarkMigration.asCyririaApp(app);
+    public final Object apply(Object app) {
+        return BookmarkMigration.asCyririaApp((App)app);
     }
 }

@@ -8,8 +8,7 @@ import io.reactivex.functions.Function;
 public final class BookmarkErrorMapper
 implements Function {
     @Override
-    public final Object apply(Object object) {
-        Throwable throwable = (Throwable)object;
-        return BookmarkMigration.emptyArticleOnError(throwable);
+    public final Object apply(Object throwable) {
+        return BookmarkMigration.emptyArticleOnError((Throwable)throwable);
     }
 }

@@ -19,8 +19,7 @@ implements Function {
     }
 
     @Override
-    public final Object apply(Object object) {
-        String string = (String)object;
-        return BookmarkMigration.requestArticle(this.migration, this.bookmarks, string);
+    public final Object apply(Object bookmarkId) {
+        return BookmarkMigration.requestArticle(this.migration, this.bookmarks, (String)bookmarkId);
     }
 }

@@ -14,8 +14,7 @@ implements Function {
     }
 
     @Override
-    public final Object apply(Object object) {
-        String string = (String)object;
-        return this.migration.migrate(string);
+    public final Object apply(Object defaultTheater) {
+        return this.migration.migrate((String)defaultTheater);
     }
 }

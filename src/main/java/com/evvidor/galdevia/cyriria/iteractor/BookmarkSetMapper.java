@@ -18,8 +18,7 @@ implements Function {
     }
 
     @Override
-    public final Object apply(Object object) {
-        HashSet hashSet = (HashSet)object;
-        return BookmarkMigration.checkAutoDownloadEmpty(this.set, hashSet);
+    public final Object apply(Object downloadedBookmarks) {
+        return BookmarkMigration.checkAutoDownloadEmpty(this.set, (HashSet)downloadedBookmarks);
     }
 }

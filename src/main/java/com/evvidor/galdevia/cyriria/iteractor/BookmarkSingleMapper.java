@@ -9,8 +9,7 @@ import io.reactivex.functions.Function;
 public final class BookmarkSingleMapper
 implements Function {
     @Override
-    public final Object apply(Object object) {
-        Single single = (Single)object;
-        return BookmarkMigration.wrapSingle(single);
+    public final Object apply(Object single) {
+        return BookmarkMigration.wrapSingle((Single)single);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 public final class CyririaAnalyticsErrorMapper
 implements Function {
     @Override
-    public final Object apply(Object object) {
-        return CyririaAnalyticsManager.invokeEmptyParams((Throwable)object);
+    public final Object apply(Object throwable) {
+        return CyririaAnalyticsManager.invokeEmptyParams((Throwable)throwable);
     }
 }

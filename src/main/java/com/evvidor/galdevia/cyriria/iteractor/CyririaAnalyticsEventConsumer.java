@@ -17,7 +17,7 @@ implements Consumer {
     }
 
     @Override
-    public final void accept(Object object) {
-        CyririaAnalyticsManager.invokeEvent(this.analyticsManager, (Event)object);
+    public final void accept(Object event) {
+        CyririaAnalyticsManager.invokeEvent(this.analyticsManager, (Event)event);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 public final class CyririaAnalyticsFailureMapper
 implements Function {
     @Override
-    public final Object apply(Object object) {
-        return CyririaAnalyticsManager.invokeEmptyUser((Throwable)object);
+    public final Object apply(Object throwable) {
+        return CyririaAnalyticsManager.invokeEmptyUser((Throwable)throwable);
     }
 }

@@ -25,8 +25,8 @@ implements Consumer {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void accept(Object userHolder) {
         // Emissions that are not a UserHolder throw ClassCastException.
-        CyririaAnalyticsManager.invokeQuotePage(this.analyticsManager, this.eventName, this.screenName, this.articleId, this.meta, (CyririaAnalyticsManager.UserHolder)object);
+        CyririaAnalyticsManager.invokeQuotePage(this.analyticsManager, this.eventName, this.screenName, this.articleId, this.meta, (CyririaAnalyticsManager.UserHolder)userHolder);
     }
 }

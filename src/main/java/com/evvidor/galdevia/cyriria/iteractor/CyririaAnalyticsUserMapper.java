@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 public final class CyririaAnalyticsUserMapper
 implements Function {
     @Override
-    public final Object apply(Object object) {
-        return CyririaAnalyticsManager.invokeWrapUser((User)object);
+    public final Object apply(Object user) {
+        return CyririaAnalyticsManager.invokeWrapUser((User)user);
     }
 }

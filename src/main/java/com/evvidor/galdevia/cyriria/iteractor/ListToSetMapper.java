@@ -12,8 +12,7 @@ import java.util.List;
 public final class ListToSetMapper
 implements Function {
     @Override
-    public final Object apply(Object object) {
-        List list = (List)object;
-        return new HashSet(list);
+    public final Object apply(Object list) {
+        return new HashSet((List)list);
     }
 }

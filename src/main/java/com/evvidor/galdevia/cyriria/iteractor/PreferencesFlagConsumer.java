@@ -19,8 +19,7 @@ implements Consumer {
     }
 
     @Override
-    public final void accept(Object object) {
-        Boolean value = (Boolean)object;
-        BookmarkMigration.recordDownloadTry(this.preferences, this.flag, value);
+    public final void accept(Object isAutoDownloadEmpty) {
+        BookmarkMigration.recordDownloadTry(this.preferences, this.flag, (Boolean)isAutoDownloadEmpty);
     }
 }

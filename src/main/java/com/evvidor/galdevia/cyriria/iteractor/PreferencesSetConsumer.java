@@ -22,8 +22,7 @@ implements Consumer {
     }
 
     @Override
-    public final void accept(Object object) {
-        HashSet hashSet = (HashSet)object;
-        BookmarkMigration.saveAutoDownloadSet(this.preferences, this.set, hashSet);
+    public final void accept(Object downloadedBookmarks) {
+        BookmarkMigration.saveAutoDownloadSet(this.preferences, this.set, (HashSet)downloadedBookmarks);
     }
 }

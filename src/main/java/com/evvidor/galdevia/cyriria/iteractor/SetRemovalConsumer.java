@@ -18,8 +18,7 @@ implements Consumer {
     }
 
     @Override
-    public final void accept(Object object) {
-        HashSet hashSet = (HashSet)object;
-        this.set.removeAll(hashSet);
+    public final void accept(Object downloadedBookmarks) {
+        this.set.removeAll((HashSet)downloadedBookmarks);
     }
 }

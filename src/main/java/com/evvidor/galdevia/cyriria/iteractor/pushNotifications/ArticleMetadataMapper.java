@@ -12,8 +12,7 @@ import io.reactivex.functions.Function;
 public final class ArticleMetadataMapper
 implements Function {
     @Override
-    public final Object apply(Object object) {
-        Article article = (Article)object;
-        return new StoredArticleMetadata(article);
+    public final Object apply(Object article) {
+        return new StoredArticleMetadata((Article)article);
     }
 }

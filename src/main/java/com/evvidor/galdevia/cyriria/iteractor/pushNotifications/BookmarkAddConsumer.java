@@ -19,8 +19,7 @@ implements Consumer {
     }
 
     @Override
-    public final void accept(Object object) {
-        StoredArticleMetadata storedArticleMetadata = (StoredArticleMetadata)object;
-        this.bookmarkManager.add(storedArticleMetadata);
+    public final void accept(Object metadata) {
+        this.bookmarkManager.add((StoredArticleMetadata)metadata);
     }
 }
