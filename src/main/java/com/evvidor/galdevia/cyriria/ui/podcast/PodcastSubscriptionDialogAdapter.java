@@ -82,9 +82,9 @@ public class PodcastSubscriptionDialogAdapter extends RecyclerView.Adapter<Podca
      * The first list holds the display names and the second holds the links. They are paired by
      * index, and the lists are kept as given, not copied.
      */
-    public void setItems(List<String> itemNames1, List<String> itemNames2) {
-        itemNames = itemNames1;
-        itemLinks = itemNames2;
+    public void setItems(List<String> names, List<String> links) {
+        itemNames = names;
+        itemLinks = links;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

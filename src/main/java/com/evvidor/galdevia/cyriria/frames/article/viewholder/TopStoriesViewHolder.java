@@ -36,11 +36,11 @@ public class TopStoriesViewHolder extends CyririaArticleFrame.ViewHolder {
         super.bind(baseArticleFrame);
 
         // Requires a title with non-null text.
-        Spannable wordtoSpan = new SpannableString(articleFrameParams.getTitle().getText());
+        Spannable titleSpan = new SpannableString(articleFrameParams.getTitle().getText());
         // The span covers the whole text, from 0 to its length. Text inserted at either end falls
         // outside it.
-        wordtoSpan.setSpan(new BackgroundColorSpan(Color.BLACK), 0, articleFrameParams.getTitle().getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getHeadlineView().setText(wordtoSpan);
+        titleSpan.setSpan(new BackgroundColorSpan(Color.BLACK), 0, articleFrameParams.getTitle().getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getHeadlineView().setText(titleSpan);
 
         // Subscribed after setText so scaling applies to the spanned text.
         getTextScale().subscribe(getHeadlineView(), getColorStyles());
@@ -49,10 +49,10 @@ public class TopStoriesViewHolder extends CyririaArticleFrame.ViewHolder {
         // summary.
         if (articleFrameParams.getSummary() != null && summary != null) {
             summary.setVisibility(View.VISIBLE);
-            Spannable wordtoSpan2 = new SpannableString(articleFrameParams.getSummary().getText());
-            wordtoSpan2.setSpan(new BackgroundColorSpan(Color.BLACK), 0, articleFrameParams.getSummary().getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            Spannable summarySpan = new SpannableString(articleFrameParams.getSummary().getText());
+            summarySpan.setSpan(new BackgroundColorSpan(Color.BLACK), 0, articleFrameParams.getSummary().getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            summary.setText(wordtoSpan2);
+            summary.setText(summarySpan);
             getTextScale().subscribe(summary, getColorStyles());
         } else if (summary != null) {
             summary.setVisibility(View.GONE);
