@@ -45,9 +45,9 @@ public class PodcastSubscriptionDialogAdapter extends RecyclerView.Adapter<Podca
             textView = view.findViewById(R.id.tv_subscription_item);
         }
 
-        public void setData(String item1, String item2) {
-            itemName = item1;
-            itemLink = item2;
+        public void setData(String name, String link) {
+            itemName = name;
+            itemLink = link;
             textView.setText(itemName);
         }
     }

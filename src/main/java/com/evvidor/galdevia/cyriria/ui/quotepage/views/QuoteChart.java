@@ -595,16 +595,16 @@ public class QuoteChart extends ConstraintLayout {
         for(View current : views) {
             ViewGroup.LayoutParams layoutParams = current.getLayoutParams();
             if(layoutParams instanceof LayoutParams) {
-                LayoutParams layoutParams1 = (LayoutParams) layoutParams;
-                contentHeight += layoutParams1.topMargin + layoutParams1.bottomMargin;
+                LayoutParams marginParams = (LayoutParams) layoutParams;
+                contentHeight += marginParams.topMargin + marginParams.bottomMargin;
             }
         }
 
         ViewGroup.LayoutParams layoutParams = chart.getLayoutParams();
         if(layoutParams instanceof LayoutParams) {
-            LayoutParams layoutParams1 = (LayoutParams) layoutParams;
+            LayoutParams marginParams = (LayoutParams) layoutParams;
             // Remove the margins of the chart
-            int chartWidth = contentWidth - layoutParams1.leftMargin - layoutParams1.rightMargin;
+            int chartWidth = contentWidth - marginParams.leftMargin - marginParams.rightMargin;
             if(ratio != null) {
                 contentHeight += (int) (chartWidth * ratio);
             }
