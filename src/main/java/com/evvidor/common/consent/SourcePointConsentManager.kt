@@ -5,6 +5,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.evvidor.common.ccpa.SourcePointCMPHelper
 import com.evvidor.common.consent.helper.CCPAConsentHelper
 import com.evvidor.common.consent.helper.GDPRConsentHelper
 import com.evvidor.common.consent.helper.LibraryHelper
@@ -192,7 +193,7 @@ open class SourcePointConsentManager(spConfig: SpConfig,
      * "1YNN" gives true, "1YYN" gives false.
      */
     private fun ccpaApplies(consent: CCPAConsent?): Boolean {
-        return (consent != null) && (consent.uspstring.isNotEmpty()) && (consent.uspstring.length == 4) && (consent.uspstring != "1---") && (consent.uspstring[2].toString() != "Y")
+        return (consent != null) && (consent.uspstring.isNotEmpty()) && (consent.uspstring.length == SourcePointCMPHelper.CCPA_CAMPAIGN_APPLIED_LENGTH) && (consent.uspstring != "1---") && (consent.uspstring[2].toString() != "Y")
     }
 
     /**

@@ -9,9 +9,7 @@ import com.sourcepoint.cmplibrary.model.MessageLanguage
 internal object SpConfigAction : (SpConfigDataBuilder) -> Unit {
 
     override fun invoke(config: SpConfigDataBuilder) {
-        // Same value as SourcePointCMPHelper.ACCOUNT_ID but written literally here, so change both
-        // together.
-        config.accountId = 229
+        config.accountId = SourcePointCMPHelper.ACCOUNT_ID
         config.propertyName = "cyriria.android.app"
         config.campaignsEnv = CampaignsEnv.PUBLIC
         config.messLanguage = MessageLanguage.ENGLISH
