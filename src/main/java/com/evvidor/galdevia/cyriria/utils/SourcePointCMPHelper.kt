@@ -120,12 +120,12 @@ class SourcePointCMPHelper(var preferenceManager: CyririaPreferenceManager) {
         fun onError(error: Throwable)
     }
 
-    fun disableCCPALink(enable: Boolean, key: String = SOURCE_POINT_CCPA_KEY) {
-        preferenceManager.putBoolean(key, enable)
+    fun disableCCPALink(disabled: Boolean, key: String = SOURCE_POINT_CCPA_KEY) {
+        preferenceManager.putBoolean(key, disabled)
     }
 
-    fun disableGDPRLink(enable: Boolean, key: String = SOURCE_POINT_GDPR_KEY) {
-        preferenceManager.putBoolean(key, enable)
+    fun disableGDPRLink(disabled: Boolean, key: String = SOURCE_POINT_GDPR_KEY) {
+        preferenceManager.putBoolean(key, disabled)
     }
 
     fun isCCPALinkDisabled(): Boolean {
