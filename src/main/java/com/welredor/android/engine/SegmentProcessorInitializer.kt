@@ -9,11 +9,11 @@ internal class SegmentProcessorInitializer(
     private val userIdAndSessionId: UserIdAndSessionId
 ) : (Pair<Map<String, QueryState.EventSyncQueryState>, EventFetcher.UserEvents>) -> Unit {
     override fun invoke(
-        p0: Pair<Map<String, QueryState.EventSyncQueryState>, EventFetcher.UserEvents>
+        queryStateAndEvents: Pair<Map<String, QueryState.EventSyncQueryState>, EventFetcher.UserEvents>
     ) {
         // The processor is seeded with the stored query states before any events are replayed.
-        eventSyncManager.segmentEventProcessor.initialiseWithUser(userIdAndSessionId.userId, p0.first)
-        val events = p0.second
+        eventSyncManager.segmentEventProcessor.initialiseWithUser(userIdAndSessionId.userId, queryStateAndEvents.first)
+        val events = queryStateAndEvents.second
         // Cached events are passed before unprocessed ones, as one lazy sequence.
         eventSyncManager.segmentEventProcessor
             .processEvents(

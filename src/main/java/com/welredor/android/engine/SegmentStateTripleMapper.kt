@@ -11,8 +11,8 @@ internal class SegmentStateTripleMapper(
     private val states: Map<String, QueryState.EventSyncQueryState>,
     private val events: EventFetcher.UserEvents
 ) : (Pair<String, Set<String>>) -> Triple<Map<String, QueryState.EventSyncQueryState>, EventFetcher.UserEvents, Pair<String, Set<String>>> {
-    override fun invoke(p0: Pair<String, Set<String>>)
+    override fun invoke(segmentState: Pair<String, Set<String>>)
         : Triple<Map<String, QueryState.EventSyncQueryState>, EventFetcher.UserEvents, Pair<String, Set<String>>> {
-        return Triple(states, events, p0)
+        return Triple(states, events, segmentState)
     }
 }
