@@ -85,10 +85,10 @@ internal sealed interface Combination {
         // Join treats ADD as an element-wise maximum, e.g. 2 and 5 give 5.
         PrimitiveOperation.Op.ADD -> tupA
           .zip(tupB)
-          .map { ExtendedAlgebra.map2(this, it.first, it.second, JoinMaxLambda) }
+          .map { ExtendedAlgebra.map2(this, it.first, it.second, JoinPlusLambda) }
         PrimitiveOperation.Op.MUL -> tupA
           .zip(tupB)
-          .map { ExtendedAlgebra.map2(this, it.first, it.second, JoinMaxAltLambda) }
+          .map { ExtendedAlgebra.map2(this, it.first, it.second, JoinTimesLambda) }
         PrimitiveOperation.Op.MAX -> maxOf(tupA, tupB, listComparator(ExtendedAlgebra.comparator<Num>()))
         PrimitiveOperation.Op.MIN -> minOf(tupA, tupB, listComparator(ExtendedAlgebra.comparator<Num>()))
       }
