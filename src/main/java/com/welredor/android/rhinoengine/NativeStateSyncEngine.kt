@@ -540,13 +540,13 @@ class NativeStateSyncEngine(
             }
         }
 
-        override fun deserialize(str: Json): Option<Any> {
-            return when (str) {
+        override fun deserialize(json: Json): Option<Any> {
+            return when (json) {
                 is Failure -> {
-                    if (str.error == "null") None
-                    else Some(str.error)
+                    if (json.error == "null") None
+                    else Some(json.error)
                 }
-                is Success -> Some(str.serialized)
+                is Success -> Some(json.serialized)
                 is SerializationFailed -> {
                     None
                 }

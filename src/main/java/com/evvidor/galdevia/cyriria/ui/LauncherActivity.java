@@ -414,7 +414,7 @@ public class LauncherActivity extends AppCompatActivity {
 
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override

@@ -40,9 +40,9 @@ public class CyririaAirshipReceiver extends AirshipReceiver {
                     articleId = articleUri.getQueryParameter("guid");
                 }
                 if (articleId != null) {
-                    Intent intent1 = new Intent(context, CyririaSaveArticleService.class);
-                    intent1.putExtra("articleId", articleId);
-                    context.startService(intent1);
+                    Intent saveIntent = new Intent(context, CyririaSaveArticleService.class);
+                    saveIntent.putExtra("articleId", articleId);
+                    context.startService(saveIntent);
                 }
             }
 

@@ -20,7 +20,7 @@ public final class QuotePageListConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        QuotePageActivity.invokePopulateLatestNews(this.activity, this.displayFormat, (List) obj);
+    public final void accept(Object headlines) {
+        QuotePageActivity.invokePopulateLatestNews(this.activity, this.displayFormat, (List) headlines);
     }
 }

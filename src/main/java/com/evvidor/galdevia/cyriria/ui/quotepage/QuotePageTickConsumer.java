@@ -13,7 +13,7 @@ public final class QuotePageTickConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        QuotePageActivity.invokeAutoUpdateTick(this.activity, (Long) obj);
+    public final void accept(Object tick) {
+        QuotePageActivity.invokeAutoUpdateTick(this.activity, (Long) tick);
     }
 }
