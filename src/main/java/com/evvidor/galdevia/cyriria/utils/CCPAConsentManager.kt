@@ -10,6 +10,7 @@ import com.evvidor.galdevia.cyriria.iteractor.pushNotifications.CyririaANotifica
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.perf.FirebasePerformance
 import com.sourcepoint.cmplibrary.model.exposed.CCPAConsent
+import com.urbanairship.PrivacyManager
 import com.urbanairship.UAirship
 
 /**
@@ -108,9 +109,9 @@ object CCPAConsentManager {
         cyririaANotificationsManager.initialize()
         // Airship privacy manager feature bit
         if (enablePushNotifications) {
-            UAirship.shared().privacyManager.enable(16)
+            UAirship.shared().privacyManager.enable(PrivacyManager.FEATURE_ANALYTICS)
         } else {
-            UAirship.shared().privacyManager.disable(16)
+            UAirship.shared().privacyManager.disable(PrivacyManager.FEATURE_ANALYTICS)
         }
     }
 

@@ -12,6 +12,7 @@ import com.evvidor.galdevia.cyriria.iteractor.pushNotifications.CyririaANotifica
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.news.screens.user.User
 import com.sourcepoint.cmplibrary.model.exposed.GDPRConsent
+import com.urbanairship.PrivacyManager
 import com.urbanairship.UAirship
 
 import landaZo.sdk.LandaZo
@@ -86,9 +87,9 @@ object GDPRConsentManager {
         cyririaANotificationsManager.initialize()
         // 16 is the analytics feature flag
         if (enable) {
-            UAirship.shared().privacyManager.enable(16)
+            UAirship.shared().privacyManager.enable(PrivacyManager.FEATURE_ANALYTICS)
         } else {
-            UAirship.shared().privacyManager.disable(16)
+            UAirship.shared().privacyManager.disable(PrivacyManager.FEATURE_ANALYTICS)
         }
     }
 
