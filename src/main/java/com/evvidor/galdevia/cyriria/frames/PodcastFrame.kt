@@ -210,7 +210,7 @@ class PodcastFrame(
                             media.description?.text,
                             media.contentSource?.text,
                             DJUtils.formatDate(
-                                media.startDateTimeUTC?.let { Date(it * 1000) }
+                                media.startDateTimeUTC?.let { Date(it * BasePodcastFrame.DATE_TIMES) }
                             ),
                             media.thumbnail?.url,
                             getPlayableContentUrl(),
