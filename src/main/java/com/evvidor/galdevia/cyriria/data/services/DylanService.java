@@ -562,13 +562,13 @@ public class DylanService extends BaseApiService {
      * Only the first CurrencySymbolInfos entry is read. The ISO code is kept only when it is
      * exactly three characters.
      */
-    private static DisplayFormat parseDisplayFormat(JsonObject str) {
+    private static DisplayFormat parseDisplayFormat(JsonObject obj) {
         Integer priceDecimals = 2;
         String currencyIsoSymbol = null;
         String currencyLabel = null;
         Boolean currencyPrefix = null;
 
-        JsonObject meta = getJsonObject(str, "Meta");
+        JsonObject meta = getJsonObject(obj, "Meta");
         if (meta != null) {
             // When Meta is present, ProposedMantissa replaces the default of 2, even if it is
             // absent.
@@ -588,7 +588,7 @@ public class DylanService extends BaseApiService {
             }
         }
 
-        JsonObject timeZoneInfo = getJsonObject(str, "TimeZoneInfo");
+        JsonObject timeZoneInfo = getJsonObject(obj, "TimeZoneInfo");
 
         TimeZone timezone = null;
         String shortAbbreviation = null;
