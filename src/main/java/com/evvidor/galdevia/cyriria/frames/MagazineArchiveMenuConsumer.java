@@ -10,16 +10,16 @@ import java.util.function.Consumer;
  * Both lists go to addMenuItemToLists.
  */
 public final class MagazineArchiveMenuConsumer implements Consumer {
-    public final ArrayList firstList;
-    public final ArrayList secondList;
+    public final ArrayList ids;
+    public final ArrayList names;
 
-    public MagazineArchiveMenuConsumer(ArrayList firstList, ArrayList secondList) {
-        this.firstList = firstList;
-        this.secondList = secondList;
+    public MagazineArchiveMenuConsumer(ArrayList ids, ArrayList names) {
+        this.ids = ids;
+        this.names = names;
     }
 
     @Override
     public final void accept(Object menuItem) {
-        MagazineArchiveFrame.ViewHolder.addMenuItemToLists(this.firstList, this.secondList, (MenuItem) menuItem);
+        MagazineArchiveFrame.ViewHolder.addMenuItemToLists(this.ids, this.names, (MenuItem) menuItem);
     }
 }
