@@ -11,14 +11,14 @@ import java.util.Set;
  */
 public final class BookmarkSetMapper
 implements Function {
-    public final Set set;
+    public final Set autoDownload;
 
-    public BookmarkSetMapper(Set set) {
-        this.set = set;
+    public BookmarkSetMapper(Set autoDownload) {
+        this.autoDownload = autoDownload;
     }
 
     @Override
     public final Object apply(Object downloadedBookmarks) {
-        return BookmarkMigration.checkAutoDownloadEmpty(this.set, (HashSet)downloadedBookmarks);
+        return BookmarkMigration.checkAutoDownloadEmpty(this.autoDownload, (HashSet)downloadedBookmarks);
     }
 }

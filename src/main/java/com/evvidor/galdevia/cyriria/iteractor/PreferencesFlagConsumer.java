@@ -5,21 +5,21 @@ import android.content.SharedPreferences;
 import io.reactivex.functions.Consumer;
 
 /**
- * The int flag is fixed at construction, and only the Boolean changes per emission. Both are
+ * The current try is fixed at construction, and only the Boolean changes per emission. Both are
  * passed to recordDownloadTry.
  */
 public final class PreferencesFlagConsumer
 implements Consumer {
     public final SharedPreferences preferences;
-    public final int flag;
+    public final int currentTry;
 
-    public PreferencesFlagConsumer(SharedPreferences preferences, int flag) {
+    public PreferencesFlagConsumer(SharedPreferences preferences, int currentTry) {
         this.preferences = preferences;
-        this.flag = flag;
+        this.currentTry = currentTry;
     }
 
     @Override
     public final void accept(Object isAutoDownloadEmpty) {
-        BookmarkMigration.recordDownloadTry(this.preferences, this.flag, (Boolean)isAutoDownloadEmpty);
+        BookmarkMigration.recordDownloadTry(this.preferences, this.currentTry, (Boolean)isAutoDownloadEmpty);
     }
 }

@@ -14,15 +14,15 @@ import java.util.Set;
 public final class PreferencesSetConsumer
 implements Consumer {
     public final SharedPreferences preferences;
-    public final Set set;
+    public final Set autoDownload;
 
-    public PreferencesSetConsumer(SharedPreferences preferences, Set set) {
+    public PreferencesSetConsumer(SharedPreferences preferences, Set autoDownload) {
         this.preferences = preferences;
-        this.set = set;
+        this.autoDownload = autoDownload;
     }
 
     @Override
     public final void accept(Object downloadedBookmarks) {
-        BookmarkMigration.saveAutoDownloadSet(this.preferences, this.set, (HashSet)downloadedBookmarks);
+        BookmarkMigration.saveAutoDownloadSet(this.preferences, this.autoDownload, (HashSet)downloadedBookmarks);
     }
 }

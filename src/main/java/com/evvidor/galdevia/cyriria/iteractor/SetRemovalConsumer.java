@@ -11,14 +11,14 @@ import java.util.Set;
  */
 public final class SetRemovalConsumer
 implements Consumer {
-    public final Set set;
+    public final Set autoDownload;
 
-    public SetRemovalConsumer(Set set) {
-        this.set = set;
+    public SetRemovalConsumer(Set autoDownload) {
+        this.autoDownload = autoDownload;
     }
 
     @Override
     public final void accept(Object downloadedBookmarks) {
-        this.set.removeAll((HashSet)downloadedBookmarks);
+        this.autoDownload.removeAll((HashSet)downloadedBookmarks);
     }
 }

@@ -10,15 +10,15 @@ import io.reactivex.functions.Consumer;
  */
 public final class QuotePageDetailsConsumer implements Consumer {
     public final QuotePageActivity activity;
-    public final boolean flag;
+    public final boolean loadAll;
 
-    public QuotePageDetailsConsumer(QuotePageActivity quotePageActivity, boolean flag) {
+    public QuotePageDetailsConsumer(QuotePageActivity quotePageActivity, boolean loadAll) {
         this.activity = quotePageActivity;
-        this.flag = flag;
+        this.loadAll = loadAll;
     }
 
     @Override
     public final void accept(Object quoteDetails) {
-        QuotePageActivity.invokeQuoteDetailsLoaded(this.activity, this.flag, (QuoteDetails) quoteDetails);
+        QuotePageActivity.invokeQuoteDetailsLoaded(this.activity, this.loadAll, (QuoteDetails) quoteDetails);
     }
 }
