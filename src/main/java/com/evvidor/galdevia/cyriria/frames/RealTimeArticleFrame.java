@@ -155,26 +155,26 @@ public class RealTimeArticleFrame extends Frame<RealTimeArticleFrameParams> {
             }
 
             try {
-                Date date1 = realTimeArticleFrame.parseDateString(realTimeArticleFrame.getParams().date.getText());
+                Date articleDate = realTimeArticleFrame.parseDateString(realTimeArticleFrame.getParams().date.getText());
                 // Relative span at second resolution, uppercased; in English, for example, "5
                 // MINUTES AGO".
-                String timeAgo = DateUtils.getRelativeTimeSpanString(date1.getTime(), System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS)
+                String timeAgo = DateUtils.getRelativeTimeSpanString(articleDate.getTime(), System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS)
                         .toString()
                         .toUpperCase();
 
                 dateView.setText(timeAgo);
                 // At 24 hours or more, the relative text is replaced by month and day, e.g. "MARCH
                 // 05".
-                if (realTimeArticleFrame.isOlderThanOneDay(date1)) {
+                if (realTimeArticleFrame.isOlderThanOneDay(articleDate)) {
                     bulletView.setBackgroundResource(R.drawable.black_bullet_drawable);
                     dateView.setTextColor(context.getResources().getColor(R.color.text_color_sirocco));
-                    timeAgo = realTimeArticleFrame.formatMonthDayText(date1);
+                    timeAgo = realTimeArticleFrame.formatMonthDayText(articleDate);
                     dateView.setText(timeAgo.toUpperCase());
                 } else {
                     // Entries under a day old use one color for both the bullet fill and the date
                     // text. Color.parseColor throws IllegalArgumentException for a malformed hex
                     // string, and only ParseException is caught here.
-                    String colorHex = realTimeArticleFrame.findFreshnessColor(date1);
+                    String colorHex = realTimeArticleFrame.findFreshnessColor(articleDate);
 
                     bulletView.setBackground(realTimeArticleFrame.createColorDrawable(colorHex));
                     dateView.setTextColor(Color.parseColor(colorHex));
