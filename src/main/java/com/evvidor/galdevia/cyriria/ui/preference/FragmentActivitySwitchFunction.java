@@ -18,7 +18,7 @@ public final class FragmentActivitySwitchFunction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return CyririaPreferenceFragment.runNotificationToggle(this.fragment, this.activity, (Boolean) obj);
+    public final Object invoke(Object preferenceToggle) {
+        return CyririaPreferenceFragment.runNotificationToggle(this.fragment, this.activity, (Boolean) preferenceToggle);
     }
 }
