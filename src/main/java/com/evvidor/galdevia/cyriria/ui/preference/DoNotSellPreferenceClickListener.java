@@ -2,10 +2,10 @@ package com.evvidor.galdevia.cyriria.ui.preference;
 
 import android.preference.Preference;
 
-public final class FragmentPreferenceEighthClickListener implements Preference.OnPreferenceClickListener {
+public final class DoNotSellPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final CyririaPreferenceFragment fragment;
 
-    public FragmentPreferenceEighthClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
+    public DoNotSellPreferenceClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
         this.fragment = cyririaPreferenceFragment;
     }
 

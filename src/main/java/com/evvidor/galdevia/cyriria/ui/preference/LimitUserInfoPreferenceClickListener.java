@@ -7,11 +7,11 @@ import com.evvidor.galdevia.cyriria.ui.navigation.CyririaRouter;
 /**
  * Fragment and router are bound at construction. The click uses exactly these two instances.
  */
-public final class FragmentRouterPreferenceFourthClickListener implements Preference.OnPreferenceClickListener {
+public final class LimitUserInfoPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final CyririaPreferenceFragment fragment;
     public final CyririaRouter router;
 
-    public FragmentRouterPreferenceFourthClickListener(CyririaPreferenceFragment cyririaPreferenceFragment, CyririaRouter cyririaRouter) {
+    public LimitUserInfoPreferenceClickListener(CyririaPreferenceFragment cyririaPreferenceFragment, CyririaRouter cyririaRouter) {
         this.fragment = cyririaPreferenceFragment;
         this.router = cyririaRouter;
     }

@@ -2,10 +2,10 @@ package com.evvidor.galdevia.cyriria.ui.preference;
 
 import android.preference.Preference;
 
-public final class FragmentPreferenceSeventhClickListener implements Preference.OnPreferenceClickListener {
+public final class NewFeaturesPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final CyririaPreferenceFragment fragment;
 
-    public FragmentPreferenceSeventhClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
+    public NewFeaturesPreferenceClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
         this.fragment = cyririaPreferenceFragment;
     }
 

@@ -8,11 +8,11 @@ import com.evvidor.galdevia.cyriria.ui.navigation.CyririaRouter;
  * The router passed in here is the one used on every click, independent of the fragment's own
  * fields.
  */
-public final class FragmentRouterPreferenceThirdClickListener implements Preference.OnPreferenceClickListener {
+public final class PrivacyNoticePreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final CyririaPreferenceFragment fragment;
     public final CyririaRouter router;
 
-    public FragmentRouterPreferenceThirdClickListener(CyririaPreferenceFragment cyririaPreferenceFragment, CyririaRouter cyririaRouter) {
+    public PrivacyNoticePreferenceClickListener(CyririaPreferenceFragment cyririaPreferenceFragment, CyririaRouter cyririaRouter) {
         this.fragment = cyririaPreferenceFragment;
         this.router = cyririaRouter;
     }

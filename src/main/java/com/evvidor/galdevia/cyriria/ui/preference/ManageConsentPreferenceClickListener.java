@@ -2,10 +2,10 @@ package com.evvidor.galdevia.cyriria.ui.preference;
 
 import android.preference.Preference;
 
-public final class FragmentPreferenceNinthClickListener implements Preference.OnPreferenceClickListener {
+public final class ManageConsentPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final CyririaPreferenceFragment fragment;
 
-    public FragmentPreferenceNinthClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
+    public ManageConsentPreferenceClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
         this.fragment = cyririaPreferenceFragment;
     }
 

@@ -2,10 +2,10 @@ package com.evvidor.galdevia.cyriria.ui.preference;
 
 import android.preference.Preference;
 
-public final class FragmentPreferenceFifthClickListener implements Preference.OnPreferenceClickListener {
+public final class LoginPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final CyririaPreferenceFragment fragment;
 
-    public FragmentPreferenceFifthClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
+    public LoginPreferenceClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
         this.fragment = cyririaPreferenceFragment;
     }
 

@@ -2,10 +2,10 @@ package com.evvidor.galdevia.cyriria.ui.preference;
 
 import android.preference.Preference;
 
-public final class FragmentPreferenceFourthClickListener implements Preference.OnPreferenceClickListener {
+public final class SendEmailPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final CyririaPreferenceFragment fragment;
 
-    public FragmentPreferenceFourthClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
+    public SendEmailPreferenceClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
         this.fragment = cyririaPreferenceFragment;
     }
 

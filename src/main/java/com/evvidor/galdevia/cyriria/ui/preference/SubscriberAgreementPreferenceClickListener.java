@@ -2,10 +2,10 @@ package com.evvidor.galdevia.cyriria.ui.preference;
 
 import android.preference.Preference;
 
-public final class FragmentPreferenceThirdClickListener implements Preference.OnPreferenceClickListener {
+public final class SubscriberAgreementPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final CyririaPreferenceFragment fragment;
 
-    public FragmentPreferenceThirdClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
+    public SubscriberAgreementPreferenceClickListener(CyririaPreferenceFragment cyririaPreferenceFragment) {
         this.fragment = cyririaPreferenceFragment;
     }
 

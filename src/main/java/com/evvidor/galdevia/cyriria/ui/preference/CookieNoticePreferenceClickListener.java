@@ -8,11 +8,11 @@ import com.evvidor.galdevia.cyriria.ui.navigation.CyririaRouter;
  * Both the fragment and the router are fixed when the listener is built. A click always uses these
  * two instances.
  */
-public final class FragmentRouterPreferenceSecondClickListener implements Preference.OnPreferenceClickListener {
+public final class CookieNoticePreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final CyririaPreferenceFragment fragment;
     public final CyririaRouter router;
 
-    public FragmentRouterPreferenceSecondClickListener(CyririaPreferenceFragment cyririaPreferenceFragment, CyririaRouter cyririaRouter) {
+    public CookieNoticePreferenceClickListener(CyririaPreferenceFragment cyririaPreferenceFragment, CyririaRouter cyririaRouter) {
         this.fragment = cyririaPreferenceFragment;
         this.router = cyririaRouter;
     }
