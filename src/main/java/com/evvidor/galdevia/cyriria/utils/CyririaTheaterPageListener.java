@@ -24,8 +24,8 @@ import java.util.Map;
 import timber.log.Timber;
 
 public class CyririaTheaterPageListener extends ArticlePagerListener {
-    public CyririaTheaterPageListener(@NonNull Activity activity, @NonNull Toolbar toolbar, @NonNull BarStyleManager barStyleManager, @NonNull List<String> screenIds, @NonNull List<String> titles, @NonNull Map<String, ColorStyle> colorStyles, @NonNull ImageLoader imageLoader, @NonNull NKAppConfig appConfig, @NonNull ColorStyleHelper colorStyleHelper, @NonNull BarStyleApplier barStyleApplier, @Nullable Consumer<Integer> onPageSelectedCallback, @NonNull String s) {
-        super(activity, toolbar, barStyleManager, screenIds, titles, colorStyles, imageLoader, appConfig, colorStyleHelper, barStyleApplier, onPageSelectedCallback, s);
+    public CyririaTheaterPageListener(@NonNull Activity activity, @NonNull Toolbar toolbar, @NonNull BarStyleManager barStyleManager, @NonNull List<String> screenIds, @NonNull List<String> titles, @NonNull Map<String, ColorStyle> colorStyles, @NonNull ImageLoader imageLoader, @NonNull NKAppConfig appConfig, @NonNull ColorStyleHelper colorStyleHelper, @NonNull BarStyleApplier barStyleApplier, @Nullable Consumer<Integer> onPageSelectedCallback, @NonNull String theater) {
+        super(activity, toolbar, barStyleManager, screenIds, titles, colorStyles, imageLoader, appConfig, colorStyleHelper, barStyleApplier, onPageSelectedCallback, theater);
     }
 
     /**
