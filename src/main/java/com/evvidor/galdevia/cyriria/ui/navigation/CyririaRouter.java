@@ -85,8 +85,8 @@ public class CyririaRouter extends RouterImpl {
         return m.matches();
     }
 
-    public Intent createVideoIntent(@NotNull String s, @Nullable Bundle bundle) {
-        return mIntentHelper.createVideoIntent(s, 1f, bundle);
+    public Intent createVideoIntent(@NotNull String url, @Nullable Bundle bundle) {
+        return mIntentHelper.createVideoIntent(url, 1f, bundle);
     }
 
     /**
