@@ -73,7 +73,7 @@ public class SourcePointCCPAHelper {
     /**
      * Returns the stored flag, which is false if no callback has ever written it.
      */
-    public boolean disableCCPALink() {
+    public boolean isCCPALinkDisabled() {
         return preferenceManager.preferences().getBoolean("US-CA", false);
     }
 
