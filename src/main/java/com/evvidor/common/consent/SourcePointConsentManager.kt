@@ -5,6 +5,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.evvidor.common.ccpa.SourcePointCMPHelper
 import com.evvidor.common.consent.helper.CCPAConsentHelper
 import com.evvidor.common.consent.helper.GDPRConsentHelper
 import com.evvidor.common.consent.helper.LibraryHelper
@@ -192,7 +193,7 @@ open class SourcePointConsentManager(spConfig: SpConfig,
      * "1YNN" gives true, "1YYN" gives false.
      */
     private fun ccpaApplies(consent: CCPAConsent?): Boolean {
-        return (consent != null) && (consent.uspstring.isNotEmpty()) && (consent.uspstring.length == 4) && (consent.uspstring != "1---") && (consent.uspstring[2].toString() != "Y")
+        return (consent != null) && (consent.uspstring.isNotEmpty()) && (consent.uspstring.length == SourcePointCMPHelper.CCPA_CAMPAIGN_APPLIED_LENGTH) && (consent.uspstring != "1---") && (consent.uspstring[2].toString() != "Y")
     }
 
     /**
@@ -206,7 +207,7 @@ open class SourcePointConsentManager(spConfig: SpConfig,
         }
     }
 
-    private fun loadPrivacyManager2(pmId: String, pmTab: PMTab, campaignType: CampaignType) {
+    private fun loadPrivacyManagerIfReady(pmId: String, pmTab: PMTab, campaignType: CampaignType) {
         // Does nothing until init has supplied an activity and listener, so the lazy library is
         // never built without an activity.
         if (activity != null && consentDataListener != null) {
@@ -298,15 +299,15 @@ open class SourcePointConsentManager(spConfig: SpConfig,
     }
 
     fun manageConsent() {
-        loadPrivacyManager2(manageConsentId, PMTab.DEFAULT, CampaignType.GDPR)
+        loadPrivacyManagerIfReady(manageConsentId, PMTab.DEFAULT, CampaignType.GDPR)
     }
 
     fun doNotSellMyPersonalInformation() {
-        loadPrivacyManager2(doNotSellId, PMTab.DEFAULT, CampaignType.CCPA)
+        loadPrivacyManagerIfReady(doNotSellId, PMTab.DEFAULT, CampaignType.CCPA)
     }
 
     fun loadMessage() {
-        // Same guard as loadPrivacyManager2, so the library is never built without an activity or
+        // Same guard as loadPrivacyManagerIfReady, so the library is never built without an activity or
         // listener.
         if (activity != null && consentDataListener != null) {
             spConsentLib.loadMessage()
