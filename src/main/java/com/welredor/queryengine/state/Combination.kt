@@ -85,10 +85,10 @@ internal sealed interface Combination {
         // Join treats ADD as an element-wise maximum, e.g. 2 and 5 give 5.
         PrimitiveOperation.Op.ADD -> tupA
           .zip(tupB)
-          .map { ExtendedAlgebra.map2(this, it.first, it.second, JoinPlusLambda) }
+          .map { ExtendedAlgebra.map2(this, it.first, it.second, JoinMaxLambda) }
         PrimitiveOperation.Op.MUL -> tupA
           .zip(tupB)
-          .map { ExtendedAlgebra.map2(this, it.first, it.second, JoinTimesLambda) }
+          .map { ExtendedAlgebra.map2(this, it.first, it.second, JoinMaxAltLambda) }
         PrimitiveOperation.Op.MAX -> maxOf(tupA, tupB, listComparator(ExtendedAlgebra.comparator<Num>()))
         PrimitiveOperation.Op.MIN -> minOf(tupA, tupB, listComparator(ExtendedAlgebra.comparator<Num>()))
       }

@@ -3,9 +3,9 @@ package com.welredor.queryengine.state
 import kotlin.comparisons.maxOf
 
 /**
- * Used by Join for MUL, also keeping the larger value.
+ * Used by Join for ADD, so adding keeps the larger value.
  */
-internal object JoinTimesLambda : (Num, Num) -> Num {
+internal object JoinMaxLambda : (Num, Num) -> Num {
   override fun invoke(p1: Num, p2: Num): Num {
     return maxOf(p1, p2)
   }
