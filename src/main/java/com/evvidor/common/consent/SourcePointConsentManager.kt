@@ -169,10 +169,11 @@ open class SourcePointConsentManager(spConfig: SpConfig,
     }
 
     /**
-     * Built on first use from whatever activity is set at that moment; the `!!` throws if none is
-     * set, which is why callers check `activity != null` before touching `spConsentLib`.
+     * Built on first use from whatever activity is set at that moment, and again after init swaps
+     * in another activity; the `!!` throws if none is set, which is why callers check
+     * `activity != null` before touching `spConsentLib`.
      */
-    private val spConsentLib: SpConsentLib by spConsentLibLazy {
+    private val newSpConsentLib = { spConsentLibLazy {
         this.activity = this@SourcePointConsentManager.activity!!
         this.spClient = LocalClient()
         this.authId = consentRepository.updateCmpUUID()
@@ -186,7 +187,9 @@ open class SourcePointConsentManager(spConfig: SpConfig,
             +(CampaignType.GDPR to listOf("location" to "EU"))
             +(CampaignType.CCPA to listOf("location" to "US"))
         }
-    }
+    } }
+    private var spConsentLibHolder = newSpConsentLib()
+    private val spConsentLib: SpConsentLib get() = spConsentLibHolder.value
 
     /**
      * True only for a 4-character string other than "1---" whose third character is not 'Y':
@@ -315,8 +318,9 @@ open class SourcePointConsentManager(spConfig: SpConfig,
     }
 
     fun init(activity: Activity, onConsentDataListener: OnConsentDataListener) {
-        // The first call injects dependencies and creates the view model. Later calls only swap
-        // the activity and listener, so the view model stays bound to the first activity.
+        // The first call injects dependencies and creates the view model. Later calls swap the
+        // activity and listener, and a library built for another activity is released, so the
+        // next use builds it for this one; the view model stays bound to the first activity.
         if (!initialized) {
             init()
 
@@ -330,6 +334,10 @@ open class SourcePointConsentManager(spConfig: SpConfig,
             initialized = true
         }
 
+        if (activity !== this.activity && spConsentLibHolder.isInitialized()) {
+            spConsentLib.dispose()
+            spConsentLibHolder = newSpConsentLib()
+        }
         // Allow these to be updated after first initialized
         this.activity = activity
         this.consentDataListener = onConsentDataListener

@@ -3,6 +3,7 @@ package com.evvidor.common.consent
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.evvidor.common.comment.ui.LandaZoCommentActivity
@@ -22,6 +23,7 @@ import com.sourcepoint.cmplibrary.model.exposed.SPGDPRConsent
 import com.sourcepoint.cmplibrary.model.exposed.SpConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The consent flow at start: whatever the consent service answers, the app's libraries are set up
@@ -111,5 +114,22 @@ class SourcePointConsentManagerTest {
         assertFalse(manager.consentRepository.isEUUser())
         assertFalse(manager.consentRepository.isCaliforniaUser())
         assertTrue(vendors.switched.values.none { it })
+    }
+
+    @Test
+    fun aRecreatedScreenShowsTheConsentViewsOnItselfAndClosesThoseOfTheOldOne() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        manager.init(screen.get(), listener)
+        manager.manageConsent()
+        shadowOf(Looper.getMainLooper()).idle()
+        val old = ShadowDialog.getLatestDialog()
+
+        screen.recreate()
+        manager.init(screen.get(), listener)
+        manager.manageConsent()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse("the old screen's privacy manager is closed", old.isShowing)
+        assertSame(screen.get(), (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
     }
 }
