@@ -202,11 +202,10 @@ open class BasicAudioControlView : AudioControlView {
                 TimeUnit.MILLISECONDS.toSeconds(position)
             )
             // Milestones are checked only while playing. If the track time list has no entry for
-            // mediaUri, the method returns here, and this state's seek bar and button updates are
-            // skipped.
+            // mediaUri, no milestone is reported, and the seek bar and button still update.
             if (state.isPlaying()){
                 //check millstones
-                val millstoneList: Array<String> = BasePodcastFrame.trackTimeList[mediaUri] ?: return
+                val millstoneList: Array<String> = BasePodcastFrame.trackTimeList[mediaUri] ?: emptyArray()
                 val index = findMillstoneIndex(millstoneList,state.position)
                 // Only forward crossings are reported. The listener gets the new index and the
                 // previous one, which is -1 before the first.

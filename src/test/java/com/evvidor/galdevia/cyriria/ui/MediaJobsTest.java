@@ -17,6 +17,7 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -37,6 +38,7 @@ import com.evvidor.common.podcast.PodcastHalfScreenPlayer;
 import com.evvidor.common.podcast.PodcastSubscriptionDialog;
 import com.evvidor.galdevia.cyriria.R;
 import com.evvidor.galdevia.cyriria.ui.article.CyririaArticleActivity;
+import com.evvidor.galdevia.cyriria.ui.podcast.CyririaAudioControlView;
 import com.evvidor.galdevia.cyriria.ui.podcast.PodcastCollectionActivity;
 import com.google.android.gms.ads.BaseAdView;
 import com.news.screens.ui.video.VideoPlayerActivity;
@@ -385,6 +387,24 @@ public class MediaJobsTest {
 
         tap(controls.getBtnPlayPause());
         await("the session asked to play", () -> asked[0]);
+        session.release();
+    }
+
+    @Test
+    public void podcastFrameControlsFollowThePlayingEpisodeWhoseMilestonesAreUnknown() throws Exception {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CyririaAudioControlView controls = LayoutInflater.from(activity).inflate(R.layout.layout_podcast_frame, null).findViewById(R.id.audio_controls);
+        controls.setMediaUri("https://media.example/unmeasured.wav");
+        MediaSessionCompat session = new MediaSessionCompat(activity, "episode");
+        session.setMetadata(new MediaMetadataCompat.Builder()
+                .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, controls.getMediaUri())
+                .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 60_000L).build());
+        session.setPlaybackState(new PlaybackStateCompat.Builder()
+                .setState(PlaybackStateCompat.STATE_PLAYING, 5_000L, 1f).setBufferedPosition(9_000L).build());
+        controls.setMediaController(session.getController());
+
+        await("the seek bar at the position", () -> controls.getSbProgress().getProgress() == 5_000);
+        assertEquals(9_000, controls.getSbProgress().getSecondaryProgress());
         session.release();
     }
 
