@@ -155,7 +155,7 @@ open class BasicAudioControlView : AudioControlView {
         val transportControls = mediaController.transportControls
         val playbackState = mediaController.playbackState
 
-        if (playbackState.isPlaying()) {
+        if (playbackState?.isPlaying() == true) {
             transportControls.pause()
         } else {
             transportControls.play()

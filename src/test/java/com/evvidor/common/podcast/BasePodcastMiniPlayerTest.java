@@ -23,12 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubhost.ShadowMediaSessionService;
 
 /**
  * The podcast mini player over a screen whose audio session plays an episode, and the half-screen
- * player that a tap on it opens.
+ * player that a tap on it opens. The session service stands in for the phone's, so that the
+ * players' commands reach the session.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMediaSessionService.class, ShadowMediaSessionService.Controller.class})
 public class BasePodcastMiniPlayerTest {
     private AppCompatActivity activity;
     private PermanentSnackbarLayout bar;
@@ -76,6 +81,30 @@ public class BasePodcastMiniPlayerTest {
         assertEquals("June 1", ((TextView) sheetView.findViewById(R.id.tv_date)).getText().toString());
         assertEquals("no links to subscribe with", View.GONE, sheetView.findViewById(R.id.tv_subscription).getVisibility());
         assertEquals(View.VISIBLE, sheetView.findViewById(R.id.controls).getVisibility());
+        session.release();
+    }
+
+    @Test
+    public void halfScreenPlayBeforeTheSessionsFirstPlaybackStateAsksTheSessionToPlay() {
+        MediaSessionCompat session = new MediaSessionCompat(activity, "podcast");
+        boolean[] asked = {false};
+        session.setCallback(new MediaSessionCompat.Callback() {
+            @Override
+            public void onPlay() {
+                asked[0] = true;
+            }
+        });
+        // the session has no playback state yet
+        MediaControllerCompat.setMediaController(activity, session.getController());
+        new EpisodeMiniPlayer().displayMiniPlayer(activity, bar);
+        bar.findViewById(R.id.ll_miniplayer_detail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View sheetView = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        sheetView.findViewById(R.id.btnPlayPause).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue("the session was asked to play", asked[0]);
         session.release();
     }
 
