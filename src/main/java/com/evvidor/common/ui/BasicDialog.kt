@@ -33,12 +33,15 @@ class BasicDialog : DialogFragment {
     constructor() {}
 
     /**
-     * Config lives in a field, not in arguments, so a dialog the system recreates through the
-     * no-arg constructor has a null config and binds nothing.
+     * Config lives in a field, not in arguments, as its listeners cannot be saved. The instance is
+     * retained, so a recreated screen (e.g. on rotation) shows it again with its config; only one
+     * that the system rebuilds through the no-arg constructor, after the process ended, binds
+     * nothing.
      */
     constructor(config: Config) : this() {
 
         this.config = config
+        retainInstance = true
     }
 
     private fun bindButtons(config: Config) {
