@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -93,11 +94,11 @@ final class DateParser {
 
         int offset = (hoursOffset * 60 * 60 * 1000) + (minutesOffset * 60 * 1000);
 
-        // The first id the platform lists for this raw offset is used, so the chosen zone depends
-        // on that list's order.
+        // The first id the platform lists for this raw offset names the zone; the offset stays
+        // fixed, as that id may keep daylight saving time.
         String[] availableIdsByOffset = TimeZone.getAvailableIDs(offset);
 
-        return TimeZone.getTimeZone(availableIdsByOffset[0]);
+        return new SimpleTimeZone(offset, availableIdsByOffset[0]);
     }
 
     /**

@@ -68,6 +68,16 @@ public class DylanServiceTest {
     }
 
     @Test
+    public void aQuoteSevenHoursBehindInSummerKeepsItsTradeTime() {
+        FakeMarketApi api = new FakeMarketApi(url -> quotes(url).replace("2024-03-01T16:00:00Z", "2024-07-01T12:00:00-07:00"));
+        DylanService dylan = new DylanService(api.client(), "http://localhost:8080/");
+
+        QuoteDetails quote = dylan.getQuoteDetails("STOCK/US/XNYS/IBM").blockingFirst();
+
+        assertEquals(1719860400000L, quote.currentPrice.lastUpdated.getTime());
+    }
+
+    @Test
     public void chunkedBasicQuotesFollowTheRequestedOrder() {
         // The first chunk answers last, so a merge by arrival would put its quotes at the end.
         FakeMarketApi api = new FakeMarketApi(url -> {
