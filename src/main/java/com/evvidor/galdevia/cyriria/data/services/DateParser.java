@@ -87,9 +87,10 @@ final class DateParser {
      * Best effort is made for transforming the "half-hour" offsets into TimeZones
      */
     private static TimeZone fallbackTimeZone(int hoursOffset, int minutesOffset) {
-        // Only whole-hour offsets reach this; the id is built from the hour count alone.
+        // Only whole-hour offsets reach this; the id is built from the hour count alone, with the
+        // sign reversed as Etc ids have it (Etc/GMT+7 is seven hours behind).
         if (minutesOffset == 0) {
-            return TimeZone.getTimeZone(String.format(Locale.US, "Etc/GMT%d", hoursOffset));
+            return TimeZone.getTimeZone(String.format(Locale.US, "Etc/GMT%+d", -hoursOffset));
         }
 
         int offset = (hoursOffset * 60 * 60 * 1000) + (minutesOffset * 60 * 1000);

@@ -68,13 +68,16 @@ public class DylanServiceTest {
     }
 
     @Test
-    public void aQuoteSevenHoursBehindInSummerKeepsItsTradeTime() {
-        FakeMarketApi api = new FakeMarketApi(url -> quotes(url).replace("2024-03-01T16:00:00Z", "2024-07-01T12:00:00-07:00"));
+    public void aQuoteSevenHoursBehindInSummerKeepsItsTradeTimeAndZone() {
+        FakeMarketApi api = new FakeMarketApi(url -> quotes(url).replace("2024-03-01T16:00:00Z", "2024-07-01T12:00:00-07:00")
+                .replace("-5,\"UtcOffsetMinutes\":0,\"Abbreviation\":\"EST\",\"ShortAbbreviation\":\"ET\"",
+                        "-7,\"UtcOffsetMinutes\":0,\"Abbreviation\":\"Pacific Daylight Time\",\"ShortAbbreviation\":\"PDT\""));
         DylanService dylan = new DylanService(api.client(), "http://localhost:8080/");
 
         QuoteDetails quote = dylan.getQuoteDetails("STOCK/US/XNYS/IBM").blockingFirst();
 
         assertEquals(1719860400000L, quote.currentPrice.lastUpdated.getTime());
+        assertEquals(-7 * 3600_000, quote.displayFormat.timeZone.getOffset(1719860400000L));
     }
 
     @Test
