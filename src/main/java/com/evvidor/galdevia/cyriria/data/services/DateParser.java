@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -86,18 +87,19 @@ final class DateParser {
      * Best effort is made for transforming the "half-hour" offsets into TimeZones
      */
     private static TimeZone fallbackTimeZone(int hoursOffset, int minutesOffset) {
-        // Only whole-hour offsets reach this; the id is built from the hour count alone.
+        // Only whole-hour offsets reach this; the id is built from the hour count alone, with the
+        // sign reversed as Etc ids have it (Etc/GMT+7 is seven hours behind).
         if (minutesOffset == 0) {
-            return TimeZone.getTimeZone(String.format(Locale.US, "Etc/GMT%d", hoursOffset));
+            return TimeZone.getTimeZone(String.format(Locale.US, "Etc/GMT%+d", -hoursOffset));
         }
 
         int offset = (hoursOffset * 60 * 60 * 1000) + (minutesOffset * 60 * 1000);
 
-        // The first id the platform lists for this raw offset is used, so the chosen zone depends
-        // on that list's order.
+        // The first id the platform lists for this raw offset names the zone; the offset stays
+        // fixed, as that id may keep daylight saving time.
         String[] availableIdsByOffset = TimeZone.getAvailableIDs(offset);
 
-        return TimeZone.getTimeZone(availableIdsByOffset[0]);
+        return new SimpleTimeZone(offset, availableIdsByOffset[0]);
     }
 
     /**
