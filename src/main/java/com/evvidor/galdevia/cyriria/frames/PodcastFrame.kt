@@ -344,7 +344,7 @@ class PodcastFrame(
                         .intentForPodcastCollectionActivity(
                             holder.context, holder.theaterId,
                             holder.screenId,
-                            media.contentSource!!.text,
+                            media.contentSource?.text,
                             holder.mediaController?.sessionToken
                         )
                 )

@@ -68,6 +68,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -76,6 +79,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import stubhost.ShadowAppProcess;
 import stubhost.ShadowDiskSpace;
@@ -135,6 +139,7 @@ public class MediaJobsTest {
     @After
     public void stopServer() {
         server.stop(0);
+        System.clearProperty("stubserver.data");
     }
 
     @Test
@@ -190,6 +195,31 @@ public class MediaJobsTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
+    }
+
+    @Test
+    public void tappedEpisodeWithNoSourceOpensThePodcastsPage() throws Exception {
+        // the stand-in serves the first episode without its source
+        server.stop(0);
+        Path data = Files.createTempDirectory("data");
+        try (Stream<Path> files = Files.walk(Paths.get("stubs/server/data"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path copy = data.resolve(Paths.get("stubs/server/data").relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(file, copy);
+                }
+            }
+        }
+        Path section = data.resolve("sections/podcasts.json");
+        Files.writeString(section, Files.readString(section).replaceFirst("\"contentSource\": \\{[^}]*},", ""));
+        System.setProperty("stubserver.data", data.toString());
+        server = StubServer.startAllWhenFree(8080);
+
+        Activity podcasts = launch(PODCASTS, PodcastCollectionActivity.class);
+        tap(awaitText(podcasts, EPISODE));
+        awaitStarted(PodcastCollectionActivity.class);
     }
 
     @Test
