@@ -135,6 +135,9 @@ public class LauncherActivity extends AppCompatActivity {
                 if ((!actionKey.isEmpty() && !actionUrl.isEmpty())) {
                     if (actionKey.equals("open_external_url_action")) {
                         startActivity(cyririaRouter.intentForInAppWebView(this, actionUrl, true, true));
+                        finish();
+                    } else {
+                        launchDefault();
                     }
                 } else {
                     if (!TextUtils.isEmpty(action)) {

@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -163,6 +164,21 @@ public class LauncherActivityTest {
     public void articleDeepLinkOpensTheArticle() throws Exception {
         Activity article = launch("cyriria://app/articles?guid=northwind-results", CyririaArticleActivity.class);
         awaitText(article, "Northwind Sample Technologies said its quarterly revenue rose compared with a year earlier, helped by its subscription services.");
+    }
+
+    @Test
+    public void actionExtrasOpenTheirScreenOrElseHomeAndCloseTheLauncher() throws Exception {
+        Intent action = new Intent(Intent.ACTION_VIEW, Uri.parse("cyriria://app/articles?guid=northwind-results"))
+                .putExtra("actionUrl", "https://www.newsreader.example/articles/northwind-results");
+        startThroughLauncher(new Intent(action).putExtra("actionKey", "open_in_app"), false);
+
+        // a phone has a device id, which the web view is handed
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e0c3a9b17d24f86");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(action).putExtra("actionKey", "open_external_url_action")).setup().get();
+        front = launcher;
+        awaitStarted(CyririaWebViewActivity.class);
+        assertTrue(launcher.isFinishing());
     }
 
     @Test
