@@ -160,14 +160,14 @@ public class LauncherActivity extends AppCompatActivity {
                             break;
                         case "http":
                         case "https":
-                            launchDefault();
-
                             Matcher appActionMatcher = appActionPattern.matcher(path);
 
                             Matcher articleMatcher = articlePattern.matcher(data.getPath());
                             Matcher collectionMatcher = latestStoriesPattern.matcher(data.getPath());
 
                             if (appActionMatcher.matches() && appActionMatcher.group(1) != null) {
+                                // App-action screens open over home, which also finishes the launcher
+                                launchDefault();
 
                                 switch (appActionMatcher.group(1)) {
                                     case "screen":
@@ -220,6 +220,8 @@ public class LauncherActivity extends AppCompatActivity {
                                     cyririaAnalyticsManager.trackClickWidget();
                                 }
                                 launchWidgetArticleDeepLink(collectionMatcher.group(1), action);
+                            } else {
+                                launchDefault();
                             }
                             break;
                     }

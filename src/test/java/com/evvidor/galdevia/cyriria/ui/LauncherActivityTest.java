@@ -3,6 +3,7 @@ package com.evvidor.galdevia.cyriria.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,6 +165,14 @@ public class LauncherActivityTest {
     public void articleDeepLinkOpensTheArticle() throws Exception {
         Activity article = launch("cyriria://app/articles?guid=northwind-results", CyririaArticleActivity.class);
         awaitText(article, "Northwind Sample Technologies said its quarterly revenue rose compared with a year earlier, helped by its subscription services.");
+    }
+
+    @Test
+    public void articleWebLinkOpensTheArticleAlone() throws Exception {
+        launch("https://www.newsreader.example/articles/northwind-results", CyririaArticleActivity.class);
+        // Robolectric hands out the latest start first: a screen started before the article is left
+        Intent before = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNull(String.valueOf(before), before);
     }
 
     @Test
