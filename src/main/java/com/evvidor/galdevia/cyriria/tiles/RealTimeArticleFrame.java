@@ -267,24 +267,23 @@ public class RealTimeArticleFrame extends Frame<RealTimeArticleFrameParams> {
         return now.getTime() - date.getTime();
     }
 
-    // Only the first freshness threshold of the map is checked
+    // The smallest freshness threshold that the article is within gives the colour
     private String getFreshnessColor(Date sourceDate) {
-        // The map's iteration order decides which entry is the one checked.
+        String realTimeColor = null;
+        int realTimeFreshness = Integer.MAX_VALUE;
         for(String freshnessString : freshnessColors.keySet()) {
             // A non-numeric key becomes 0, so it matches only articles under one minute old or
             // future-dated ones.
             int freshness = parseIntOrZero(freshnessString);
 
-            if(isWithinMinutes(sourceDate, freshness)) {
-                String realTimeColor = freshnessColors.get(freshnessString);
-                return realTimeColor;
-            } else {
-                return getParams().title.getTextStyle().getTextColor();
+            if(isWithinMinutes(sourceDate, freshness) && freshness < realTimeFreshness) {
+                realTimeColor = freshnessColors.get(freshnessString);
+                realTimeFreshness = freshness;
             }
 
         }
 
-        return getParams().title.getTextStyle().getTextColor();
+        return realTimeColor != null ? realTimeColor : getParams().title.getTextStyle().getTextColor();
 
     }
 
