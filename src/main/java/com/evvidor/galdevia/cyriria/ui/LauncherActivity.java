@@ -135,6 +135,9 @@ public class LauncherActivity extends AppCompatActivity {
                 if ((!actionKey.isEmpty() && !actionUrl.isEmpty())) {
                     if (actionKey.equals("open_external_url_action")) {
                         startActivity(cyririaRouter.intentForInAppWebView(this, actionUrl, true, true));
+                        finish();
+                    } else {
+                        launchDefault();
                     }
                 } else {
                     if (!TextUtils.isEmpty(action)) {
@@ -157,14 +160,14 @@ public class LauncherActivity extends AppCompatActivity {
                             break;
                         case "http":
                         case "https":
-                            launchDefault();
-
                             Matcher appActionMatcher = appActionPattern.matcher(path);
 
                             Matcher articleMatcher = articlePattern.matcher(data.getPath());
                             Matcher collectionMatcher = latestStoriesPattern.matcher(data.getPath());
 
                             if (appActionMatcher.matches() && appActionMatcher.group(1) != null) {
+                                // App-action screens open over home, which also finishes the launcher
+                                launchDefault();
 
                                 switch (appActionMatcher.group(1)) {
                                     case "screen":
@@ -217,6 +220,8 @@ public class LauncherActivity extends AppCompatActivity {
                                     cyririaAnalyticsManager.trackClickWidget();
                                 }
                                 launchWidgetArticleDeepLink(collectionMatcher.group(1), action);
+                            } else {
+                                launchDefault();
                             }
                             break;
                     }
