@@ -3,6 +3,8 @@ package com.news.screens.repository.cache
 import android.annotation.SuppressLint
 import android.util.LruCache
 import com.news.screens.util.time.TimeProvider
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 @SuppressLint("NewApi")
 open class LRUMemoryCache(
@@ -11,10 +13,12 @@ open class LRUMemoryCache(
 ) : MemoryCache {
 
     // Cache size is configured in megabytes
-    protected open val lruCache: LruCache<String, Pair<Long, Any>> by lazy {
+    protected open val lruCache: LruCache<String, Triple<Long, Any, Int>> by lazy {
         // Cache size is passed in megabytes and multiplied out to a byte count before it reaches
-        // LruCache.
-        LruCache<String, Pair<Long, Any>>(memoryCacheSize * 1024 * 1024)
+        // LruCache, which weighs each entry by the serialized size its value had when written.
+        object : LruCache<String, Triple<Long, Any, Int>>(memoryCacheSize * 1024 * 1024) {
+            override fun sizeOf(key: String, value: Triple<Long, Any, Int>) = value.third
+        }
     }
 
     override fun dump() {
@@ -46,6 +50,10 @@ open class LRUMemoryCache(
     }
 
     override fun write(domain: String, key: String, value: Any, expiredAt: Long) {
-        lruCache.put("$domain-$key", Pair(expiredAt, value))
+        // A value that cannot be serialized counts as one, as every entry did before.
+        val bytes = runCatching {
+            ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(value) } }.size()
+        }.getOrDefault(1)
+        lruCache.put("$domain-$key", Triple(expiredAt, value, bytes))
     }
 }

@@ -157,6 +157,14 @@ class ContentRepositoriesTest {
     }
 
     @Test
+    fun theMemoryCacheDropsTheOldestDocumentsBeyondItsMegabytes() {
+        val document = "x".repeat(100_000)
+        repeat(50) { memory.write("cyriria", "document-$it", document, clock.currentTimeMillis) }
+        assertNull(memory.read<String>("cyriria", "document-0", true)?.length)
+        assertEquals(document.length, memory.read<String>("cyriria", "document-49", true)?.length)
+    }
+
+    @Test
     fun aPostedTheaterRequestFiltersEachScreenByTheCategoriesFollowedInItsDomains() {
         follows.add(FollowMetadata().apply { id = "energy"; topic = "markets" })
         follows.add(FollowMetadata().apply { id = "rates"; topic = "economy" })
