@@ -42,6 +42,7 @@ import com.news.screens.util.extensions.getSharedViewPool
 import com.news.screens.util.styles.ColorStyleHelper
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
@@ -108,6 +109,7 @@ open class Container @JvmOverloads constructor(
     protected val disposable = CompositeDisposable()
     protected val parallaxManager = ParallaxManager()
     protected var visibilityObserver: VisibilityObserver? = null
+    private var dividersDisposable: Disposable? = null
     // endregion
 
     /// region Coroutines
@@ -291,6 +293,9 @@ open class Container @JvmOverloads constructor(
 
     private fun onFrames(frames: List<Frame<*>>) {
         layoutManager?.also { layoutManager ->
+            // The decorators follow only the latest frames, so the previous frames' subscription
+            // is dropped.
+            dividersDisposable?.let { disposable.remove(it) }
             disposable.add(
                 containerHelper.containerObservable.subscribe(
                     { containerParams ->
@@ -304,7 +309,7 @@ open class Container @JvmOverloads constructor(
                         }
                     },
                     { Timber.w(it, "Could not add RecyclerView Item Decorators") }
-                )
+                ).also { dividersDisposable = it }
             )
 
             val adapter = this.adapter

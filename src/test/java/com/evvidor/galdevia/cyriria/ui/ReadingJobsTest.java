@@ -51,8 +51,12 @@ import com.evvidor.galdevia.cyriria.ui.magazine.MagazineArchiveActivity;
 import com.evvidor.galdevia.cyriria.ui.pdfRenderer.PDFViewPagerActivity;
 import com.evvidor.galdevia.cyriria.ui.preference.CyririaPreferenceActivity;
 import com.evvidor.galdevia.cyriria.ui.quotepage.QuotePageActivity;
+import com.news.screens.models.base.FrameParams;
 import com.news.screens.ui.NCImageView;
+import com.news.screens.ui.container.Container;
 import com.sun.net.httpserver.HttpServer;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -187,6 +191,23 @@ public class ReadingJobsTest {
         third.getGlobalVisibleRect(right);
         assertEquals(left.top, right.top);
         assertTrue(left.right <= right.left);
+    }
+
+    @Test
+    public void framesUpdatesOfAScreenHoldNoFurtherSubscriptions() throws Exception {
+        Activity home = launch(null, CyririaCollectionActivity.class);
+        awaitText(home, "Sample index opens steady as traders wait for new figures");
+        Container frames = await("the frames", () -> find(page(home), v -> v instanceof Container));
+        CompositeDisposable subscriptions = ReflectionHelpers.getField(frames, "disposable");
+        int held = subscriptions.size();
+        List<FrameParams> params = new ArrayList<>();
+        frames.getFramesObservable().blockingFirst().forEach(frame -> params.add(frame.getParams()));
+        for (int i = 0; i < 3; i++) {
+            frames.updateFrames(new ArrayList<>(params));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(held, subscriptions.size());
+        awaitText(home, "Sample index opens steady as traders wait for new figures");
     }
 
     @Test
