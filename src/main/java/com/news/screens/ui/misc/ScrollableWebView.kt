@@ -11,14 +11,13 @@ open class ScrollableWebView @JvmOverloads constructor(context: Context, attrs: 
     : WebView(context, attrs, defStyleAttr) {
 
     /**
-     * The loop moves up before each call. Requests start at the grandparent and stop at the first
-     * ancestor that is not a ViewGroup.
+     * Requests start at the direct parent and go up through each ancestor that is a ViewGroup.
      */
     protected open fun attemptClaimDrag(claim: Boolean) {
         var p: ViewParent = this.parent
         while (p is ViewGroup) {
-            p = p.getParent()
             p.requestDisallowInterceptTouchEvent(claim)
+            p = p.getParent()
         }
     }
 
