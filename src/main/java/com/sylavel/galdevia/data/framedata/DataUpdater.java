@@ -83,12 +83,17 @@ public class DataUpdater<T> {
             // The first fetch is immediate because the interval starts at 0. flatMap does not
             // cancel a running fetch, so a slow reply can land after a newer one. Parsing and
             // listener calls happen on the main thread.
-            this.disposable = Observable.interval(0, (long) refreshInterval, TimeUnit.SECONDS).subscribeOn(schedulersProvider.highPriorityScheduler()).filter(new UpdateRequestActiveFilter(this)).flatMap(new DataValuesFlatMapper(dataService, tickerNames)).observeOn(AndroidSchedulers.mainThread()).retry(new ListenerRetryPredicate(tickerNames, listener)).subscribe(new CacheParseConsumer(parser, cache, listener), new UpdateErrorConsumer(listener));
+            final int retryDelay = refreshInterval;
+            this.disposable = Observable.interval(0, (long) refreshInterval, TimeUnit.SECONDS).subscribeOn(schedulersProvider.highPriorityScheduler()).filter(new UpdateRequestActiveFilter(this)).flatMap(new DataValuesFlatMapper(dataService, tickerNames)).observeOn(AndroidSchedulers.mainThread()).retryWhen(errors -> ((Observable<Throwable>) errors).flatMap(error -> {
+                new ListenerRetryPredicate(tickerNames, listener).test(0, error);
+                return Observable.timer(retryDelay, TimeUnit.SECONDS);
+            })).subscribe(new CacheParseConsumer(parser, cache, listener), new UpdateErrorConsumer(listener));
         }
 
         /**
          * Always true: every error is reported to the listener, and the whole chain is
-         * resubscribed with no limit. That restarts the interval with an immediate fetch.
+         * resubscribed one interval later, with no limit. That restarts the interval with an
+         * immediate fetch.
          */
         public static boolean shouldRetry(List tickerNames, DataUpdateListener listener, Integer attempt, Throwable error) {
             Timber.e("Service ERROR for %s", tickerNames.toString());

@@ -9,7 +9,10 @@ import android.view.View;
 import com.evvidor.galdevia.cyriria.data.services.DylanService;
 import com.evvidor.galdevia.cyriria.data.services.models.QuoteDetails;
 import com.news.screens.repository.config.SchedulersProvider;
+import com.sylavel.galdevia.data.framedata.DataUpdateListener;
+import com.sylavel.galdevia.data.framedata.DataUpdater;
 
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -154,6 +157,40 @@ public class TickerUpdaterTest {
         };
         TickerUpdater.UpdateRequest request = new TickerUpdater(dylan(5), schedulers)
                 .getUpdateRequest(new View(controller.get()), Collections.singletonList(IBM), recorder, 10);
+
+        clock.triggerActions();
+        assertEquals(1, polls.get());
+        assertEquals(1, errors.size());
+
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        assertEquals(2, polls.get());
+        request.cancel();
+    }
+
+    @Test
+    public void aFailingFrameDataServiceIsAskedAgainOnlyAfterTheInterval() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        SchedulersProvider schedulers = new SchedulersProvider() {
+            @Override
+            public Scheduler highPriorityScheduler() {
+                return Schedulers.trampoline();
+            }
+        };
+        List<Throwable> errors = new ArrayList<>();
+        DataUpdateListener<String> recorder = new DataUpdateListener<String>() {
+            @Override
+            public void onDataUpdated(List<? extends String> values) {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                errors.add(error);
+            }
+        };
+        DataUpdater<String> updater = new DataUpdater<>(names -> polls.incrementAndGet() <= 5
+                ? Observable.error(new IOException("unreachable")) : Observable.just(names), schedulers);
+        DataUpdater.UpdateRequest<String> request = updater.getUpdateRequest(new View(controller.get()),
+                Collections.singletonList(IBM), recorder, 10, (cache, values) -> { });
 
         clock.triggerActions();
         assertEquals(1, polls.get());
