@@ -143,7 +143,7 @@ open class ArticleShareContent protected constructor(builder: Builder) {
         prepareIntent(object : PrepareIntentListener {
             override fun onIntentPrepared(intent: Intent) {
                 context.startActivity(if (withChooser) {
-                    Intent.createChooser(intent, title)
+                    Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 } else {
                     intent
                 })

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -38,5 +39,20 @@ class ArticleShareContentTest {
         assertEquals("https://www.newsreader.example/articles/northwind-results", send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals("Northwind results", send.getStringExtra(Intent.EXTRA_TITLE))
         assertSame(info, events.values().filterIsInstance<ShareEvent>().single().containerInfo)
+    }
+
+    @Test
+    fun aShareFromTheApplicationOpensTheChooserInANewTask() {
+        val app = RuntimeEnvironment.getApplication()
+
+        ArticleShareContent.Builder(app, ContainerInfo("article", "northwind-results", "default-article"))
+            .setTitle("Northwind results")
+            .setText("https://www.newsreader.example/articles/northwind-results")
+            .create()
+            .startShare()
+
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, chooser.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }
