@@ -32,11 +32,14 @@ public class UpdateWidgetService extends Service {
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
         final ComponentName componentName = new ComponentName(this, LatestNewsWidget.class);
         final int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
-        // With no widgets placed there is nothing to rebuild.
+        // With no widgets placed there is nothing to rebuild. The alarm starts the service again,
+        // so it stops once this start's work is done.
         if (appWidgetIds.length == 0) {
+            stopSelf(startId);
             return super.onStartCommand(intent, flags, startId);
         }
         LatestNewsWidget.updateAppWidget(this, appWidgetManager, appWidgetIds);
+        stopSelf(startId);
 
         return super.onStartCommand(intent, flags, startId);
     }

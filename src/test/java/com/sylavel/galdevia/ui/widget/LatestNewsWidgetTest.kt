@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home-screen widget: placing it schedules the repeating update, and the update service
- * rebuilds every placed widget.
+ * rebuilds every placed widget, then stops until the alarm starts it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class LatestNewsWidgetTest {
@@ -24,6 +24,7 @@ class LatestNewsWidgetTest {
     @Test
     fun placedWidgetsAreRebuiltByTheRepeatingUpdate() {
         val widgets = AppWidgetManager.getInstance(context)
+        assertTrue(shadowOf(Robolectric.buildService(UpdateWidgetService::class.java).create().startCommand(0, 1).get()).isStoppedBySelf)
         shadowOf(widgets).createWidgets(LatestNewsWidget::class.java, R.layout.latest_news_widget, 2)
 
         val alarm = shadowOf(context.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
@@ -31,7 +32,8 @@ class LatestNewsWidgetTest {
         assertEquals(UpdateWidgetService::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
         assertTrue(shadowOf(alarm.operation).isImmutable)
 
-        Robolectric.buildService(UpdateWidgetService::class.java).create().startCommand(0, 1)
+        val service = Robolectric.buildService(UpdateWidgetService::class.java).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).isStoppedBySelf)
         assertEquals(2, widgets.getAppWidgetIds(android.content.ComponentName(context, LatestNewsWidget::class.java)).size)
     }
 }
