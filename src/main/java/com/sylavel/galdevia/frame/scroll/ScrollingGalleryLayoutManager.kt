@@ -1,6 +1,7 @@
 package com.sylavel.galdevia.frame.scroll
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -66,9 +67,11 @@ open class ScrollingGalleryLayoutManager : LinearLayoutManager {
     override fun measureChildWithMargins(child: View, widthUsed: Int, heightUsed: Int) {
         val lp = child.layoutParams as RecyclerView.LayoutParams
 
-        // widthUsed is added to the margins, so these insets shrink the space left for the child.
-        val horizontalInsets = lp.leftMargin + lp.rightMargin + widthUsed
-        val verticalInsets = lp.topMargin + lp.bottomMargin + heightUsed
+        // widthUsed and the item decorations' insets are added to the margins, so these insets
+        // shrink the space left for the child.
+        val decorInsets = Rect().also { calculateItemDecorationsForChild(child, it) }
+        val horizontalInsets = lp.leftMargin + lp.rightMargin + widthUsed + decorInsets.left + decorInsets.right
+        val verticalInsets = lp.topMargin + lp.bottomMargin + heightUsed + decorInsets.top + decorInsets.bottom
 
         val desiredWidth = getDesiredChildWidth(child)
 
