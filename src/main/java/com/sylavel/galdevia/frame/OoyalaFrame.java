@@ -107,13 +107,15 @@ public class OoyalaFrame extends Frame<OoyalaFrameParams> {
         @Nullable
         private String domainUrl;
         /**
-         * The title and thumbnail are cached so that a later bind of this holder can redraw them
-         * before the player reports again.
+         * The title and thumbnail are cached, with the content id of their video, so that a later
+         * bind of this holder to that video can redraw them before the player reports again.
          */
         @Nullable
         private String ooyalaVideoTitle = null;
         @Nullable
         private String ooyalaThumbnailUrl = null;
+        @Nullable
+        private String ooyalaContentId = null;
 
         public ViewHolder(@NonNull final View itemView) {
             super(itemView);
@@ -298,6 +300,13 @@ public class OoyalaFrame extends Frame<OoyalaFrameParams> {
             final OoyalaFrameParams params = frame.getParams();
             final Context context = itemView.getContext();
             this.inlineVideo = params.isInline();
+            // A holder recycled for another video drops the previous video's title and thumbnail.
+            if (!TextUtils.equals(ooyalaContentId, params.getContentId())) {
+                this.ooyalaContentId = params.getContentId();
+                this.ooyalaVideoTitle = null;
+                this.ooyalaThumbnailUrl = null;
+                this.ooyalaTitle.setText(null);
+            }
             this.domainUrl = Optional.ofNullable(params.getDomain()).orElse(context.getString(R.string.ooyala_base_url));
             this.code = Optional.ofNullable(params.getCode()).orElse(appConfig.getOooayaKey().orElse(null));
             if (code == null) {
@@ -313,7 +322,8 @@ public class OoyalaFrame extends Frame<OoyalaFrameParams> {
             // The observer is registered before setEmbedCode, so update() receives the updates
             // that follow.
             this.ooyalaPlayer.addObserver(this);
-            // These cached values only exist if an earlier bind of this holder received them.
+            // These cached values only exist if an earlier bind of this holder to this video
+            // received them.
             if (ooyalaVideoTitle != null) {
                 setOoyalaVideoTitle(ooyalaVideoTitle);
             } else {
