@@ -184,7 +184,12 @@ internal abstract class BaseConversationViewModel(
 
     protected open fun prepareComments(comments: List<Comment>): List<Comment> = comments
 
+    /** The post whose sources the live data below have; a view model kept over a rotation is set up again. */
+    private var sourcesPostId: String? = null
+
     override fun onPostIdSetup(postId: String) {
+        if (postId == sourcesPostId) return
+        sourcesPostId = postId
         conversation.addSource(commentRepository.observeConversation(postId)) { conversation.value = it }
         commentVMs.addSource(conversation) { publishComments(it) }
         realTimeCounters.addSource(commentRepository.observeRealTimeInfo(postId), RealTimeInfoObserver<RealTimeInfo>(realTimeCounters))
