@@ -635,9 +635,10 @@ internal class PreConversationFragment :
             requireView().findViewById<View>(R.id.landazo_core_notification_layout).visibility =
                 View.GONE
         }
-        // A null event, or one already handled, still navigates, using a null comment.
+        // An event already handled does not navigate again, as when a recreated fragment gets it as the last value.
         observe(viewModel.navigateToConversationLiveData) { event ->
-            val data = event?.getContentIfNotHandled()
+            if (event == null || event.hasBeenHandled) return@observe
+            val data = event.getContentIfNotHandled()
             navigateToConversation(data)
         }
         observe(viewModel.showNewNotificationViewLiveData) {

@@ -123,6 +123,19 @@ class LandaZoCommentActivityTest {
     }
 
     @Test
+    fun showMoreCommentsOpensTheConversationOnceAndNotAgainOnRotation() {
+        val activity = open("analysis-rate-outlook")
+        LandaZoTestServer.waitUntil { activity.comments().childCount == 2 }
+
+        activity.findViewById<View>(R.id.landazo_core_button_show_comments).performClick()
+        assertEquals(ConversationActivity::class.java.name, started().component?.className)
+        activity.recreate()
+        LandaZoTestServer.waitUntil()
+
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
     fun postsACommentAndShowsIt() {
         val (activity, conversation, creation) = writeFirst("article-post", "My first comment")
         LandaZoTestServer.waitUntil { creation.isFinishing }
