@@ -24,10 +24,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 import stubhost.FakeAndroidKeyStore;
 import stubserver.StubServer;
@@ -125,6 +130,23 @@ final class AppRun {
             }
         }
         return null;
+    }
+
+    /** A copy of the stand-in server's data, for a test that changes what it serves. */
+    static Path servedDataCopy() throws IOException {
+        Path served = Paths.get("stubs/server/data");
+        Path data = Files.createTempDirectory("data");
+        try (Stream<Path> files = Files.walk(served)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path copy = data.resolve(served.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(file, copy);
+                }
+            }
+        }
+        return data;
     }
 
     /** Lets the app run for that long. */

@@ -72,7 +72,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -81,7 +80,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 import stubhost.ShadowAppProcess;
 import stubhost.ShadowDiskSpace;
@@ -203,17 +201,7 @@ public class MediaJobsTest {
     public void tappedEpisodeWithNoSourceOpensThePodcastsPage() throws Exception {
         // the stand-in serves the first episode without its source
         server.stop(0);
-        Path data = Files.createTempDirectory("data");
-        try (Stream<Path> files = Files.walk(Paths.get("stubs/server/data"))) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path copy = data.resolve(Paths.get("stubs/server/data").relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(copy);
-                } else {
-                    Files.copy(file, copy);
-                }
-            }
-        }
+        Path data = AppRun.servedDataCopy();
         Path section = data.resolve("sections/podcasts.json");
         Files.writeString(section, Files.readString(section).replaceFirst("\"contentSource\": \\{[^}]*},", ""));
         System.setProperty("stubserver.data", data.toString());

@@ -75,7 +75,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -83,7 +82,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 import stubhost.ShadowTaskStackBuilder;
 import stubserver.StubServer;
@@ -142,17 +140,7 @@ public class ReadingJobsTest {
     @Test
     public void updateDialogShowsWhenTheAppDocumentAsksForANewerVersion() throws Exception {
         server.stop(0);
-        Path data = Files.createTempDirectory("data");
-        try (Stream<Path> files = Files.walk(Paths.get("stubs/server/data"))) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path copy = data.resolve(Paths.get("stubs/server/data").relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(copy);
-                } else {
-                    Files.copy(file, copy);
-                }
-            }
-        }
+        Path data = AppRun.servedDataCopy();
         Path app = data.resolve("app.json");
         Files.writeString(app, Files.readString(app).replace("\"android\": 21705", "\"android\": 21800"));
         System.setProperty("stubserver.data", data.toString());

@@ -51,6 +51,13 @@ public class TickerUpdaterTest {
 
     private final TestScheduler clock = new TestScheduler();
     private final AtomicInteger polls = new AtomicInteger();
+    /** The updaters' work runs at once on the calling thread. */
+    private final SchedulersProvider schedulers = new SchedulersProvider() {
+        @Override
+        public Scheduler highPriorityScheduler() {
+            return Schedulers.trampoline();
+        }
+    };
 
     @Before
     public void setUp() {
@@ -102,12 +109,6 @@ public class TickerUpdaterTest {
     public void pollsWhileInFrontAndServesLaterRequestsFromTheCache() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         View view = new View(controller.get());
-        SchedulersProvider schedulers = new SchedulersProvider() {
-            @Override
-            public Scheduler highPriorityScheduler() {
-                return Schedulers.trampoline();
-            }
-        };
         TickerUpdater updater = new TickerUpdater(dylan(), schedulers);
         Recorder first = new Recorder();
 
@@ -138,12 +139,6 @@ public class TickerUpdaterTest {
     @Test
     public void aFailingServiceIsAskedAgainOnlyAfterTheInterval() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        SchedulersProvider schedulers = new SchedulersProvider() {
-            @Override
-            public Scheduler highPriorityScheduler() {
-                return Schedulers.trampoline();
-            }
-        };
         List<Throwable> errors = new ArrayList<>();
         TickerUpdateListener recorder = new TickerUpdateListener() {
             @Override
@@ -170,12 +165,6 @@ public class TickerUpdaterTest {
     @Test
     public void aFailingFrameDataServiceIsAskedAgainOnlyAfterTheInterval() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        SchedulersProvider schedulers = new SchedulersProvider() {
-            @Override
-            public Scheduler highPriorityScheduler() {
-                return Schedulers.trampoline();
-            }
-        };
         List<Throwable> errors = new ArrayList<>();
         DataUpdateListener<String> recorder = new DataUpdateListener<String>() {
             @Override
