@@ -84,7 +84,7 @@ open class ReadToMeFeedBackFrame constructor(context: Context, params: ReadToMeF
             thumbDownButton.setOnClickListener { onThumbDownClicked(params, it) }
         }
 
-        private fun onThumbDownClicked(params: ReadToMeFeedBackFrameParams, view: View) {
+        fun onThumbDownClicked(params: ReadToMeFeedBackFrameParams, view: View) {
             notifyFeedback(false, params)
         }
 

@@ -19,6 +19,6 @@ public final class ReadToMeThumbDownListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        ReadToMeFeedBackFrame.ViewHolder.onThumbDownClicked(holder, params, view);
+        holder.onThumbDownClicked(params, view);
     }
 }

@@ -2,6 +2,8 @@ package com.evvidor.common.airship.ui;
 
 import android.view.View;
 
+import com.urbanairship.iam.ResolutionInfo;
+
 public final class ActivityClickListener implements View.OnClickListener {
 
     public final AirshipBaseModalActivity activity;
@@ -15,6 +17,9 @@ public final class ActivityClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        AirshipBaseModalActivity.onViewClicked(activity, view);
+        if (activity.getDisplayHandler() != null) {
+            activity.getDisplayHandler().finished(ResolutionInfo.dismissed(), activity.getDisplayTime());
+        }
+        activity.finish();
     }
 }

@@ -8,7 +8,6 @@ public final class FeatureFlagDialogClickListener implements DialogInterface.OnC
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Stateless; the clicked button value i is passed through unchanged.
-        FeatureFlagToggleAdapter.FeatureFlagItemViewHolder.onDialogButtonClicked(dialogInterface, i);
+        // Stateless; the dialog closes itself on the click, so nothing more is done.
     }
 }

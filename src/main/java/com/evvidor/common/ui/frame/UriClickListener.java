@@ -1,11 +1,12 @@
 package com.evvidor.common.ui.frame;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 /**
- * Each click passes the bound uri and context, plus the clicked view, to startViewIntent.
+ * Each click opens the bound uri with ACTION_VIEW from the bound context.
  */
 public final class UriClickListener implements View.OnClickListener {
     public final Uri    uri;
@@ -18,6 +19,6 @@ public final class UriClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ProductCardFrame.ViewHolder.startViewIntent(uri, context, it);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 }
