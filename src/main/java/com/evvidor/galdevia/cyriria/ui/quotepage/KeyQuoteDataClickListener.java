@@ -3,8 +3,8 @@ package com.evvidor.galdevia.cyriria.ui.quotepage;
 import android.view.View;
 
 /**
- * Forwards each click, with its view, to KeyQuoteDataActivity.onProviderClick for the held
- * activity.
+ * Opens NotesAndProvidersActivity from the held activity on each click, as the activity's
+ * provider text does.
  */
 public final class KeyQuoteDataClickListener implements View.OnClickListener {
     public final KeyQuoteDataActivity activity;
@@ -15,6 +15,6 @@ public final class KeyQuoteDataClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KeyQuoteDataActivity.onProviderClick(this.activity, view);
+        this.activity.startActivity(NotesAndProvidersActivity.createIntent(this.activity));
     }
 }
