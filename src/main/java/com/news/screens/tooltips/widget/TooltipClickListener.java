@@ -5,8 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes the stored action and the clicked view to
- * TooltipContainerView.onUnderlayClicked$lambda$0.
+ * Invokes the stored action on a click, as TooltipContainerView.showTooltip's own listener does.
  */
 public final class TooltipClickListener implements View.OnClickListener {
     public final Function0 action;
@@ -17,6 +16,6 @@ public final class TooltipClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TooltipContainerView.onUnderlayClicked$lambda$0(this.action, view);
+        this.action.invoke();
     }
 }

@@ -3,7 +3,8 @@ package com.news.screens.ui.settings;
 import androidx.preference.Preference;
 
 /**
- * Returns openCustomHeaders' result; true tells the preference framework the click was handled.
+ * Shows the custom headers dialog through the fragment's child fragment manager; true tells the
+ * preference framework the click was handled.
  */
 public final class CustomHttpSettingsPreferenceListener implements Preference.OnPreferenceClickListener {
 
@@ -15,6 +16,7 @@ public final class CustomHttpSettingsPreferenceListener implements Preference.On
 
   @Override
   public final boolean onPreferenceClick(final Preference preference) {
-    return CustomHttpSettingsFragment.openCustomHeaders(fragment, preference);
+    new CustomHttpHeadersFragment().show(fragment.getChildFragmentManager(), null);
+    return true;
   }
 }

@@ -4,7 +4,10 @@ import android.app.Activity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
+
+import timber.log.Timber;
 
 /**
  * Keeps the review manager and activity for the completion callback. onComplete runs on both
@@ -21,6 +24,14 @@ public final class ReviewCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        AppReviewPromptPresenterImpl.onReviewRequestComplete(this.reviewManager, this.activity, task);
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            if (reviewInfo != null) {
+                this.reviewManager.launchReviewFlow(this.activity, reviewInfo);
+            }
+            Timber.d("Prompt Shown");
+        } else {
+            Timber.d("Prompt Not Shown");
+        }
     }
 }
