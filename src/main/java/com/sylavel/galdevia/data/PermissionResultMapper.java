@@ -1,5 +1,6 @@
 package com.sylavel.galdevia.data;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 public final class PermissionResultMapper implements Function {
@@ -13,7 +14,9 @@ public final class PermissionResultMapper implements Function {
      * Each emission must be a Boolean; any other type fails here with a ClassCastException.
      */
     @Override
-    public final Object apply(Object granted) {
-        return NKPermissionsManager.mapPermissionResult(this.permission, (Boolean) granted);
+    public final Object apply(Object shouldShowRationale) {
+        return (Boolean) shouldShowRationale
+                ? Observable.error(new SecurityException("Requested permission " + this.permission + " denied"))
+                : Observable.error(new PermissionDialogHiddenException());
     }
 }
