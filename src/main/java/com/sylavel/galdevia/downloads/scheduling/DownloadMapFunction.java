@@ -1,12 +1,13 @@
 package com.sylavel.galdevia.downloads.scheduling;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.util.Map;
 
 /**
- * Passes each emitted Map with the fixed key to mapToWorkName; a non-Map item throws
- * ClassCastException.
+ * Emits the work name each emitted Map holds for the fixed key, or the key itself when it holds
+ * none; a non-Map item throws ClassCastException.
  */
 public final class DownloadMapFunction implements Function {
    public DownloadMapFunction(String key) {
@@ -15,7 +16,8 @@ public final class DownloadMapFunction implements Function {
 
    @Override
    public final Object apply(Object it) {
-      return DownloadsHelperImpl.mapToWorkName(this.key, (Map)it);
+      Object workName = ((Map)it).get(this.key);
+      return Observable.just(workName != null ? workName : this.key);
    }
 
    public final String key;
