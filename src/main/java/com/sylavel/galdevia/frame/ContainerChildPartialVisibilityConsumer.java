@@ -6,7 +6,7 @@ import com.news.screens.frames.FrameViewHolderRegistry;
 
 /**
  * Applies one partial-visibility flag, chosen when this consumer is built, to every child holder
- * it is run over.
+ * it is run over that shouldNotifyPartialVisibilityChange accepts.
  */
 public final class ContainerChildPartialVisibilityConsumer implements Consumer {
     public final ContainerFrame.ViewHolder viewHolder;
@@ -19,6 +19,9 @@ public final class ContainerChildPartialVisibilityConsumer implements Consumer {
 
     @Override
     public final void accept(Object childHolder) {
-        ContainerFrame.ViewHolder.partialVisibilityChild(this.viewHolder, this.partiallyVisible, (FrameViewHolderRegistry.FrameViewHolder) childHolder);
+        FrameViewHolderRegistry.FrameViewHolder child = (FrameViewHolderRegistry.FrameViewHolder) childHolder;
+        if (this.viewHolder.shouldNotifyPartialVisibilityChange(child)) {
+            child.onPartiallyVisibilityChange(this.partiallyVisible);
+        }
     }
 }
