@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import pl.droidsonroids.gif.GifDrawable;
 
 /**
- * Success path of the GIF load; each decoded GifDrawable goes to onGifLoaded with the subscriber.
+ * Success path of the GIF load; each decoded GifDrawable goes to the subscriber's onSuccess.
  */
 public final class GifDrawableConsumer implements Consumer {
     public final GifFrame.ViewHolder.GifSubscriber gifSubscriber;
@@ -16,6 +16,6 @@ public final class GifDrawableConsumer implements Consumer {
 
     @Override
     public final void accept(Object drawable) {
-        GifFrame.ViewHolder.onGifLoaded(this.gifSubscriber, (GifDrawable) drawable);
+        this.gifSubscriber.onSuccess((GifDrawable) drawable);
     }
 }

@@ -185,7 +185,7 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
             viewGroup?.findViewById<View>(R.id.btn_play)?.visibility = View.VISIBLE
         }
 
-        private inner class GifSubscriber : SingleObserver<GifDrawable> {
+        inner class GifSubscriber : SingleObserver<GifDrawable> {
 
             override fun onSubscribe(disposable: Disposable) {
                 // Nothing to do
