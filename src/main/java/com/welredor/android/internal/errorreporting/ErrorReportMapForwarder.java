@@ -5,8 +5,8 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin Function1 to an RxJava Function. apply passes the stored mapper and the input
- * on.
+ * Adapts a Kotlin Function1 to an RxJava Function. apply passes the input to the stored mapper
+ * and returns its result.
  */
 public final class ErrorReportMapForwarder implements Function {
     public final Function1 mapper;
@@ -17,6 +17,6 @@ public final class ErrorReportMapForwarder implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object input) {
-        return ErrorReporterImpl.Reporting.ScriptLookupCoroutine.applyFunction(this.mapper, input);
+        return this.mapper.invoke(input);
     }
 }
