@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import java.util.function.UnaryOperator;
 import java.util.stream.Stream;
 
 import stubhost.FakeAndroidKeyStore;
@@ -132,8 +133,20 @@ final class AppRun {
         return null;
     }
 
-    /** A copy of the stand-in server's data, for a test that changes what it serves. */
-    static Path servedDataCopy() throws IOException {
+    /**
+     * Stops the stand-in server and starts it again on a copy of its data in which {@code file}
+     * is changed by {@code edit}, for a test that changes what it serves.
+     */
+    static HttpServer serveEdited(HttpServer server, String file, UnaryOperator<String> edit) throws Exception {
+        server.stop(0);
+        Path data = servedDataCopy();
+        Path edited = data.resolve(file);
+        Files.writeString(edited, edit.apply(Files.readString(edited)));
+        System.setProperty("stubserver.data", data.toString());
+        return StubServer.startAllWhenFree(8080);
+    }
+
+    private static Path servedDataCopy() throws IOException {
         Path served = Paths.get("stubs/server/data");
         Path data = Files.createTempDirectory("data");
         try (Stream<Path> files = Files.walk(served)) {

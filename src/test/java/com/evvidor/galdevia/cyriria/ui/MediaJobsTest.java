@@ -70,8 +70,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -200,12 +198,7 @@ public class MediaJobsTest {
     @Test
     public void tappedEpisodeWithNoSourceOpensThePodcastsPage() throws Exception {
         // the stand-in serves the first episode without its source
-        server.stop(0);
-        Path data = AppRun.servedDataCopy();
-        Path section = data.resolve("sections/podcasts.json");
-        Files.writeString(section, Files.readString(section).replaceFirst("\"contentSource\": \\{[^}]*},", ""));
-        System.setProperty("stubserver.data", data.toString());
-        server = StubServer.startAllWhenFree(8080);
+        server = AppRun.serveEdited(server, "sections/podcasts.json", json -> json.replaceFirst("\"contentSource\": \\{[^}]*},", ""));
 
         Activity podcasts = launch(PODCASTS, PodcastCollectionActivity.class);
         tap(awaitText(podcasts, EPISODE));

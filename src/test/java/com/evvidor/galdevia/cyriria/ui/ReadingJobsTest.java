@@ -74,7 +74,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -139,12 +138,7 @@ public class ReadingJobsTest {
 
     @Test
     public void updateDialogShowsWhenTheAppDocumentAsksForANewerVersion() throws Exception {
-        server.stop(0);
-        Path data = AppRun.servedDataCopy();
-        Path app = data.resolve("app.json");
-        Files.writeString(app, Files.readString(app).replace("\"android\": 21705", "\"android\": 21800"));
-        System.setProperty("stubserver.data", data.toString());
-        server = StubServer.startAllWhenFree(8080);
+        server = AppRun.serveEdited(server, "app.json", json -> json.replace("\"android\": 21705", "\"android\": 21800"));
 
         Activity home = launch(null, CyririaCollectionActivity.class);
         Dialog dialog = await("the update dialog", ShadowDialog::getLatestDialog);
