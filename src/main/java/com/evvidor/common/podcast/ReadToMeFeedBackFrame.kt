@@ -88,7 +88,7 @@ open class ReadToMeFeedBackFrame constructor(context: Context, params: ReadToMeF
             notifyFeedback(false, params)
         }
 
-        private fun onThumbUpClicked(params: ReadToMeFeedBackFrameParams, view: View) {
+        fun onThumbUpClicked(params: ReadToMeFeedBackFrameParams, view: View) {
             notifyFeedback(true, params)
         }
 

@@ -19,6 +19,6 @@ public final class ReadToMeThumbUpListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        ReadToMeFeedBackFrame.ViewHolder.onThumbUpClicked(holder, params, view);
+        holder.onThumbUpClicked(params, view);
     }
 }

@@ -3,7 +3,7 @@ package com.sylavel.galdevia.frame;
 import io.reactivex.functions.Consumer;
 
 /**
- * Failure path of the GIF load, routed to handleGifError with the same subscriber.
+ * Failure path of the GIF load; each error goes to the subscriber's onError.
  */
 public final class GifErrorConsumer implements Consumer {
     public final GifFrame.ViewHolder.GifSubscriber gifSubscriber;
@@ -14,6 +14,6 @@ public final class GifErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object error) {
-        GifFrame.ViewHolder.handleGifError(this.gifSubscriber, (Throwable) error);
+        this.gifSubscriber.onError((Throwable) error);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.evvidor.common.model.PuzzlesLinkFrameParams;
 
 /**
- * Holds the view holder and params from construction, so every click reports those same values
- * along with the clicked view.
+ * Holds the view holder and params from construction, so every click hands those params'
+ * webviewURL to the holder's context, which must be a PuzzlesLinkFrameClickListener.
  */
 public final class PuzzlesLinkClickListener implements View.OnClickListener {
     public final PuzzlesLinkFrame.ViewHolder viewHolder;
@@ -19,6 +19,6 @@ public final class PuzzlesLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PuzzlesLinkFrame.ViewHolder.onPuzzlesLinkClicked(viewHolder, params, v);
+        ((PuzzlesLinkFrame.PuzzlesLinkFrameClickListener) viewHolder.itemView.getContext()).onClick(params.getWebviewURL());
     }
 }

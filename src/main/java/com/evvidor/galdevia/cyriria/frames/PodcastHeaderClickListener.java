@@ -18,6 +18,6 @@ public final class PodcastHeaderClickListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View view) {
-        PodcastHeaderFrame.ViewHolder.onSubscriptionClick(holder, params, view);
+        PodcastHeaderFrame.ViewHolder.Companion.onSubscriptionClick(holder, params, view);
     }
 }
