@@ -3,7 +3,8 @@ package com.news.screens.ui.settings;
 import androidx.preference.Preference;
 
 /**
- * Returns clearCacheClicked's result; true tells the preference framework the click was handled.
+ * Clears the cache and suggests a restart, as SKAppSettingsFragment's own listener does; true
+ * tells the preference framework the click was handled.
  */
 public final class SKAppClearCachePreferenceListener implements Preference.OnPreferenceClickListener {
 
@@ -15,6 +16,8 @@ public final class SKAppClearCachePreferenceListener implements Preference.OnPre
 
   @Override
   public final boolean onPreferenceClick(final Preference preference) {
-    return SKAppSettingsFragment.clearCacheClicked(fragment, preference);
+    fragment.onClearCache();
+    fragment.suggestRestart();
+    return true;
   }
 }

@@ -3,8 +3,8 @@ package com.news.screens.ui.settings;
 import androidx.preference.Preference;
 
 /**
- * Returns clearUserDataClicked's result; true tells the preference framework the click was
- * handled.
+ * Clears the user data and suggests a restart, as SKAppSettingsFragment's own listener does; true
+ * tells the preference framework the click was handled.
  */
 public final class SKAppClearUserDataPreferenceListener implements Preference.OnPreferenceClickListener {
 
@@ -16,6 +16,8 @@ public final class SKAppClearUserDataPreferenceListener implements Preference.On
 
   @Override
   public final boolean onPreferenceClick(final Preference preference) {
-    return SKAppSettingsFragment.clearUserDataClicked(fragment, preference);
+    fragment.onClearUserData();
+    fragment.suggestRestart();
+    return true;
   }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 
 /**
- * Forwards each emitted Pair, along with the worker it was built for, to onProgressEmitted.
+ * Forwards each emitted Pair to onProgressEmitted of the worker it was built for.
  */
 public final class DownloadResultConsumer implements Consumer {
    public DownloadResultConsumer(DownloadWorker worker) {
@@ -14,7 +14,7 @@ public final class DownloadResultConsumer implements Consumer {
 
    @Override
    public final void accept(Object it) {
-      DownloadWorker.onProgressEmitted(this.worker, (Pair)it);
+      this.worker.onProgressEmitted((Pair)it);
    }
 
    public final DownloadWorker worker;

@@ -79,7 +79,7 @@ open class DownloadWorker(
             .build()
     }
 
-    private fun onProgressEmitted(progress: Pair<Long, Long>) {
+    fun onProgressEmitted(progress: Pair<Long, Long>) {
         // Publishing progress is fire-and-forget, and its result and errors are discarded.
         setCompletableProgress(
             createProgressData(
