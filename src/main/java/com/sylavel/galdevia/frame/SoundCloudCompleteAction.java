@@ -14,6 +14,6 @@ public final class SoundCloudCompleteAction implements Action {
 
     @Override
     public final void run() {
-        SoundCloudFrame.ViewHolder.deliverComplete(this.soundCloudSubscriber);
+        this.soundCloudSubscriber.onComplete();
     }
 }

@@ -15,6 +15,6 @@ public final class SoundCloudErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object error) {
-        SoundCloudFrame.ViewHolder.deliverError(this.soundCloudSubscriber, (Throwable) error);
+        this.soundCloudSubscriber.onError((Throwable) error);
     }
 }

@@ -17,6 +17,6 @@ public final class SoundCloudResponseConsumer implements Consumer {
 
     @Override
     public final void accept(Object response) {
-        SoundCloudFrame.ViewHolder.deliverResponse(this.soundCloudSubscriber, (Frame.StringResponse) response);
+        this.soundCloudSubscriber.onNext((Frame.StringResponse) response);
     }
 }

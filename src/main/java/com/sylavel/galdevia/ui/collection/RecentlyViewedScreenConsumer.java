@@ -1,15 +1,13 @@
 package com.sylavel.galdevia.ui.collection;
 
-import com.sylavel.galdevia.data.screens.galdevia.screens.CollectionScreen;
-
 import io.reactivex.functions.Consumer;
 
 /**
- * Stateless; elements must be CollectionScreen.
+ * Stateless; does nothing with the loaded CollectionScreen, as RecentlyViewedScreenView's own load
+ * callback does nothing.
  */
 public final class RecentlyViewedScreenConsumer implements Consumer {
     @Override
     public final void accept(Object collectionScreen) {
-        RecentlyViewedScreenView.onScreenLoaded((CollectionScreen) collectionScreen);
     }
 }
