@@ -20,6 +20,6 @@ public final class CompletableObserverRemover implements Cancellable {
 
   @Override
   public final void cancel() {
-    LiveDataKt.removeCompletableObserver(liveData, observer);
+    liveData.removeObserver(observer);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import io.reactivex.ObservableEmitter;
 
 /**
- * Hands every LiveData change, untouched, to emitNext with this emitter.
+ * Hands every LiveData change, untouched, to this emitter's onNext.
  */
 public final class EmitterObserver implements Observer {
   public final ObservableEmitter emitter;
@@ -16,6 +16,6 @@ public final class EmitterObserver implements Observer {
 
   @Override
   public final void onChanged(Object t) {
-    LiveDataKt.emitNext(emitter, t);
+    emitter.onNext(t);
   }
 }

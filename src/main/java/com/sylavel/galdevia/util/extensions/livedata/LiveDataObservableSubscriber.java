@@ -1,12 +1,13 @@
 package com.sylavel.galdevia.util.extensions.livedata;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Each subscription calls observeForObservable separately, with its own emitter.
+ * Each subscription observes the LiveData separately, with its own emitter.
  */
 public final class LiveDataObservableSubscriber implements ObservableOnSubscribe {
   public final LiveData liveData;
@@ -17,6 +18,8 @@ public final class LiveDataObservableSubscriber implements ObservableOnSubscribe
 
   @Override
   public final void subscribe(ObservableEmitter emitter) {
-    LiveDataKt.observeForObservable(liveData, emitter);
+    Observer observer = new EmitterObserver(emitter);
+    emitter.setCancellable(new LiveDataObserverRemover(liveData, observer));
+    liveData.observeForever(observer);
   }
 }

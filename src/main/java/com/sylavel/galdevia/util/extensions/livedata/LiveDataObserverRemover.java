@@ -20,6 +20,6 @@ public final class LiveDataObserverRemover implements Cancellable {
 
   @Override
   public final void cancel() {
-    LiveDataKt.removeObservableObserver(liveData, observer);
+    liveData.removeObserver(observer);
   }
 }

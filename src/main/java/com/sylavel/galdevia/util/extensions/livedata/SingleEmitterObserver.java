@@ -8,7 +8,7 @@ import io.reactivex.SingleEmitter;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the transform, the source LiveData and the emitter with each value, so the success check
+ * Holds the transform, the source LiveData and the emitter, so the success check on each value
  * can use all three.
  */
 public final class SingleEmitterObserver implements Observer {
@@ -24,6 +24,8 @@ public final class SingleEmitterObserver implements Observer {
 
   @Override
   public final void onChanged(Object t) {
-    LiveDataKt.succeedWhenMatched(transform, liveData, emitter, t);
+    if (Boolean.TRUE.equals(transform.invoke(liveData.getValue()))) {
+      emitter.onSuccess(t);
+    }
   }
 }
