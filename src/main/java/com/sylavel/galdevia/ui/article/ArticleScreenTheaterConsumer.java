@@ -5,7 +5,7 @@ import com.sylavel.galdevia.data.screens.galdevia.theater.BaseArticleTheater;
 import io.reactivex.functions.Consumer;
 
 /**
- * Bridges an Rx stream of article theaters to the static setEtag on the view held here.
+ * Bridges an Rx stream of article theaters to the etag of the view held here.
  */
 public final class ArticleScreenTheaterConsumer implements Consumer {
     public final ArticleScreenView articleScreenView;
@@ -17,6 +17,6 @@ public final class ArticleScreenTheaterConsumer implements Consumer {
     @Override
     public final void accept(Object theater) {
         // A non-BaseArticleTheater element fails this cast with ClassCastException.
-        ArticleScreenView.setEtag(this.articleScreenView, (BaseArticleTheater) theater);
+        this.articleScreenView.setEtag(((BaseArticleTheater) theater).getEtag());
     }
 }

@@ -45,7 +45,7 @@ open class ArticleScreenView(
         private const val THEATER = "THEATER"
     }
 
-    private var etag: String? = null
+    var etag: String? = null
     private var markAsReadTimeStart: Long = 0L
 
     private var theater: BaseArticleTheater<*, *>? = null
