@@ -34,7 +34,7 @@ internal class AbTestGroupRepositoryImpl @Inject constructor(
     suspend fun getRelevantAdsWebViewData(postId: String, abTestVersions: Set<AbTestVersionData>): String? =
         getAbTestGroups(postId, abTestVersions).firstOrNull { it.testName == WEB_ADS_TEST_NAME }?.group
 
-    private companion object {
+    companion object {
         const val WEB_ADS_TEST_NAME = "56"
     }
 }

@@ -2,11 +2,13 @@ package landaZo.core.domain.usecase
 
 import javax.inject.Inject
 import landaZo.core.data.remote.model.responses.LandaZoResponse
+import landaZo.core.data.repository.AbTestGroupRepositoryImpl
 import landaZo.core.domain.appenum.AdProviderType
 import landaZo.core.domain.repository.AbTestGroupsRepository
 
 /**
- * Web ads when the config enables them and the user's A/B group has one; banner ads otherwise.
+ * Web ads when the config enables them and has an entry for the user's web ads test group; banner ads
+ * otherwise.
  */
 internal class GetAdProviderTypeUseCase @Inject constructor(
     private val abTestGroupsRepository: AbTestGroupsRepository,
@@ -17,7 +19,11 @@ internal class GetAdProviderTypeUseCase @Inject constructor(
         if (config?.mobileSdk?.isWebAdsEnabled != true || config.mobileSdk.adsWebViewConfig == null) {
             return AdProviderType.DFP
         }
-        val groups = abTestGroupsRepository.getAbTestGroups(postId, getConfigUseCase.getExistingAbTestVersions())
-        return if (groups.isNotEmpty()) AdProviderType.WEB_VIEW_ADS else AdProviderType.DFP
+        val group = abTestGroupsRepository.getAbTestGroups(postId, getConfigUseCase.getExistingAbTestVersions())
+            .firstOrNull { it.testName == AbTestGroupRepositoryImpl.WEB_ADS_TEST_NAME }?.group
+        val adsWebViewData = with(config.mobileSdk.adsWebViewConfig) {
+            mapOf("A" to adsWebViewA, "B" to adsWebViewB, "C" to adsWebViewC, "D" to adsWebViewD)[group]
+        }
+        return if (adsWebViewData != null) AdProviderType.WEB_VIEW_ADS else AdProviderType.DFP
     }
 }
