@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /** The current orientation of the device, one of the Configuration.ORIENTATION_ values. */
@@ -17,15 +18,17 @@ val View.windowArea: Rect
         return Rect(location[0], location[1], location[0] + width, location[1] + height)
     }
 
-private val sharedViewPools = WeakHashMap<Any, RecyclerView.RecycledViewPool>()
+private val sharedViewPools = WeakHashMap<Any, WeakReference<RecyclerView.RecycledViewPool>>()
 
 /**
  * The view pool that the lists of one activity share, so that the pages of a theater reuse each
- * other's frame views. Null when the view is not in an activity.
+ * other's frame views. Null when the view is not in an activity. The pool lives while a list holds it,
+ * as its views hold the activity.
  */
 fun View.getSharedViewPool(): RecyclerView.RecycledViewPool? {
     val activity = context.getActivity() ?: return null
     return synchronized(sharedViewPools) {
-        sharedViewPools.getOrPut(activity) { RecyclerView.RecycledViewPool() }
+        sharedViewPools[activity]?.get()
+            ?: RecyclerView.RecycledViewPool().also { sharedViewPools[activity] = WeakReference(it) }
     }
 }
