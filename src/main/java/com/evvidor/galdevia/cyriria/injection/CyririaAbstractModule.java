@@ -219,6 +219,7 @@ public abstract class CyririaAbstractModule {
 
     @Provides
     @IntoSet
+    @Named("frame")
     static Interceptor provideCyririaInterceptor() {
         return new CyririaRequestInterceptor();
     }

@@ -38,7 +38,7 @@ open class NetworkModule {
         appConfig: SKAppConfig,
         certificatePinner: CertificatePinner,
         defaultInterceptors: Set<@JvmSuppressWildcards Interceptor>,
-        frameInterceptors: Set<@JvmSuppressWildcards Interceptor>
+        @Named("frame") frameInterceptors: Set<@JvmSuppressWildcards Interceptor>
     ): OkHttpClient = OkHttpClient.Builder()
         .cache(cache)
         .connectTimeout(appConfig.connectTimeout, TimeUnit.MILLISECONDS)
@@ -51,7 +51,7 @@ open class NetworkModule {
     @Provides
     @Singleton
     @Named("frame")
-    open fun provideFrameHttpClient(cache: Cache, frameInterceptors: Set<@JvmSuppressWildcards Interceptor>): OkHttpClient =
+    open fun provideFrameHttpClient(cache: Cache, @Named("frame") frameInterceptors: Set<@JvmSuppressWildcards Interceptor>): OkHttpClient =
         OkHttpClient.Builder()
             .cache(cache)
             .apply { frameInterceptors.forEach { addInterceptor(it) } }
