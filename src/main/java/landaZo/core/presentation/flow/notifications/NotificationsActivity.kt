@@ -44,7 +44,7 @@ internal class NotificationsActivity :
         observe(viewModel.counterLiveData) { counter ->
             title = getString(R.string.landazo_core_notifications_count, counter.totalCount)
         }
-        observe(viewModel.openUrlLiveData) { openChromeCustomTab(it) }
+        observe(viewModel.openUrlLiveData) { event -> event.getContentIfNotHandled()?.let { openChromeCustomTab(it) } }
         observe(viewModel.showErrorLiveData) { findViewById<View>(R.id.landazo_core_layout_error).visibility = View.VISIBLE }
         viewModel.loadNotifications()
     }

@@ -14,6 +14,7 @@ import landaZo.core.domain.usecase.GetNotificationsUseCase
 import landaZo.core.domain.usecase.MarkNotificationAsReadUseCase
 import landaZo.core.domain.usecase.ObserveNotificationCounterUseCase
 import landaZo.core.presentation.base.BaseViewModel
+import landaZo.core.utils.LiveEvent
 import landaZo.core.utils.ResourceProvider
 import landaZo.core.utils.coroutine.DispatchersProvider
 
@@ -39,8 +40,8 @@ internal class NotificationsViewModel @Inject constructor(
     }
     val counterLiveData: LiveData<NotificationCounter> = counter
 
-    private val openUrl = MutableLiveData<String>()
-    val openUrlLiveData: LiveData<String> = openUrl
+    private val openUrl = MutableLiveData<LiveEvent<String>>()
+    val openUrlLiveData: LiveData<LiveEvent<String>> = openUrl
 
     private val showError = MutableLiveData<Unit>()
     val showErrorLiveData: LiveData<Unit> = showError
@@ -55,7 +56,7 @@ internal class NotificationsViewModel @Inject constructor(
     }
 
     fun onNotificationClicked(notification: Notification) {
-        notification.originUrl?.let { openUrl.value = it }
+        notification.originUrl?.let { openUrl.value = LiveEvent(it) }
         if (notification.isRead) return
         execute({
             if (markNotificationAsReadUseCase.execute(currentPostId, notification) is LandaZoResponse.Success) {

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.RedirectActivity
@@ -20,8 +21,11 @@ import landaZo.LandaZoTestServer
 import landaZo.common.SpotException
 import landaZo.common.SpotVoidCallback
 import landaZo.core.android.preferences.SharedPreferencesManager
+import landaZo.core.domain.model.Notification
 import landaZo.core.presentation.flow.comment.CommentCreationActivity
 import landaZo.core.presentation.flow.conversation.ConversationActivity
+import landaZo.core.presentation.flow.notifications.NotificationsActivity
+import landaZo.core.presentation.flow.notifications.NotificationsViewModel
 import landaZo.sdk.LandaZo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -130,6 +134,22 @@ class LandaZoCommentActivityTest {
         activity.findViewById<View>(R.id.landazo_core_button_show_comments).performClick()
         assertEquals(ConversationActivity::class.java.name, started().component?.className)
         activity.recreate()
+        LandaZoTestServer.waitUntil()
+
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aNotificationLinkOpensOnceAndNotAgainOnRotation() {
+        open("analysis-rate-outlook")
+        val intent = Intent(RuntimeEnvironment.getApplication(), NotificationsActivity::class.java).putExtra("post_id", "analysis-rate-outlook")
+        val notifications = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup()
+        val link = "https://www.newsreader.example/articles/northwind-results"
+        ViewModelProvider(notifications.get())[NotificationsViewModel::class.java]
+            .onNotificationClicked(Notification("n1", "reply", "", link, "Tom H.", "Rates", null, "c1", 0.0, true))
+        assertEquals(link, started().dataString)
+
+        notifications.recreate()
         LandaZoTestServer.waitUntil()
 
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
