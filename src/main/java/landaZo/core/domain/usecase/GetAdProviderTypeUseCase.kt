@@ -21,9 +21,7 @@ internal class GetAdProviderTypeUseCase @Inject constructor(
         }
         val group = abTestGroupsRepository.getAbTestGroups(postId, getConfigUseCase.getExistingAbTestVersions())
             .firstOrNull { it.testName == AbTestGroupRepositoryImpl.WEB_ADS_TEST_NAME }?.group
-        val adsWebViewData = with(config.mobileSdk.adsWebViewConfig) {
-            mapOf("A" to adsWebViewA, "B" to adsWebViewB, "C" to adsWebViewC, "D" to adsWebViewD)[group]
-        }
+        val adsWebViewData = GetRelevantAdsWebViewData.selectAdsWebViewData(config.mobileSdk.adsWebViewConfig, group)
         return if (adsWebViewData != null) AdProviderType.WEB_VIEW_ADS else AdProviderType.DFP
     }
 }

@@ -23,15 +23,17 @@ internal class GetRelevantAdsWebViewData
             return selectAdsWebViewData(adsWebViewConfig, relevantAdsWebViewData)
         }
 
-        // Each group letter selects its matching config slot; a null or unknown group yields no ad
-        // data.
-        private fun selectAdsWebViewData(adsWebViewConfig: AdsWebViewConfig?, group: String?): AdsWebViewData? {
-            return when (group) {
-                "A" -> adsWebViewConfig?.adsWebViewA
-                "B" -> adsWebViewConfig?.adsWebViewB
-                "C" -> adsWebViewConfig?.adsWebViewC
-                "D" -> adsWebViewConfig?.adsWebViewD
-                else -> null
+        companion object {
+            // Each group letter selects its matching config slot; a null or unknown group yields no ad
+            // data.
+            fun selectAdsWebViewData(adsWebViewConfig: AdsWebViewConfig?, group: String?): AdsWebViewData? {
+                return when (group) {
+                    "A" -> adsWebViewConfig?.adsWebViewA
+                    "B" -> adsWebViewConfig?.adsWebViewB
+                    "C" -> adsWebViewConfig?.adsWebViewC
+                    "D" -> adsWebViewConfig?.adsWebViewD
+                    else -> null
+                }
             }
         }
     }

@@ -2,8 +2,6 @@ package com.evvidor.common.airship.ui;
 
 import android.view.View;
 
-import com.urbanairship.iam.ResolutionInfo;
-
 public final class ActivityClickListener implements View.OnClickListener {
 
     public final AirshipBaseModalActivity activity;
@@ -17,9 +15,6 @@ public final class ActivityClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (activity.getDisplayHandler() != null) {
-            activity.getDisplayHandler().finished(ResolutionInfo.dismissed(), activity.getDisplayTime());
-        }
-        activity.finish();
+        activity.dismissModal();
     }
 }

@@ -29,7 +29,7 @@ open class AirshipBaseModalActivity : InAppMessageActivity(),
     /**
      * Dismisses the activity/modal
      */
-    private fun dismissModal() {
+    fun dismissModal() {
         displayHandler?.finished(ResolutionInfo.dismissed(), displayTime)
         finish()
     }

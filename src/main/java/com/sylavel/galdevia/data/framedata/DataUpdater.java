@@ -85,7 +85,7 @@ public class DataUpdater<T> {
             // listener calls happen on the main thread.
             final int retryDelay = refreshInterval;
             this.disposable = Observable.interval(0, (long) refreshInterval, TimeUnit.SECONDS).subscribeOn(schedulersProvider.highPriorityScheduler()).filter(new UpdateRequestActiveFilter(this)).flatMap(new DataValuesFlatMapper(dataService, tickerNames)).observeOn(AndroidSchedulers.mainThread()).retryWhen(errors -> ((Observable<Throwable>) errors).flatMap(error -> {
-                new ListenerRetryPredicate(tickerNames, listener).test(0, error);
+                shouldRetry(tickerNames, listener, 0, error);
                 return Observable.timer(retryDelay, TimeUnit.SECONDS);
             })).subscribe(new CacheParseConsumer(parser, cache, listener), new UpdateErrorConsumer(listener));
         }

@@ -153,12 +153,7 @@ public class TickerUpdaterTest {
         TickerUpdater.UpdateRequest request = new TickerUpdater(dylan(5), schedulers)
                 .getUpdateRequest(new View(controller.get()), Collections.singletonList(IBM), recorder, 10);
 
-        clock.triggerActions();
-        assertEquals(1, polls.get());
-        assertEquals(1, errors.size());
-
-        clock.advanceTimeBy(10, TimeUnit.SECONDS);
-        assertEquals(2, polls.get());
+        assertAskedAgainOnlyAfterTheInterval(errors);
         request.cancel();
     }
 
@@ -181,12 +176,17 @@ public class TickerUpdaterTest {
         DataUpdater.UpdateRequest<String> request = updater.getUpdateRequest(new View(controller.get()),
                 Collections.singletonList(IBM), recorder, 10, (cache, values) -> { });
 
+        assertAskedAgainOnlyAfterTheInterval(errors);
+        request.cancel();
+    }
+
+    /** The first poll fails and is reported; the next comes one 10 s interval later. */
+    private void assertAskedAgainOnlyAfterTheInterval(List<Throwable> errors) {
         clock.triggerActions();
         assertEquals(1, polls.get());
         assertEquals(1, errors.size());
 
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
         assertEquals(2, polls.get());
-        request.cancel();
     }
 }
